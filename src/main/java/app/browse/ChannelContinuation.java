@@ -1,0 +1,28 @@
+package app.browse;
+
+import com.zenmedor.app.data.model.ChannelEntity;
+
+/**
+ * Suspended state for loadChannelInfo. controller and channel keep values across the suspension.
+ */
+public final class ChannelContinuation extends u6.c_2 {
+    public ChannelViewModel controller;
+    public ChannelEntity channel;
+    public Object result;
+    public int label;
+    public final ChannelViewModel viewModel;
+
+    public ChannelContinuation(ChannelViewModel channelViewModel, s6.d_2 continuation) {
+        super(continuation);
+        this.viewModel = channelViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= 0x80000000;
+        // On resume the first argument is null and this continuation is passed.
+        return this.viewModel.loadChannelInfo(null, this);
+    }
+}

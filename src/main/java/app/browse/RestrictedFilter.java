@@ -1,0 +1,118 @@
+package app.browse;
+
+import com.zenmedor.app.data.model.ChannelEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Suspend function of (list, enabled, completion). The variant fixes the element type: movies (0),
+ * series (1) or channels (any other value).
+ */
+public final class RestrictedFilter extends u6.i_2 implements b7.f_2 {
+    public List items;
+    public boolean enabled;
+    public final int variant;
+    public final MainViewModel viewModel;
+
+    public RestrictedFilter(int variant, MainViewModel viewModel, s6.d_2 completion) {
+        super(3, completion);
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Each call builds a fresh instance holding its own items and enabled. Concurrent calls
+     * therefore never share state, and the body runs directly.
+     */
+    @Override
+    public final Object b(Object first, Object second, Object third) {
+        int variant = this.variant;
+        List list = (List) first;
+        boolean filterEnabled = (Boolean) second;
+        s6.d_2 completion = (s6.d_2) third;
+        switch (variant) {
+            case 0:
+                {
+                    RestrictedFilter filter = new RestrictedFilter(0, viewModel, completion);
+                    filter.items = list;
+                    filter.enabled = filterEnabled;
+                    return filter.invokeSuspend(o6.z_2.a);
+                }
+            case 1:
+                {
+                    RestrictedFilter filter = new RestrictedFilter(1, viewModel, completion);
+                    filter.items = list;
+                    filter.enabled = filterEnabled;
+                    return filter.invokeSuspend(o6.z_2.a);
+                }
+            default:
+                {
+                    RestrictedFilter filter = new RestrictedFilter(2, viewModel, completion);
+                    filter.items = list;
+                    filter.enabled = filterEnabled;
+                    return filter.invokeSuspend(o6.z_2.a);
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (variant) {
+            case 0:
+                {
+                    e7.a_2.T(result);
+                    Iterable source = this.items;
+                    // When disabled, the input list itself is returned, not a copy. When enabled,
+                    // a new list keeps the original order and drops restricted entries. For
+                    // example, [A, B restricted, C] becomes [A, C], and empty input gives an empty
+                    // list.
+                    if (enabled) {
+                        ArrayList list = new ArrayList<>();
+                        for (Object element : source) {
+                            model.Movie movie = (model.Movie) element;
+                            if (!MainViewModel.isRestricted(movie.name, movie.category)) {
+                                list.add(element);
+                            }
+                        }
+                        source = list;
+                    }
+                    return source;
+                }
+            case 1:
+                {
+                    e7.a_2.T(result);
+                    Iterable source = this.items;
+                    if (enabled) {
+                        ArrayList list = new ArrayList<>();
+                        for (Object element : source) {
+                            model.Series series = (model.Series) element;
+                            if (!MainViewModel.isRestricted(series.name, series.category)) {
+                                list.add(element);
+                            }
+                        }
+                        source = list;
+                    }
+                    return source;
+                }
+            default:
+                {
+                    e7.a_2.T(result);
+                    Iterable source = this.items;
+                    if (enabled) {
+                        ArrayList list = new ArrayList<>();
+                        for (Object element : source) {
+                            // Channels are checked through getName and getCategory, where movies
+                            // and series use their fields.
+                            ChannelEntity channel = (ChannelEntity) element;
+                            if (!MainViewModel.isRestricted(channel.getName(), channel.getCategory())) {
+                                list.add(element);
+                            }
+                        }
+                        source = list;
+                    }
+                    return source;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.browse;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimeSyncContinuation extends ContinuationImpl {
+    public StateCollector savedCollector;
+    public Object result;
+    public int stateBits;
+    public final StateCollector owner;
+
+    public TimeSyncContinuation(StateCollector continuationOrCallback, Continuation predicate) {
+        this.owner = continuationOrCallback;
+        super(predicate);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks a resumed call, so emit continues from its saved state instead of
+        // starting again.
+        this.stateBits |= 0x80000000;
+        return this.owner.emit(false, this);
+    }
+}

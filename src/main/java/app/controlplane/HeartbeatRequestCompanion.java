@@ -1,0 +1,10 @@
+package app.controlplane;
+
+public final class HeartbeatRequestCompanion {
+   /**
+    * Always returns the shared INSTANCE, so every call yields the same serializer object.
+    */
+   public final x7.a_2 serializer() {
+      return HeartbeatRequestSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package app.data.model;
+
+/**
+ * Returns the shared singleton; no new serializer is built per call.
+ */
+public final class MovieItemSerializerProvider {
+
+    public final x7.a_2 serializer() {
+        return MovieItemSerializer.INSTANCE;
+    }
+}

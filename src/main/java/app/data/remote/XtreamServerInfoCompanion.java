@@ -1,0 +1,10 @@
+package app.data.remote;
+
+public final class XtreamServerInfoCompanion {
+   /**
+    * Returns the shared serializer instance for XtreamServerInfo.
+    */
+   public final x7.a_2 serializer() {
+      return XtreamServerInfoSerializer.INSTANCE;
+   }
+}

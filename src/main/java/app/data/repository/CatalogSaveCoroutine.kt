@@ -1,0 +1,26 @@
+package app.data.repository
+
+private class CatalogSaveCoroutine(
+    private val variant: Int,
+    private val name: String,
+    private val items: ArrayList<Any?>,
+    private val entries: List<Any?>,
+    private val repository: VodRepository,
+) {
+    suspend fun save() {
+        when (variant) {
+            0 -> {
+            runCatching {
+            val catalog = CachedMoviesCatalog(name, items, entries)
+            repository.secureStore.migrateFile(repository.movieCacheFile(), "vod.movies_catalog", repository.json.encodeToString(CachedMoviesCatalog.serializer(), catalog))
+            }
+            }
+            else -> {
+            runCatching {
+            val catalog = CachedSeriesCatalog(name, items, entries)
+            repository.secureStore.migrateFile(repository.seriesCacheFile(), "vod.series_catalog", repository.json.encodeToString(CachedSeriesCatalog.serializer(), catalog))
+            }
+            }
+        }
+    }
+}

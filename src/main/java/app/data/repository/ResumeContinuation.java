@@ -1,0 +1,23 @@
+package app.data.repository;
+
+public final class ResumeContinuation extends u6.c_2 {
+    public Object result;
+    public int label;
+    public final VodRepository repository;
+
+    public ResumeContinuation(VodRepository vodRepository, u6.c_2 continuation) {
+        super(continuation);
+        this.repository = vodRepository;
+    }
+
+    /**
+     * Keeps label's low bits, sets its sign bit, and re-enters the static playlistKey with the
+     * same repository and this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return VodRepository.playlistKey(this.repository, this);
+    }
+}

@@ -1,0 +1,237 @@
+package app.data.repository
+
+import app.livetv.ChannelSyncCoroutine
+import android.content.Context
+import com.zenmedor.app.data.local.ChannelDao
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import attestation.SecureKeyValueStore
+
+/**
+ * Each setting is a state flow seeded from preferences at construction. Setters update the flow
+ * first and then persist.
+ */
+class SettingsRepository(
+    private final val context: Context,
+    private final val channelDao: ChannelDao,
+    private final val channelRepository: ChannelRepository,
+    private final val vodRepository: VodRepository,
+    private final val watchHistoryRepository: WatchHistoryRepository,
+    private final val secureStore: SecureKeyValueStore
+) {
+    private final val prefs = context.getSharedPreferences("zenmedor_settings", 0)
+    private final val scope = CoroutineScope(n7.w_2.c() + Dispatchers.IO)
+
+    // Video Settings
+    private final val _decoderState = MutableStateFlow(prefs.getString("video_decoder", "Hardware (MediaCodec)") ?: "Hardware (MediaCodec)")
+    val decoderFlow: StateFlow<String> = _decoderState.asStateFlow()
+
+    private final val _bufferSizeState = MutableStateFlow(prefs.getString("buffer_size", "Normal (3s)") ?: "Normal (3s)")
+    val bufferSizeFlow: StateFlow<String> = _bufferSizeState.asStateFlow()
+
+    private final val _audioPassthroughState = MutableStateFlow(prefs.getBoolean("audio_passthrough", false))
+    val audioPassthroughFlow: StateFlow<Boolean> = _audioPassthroughState.asStateFlow()
+
+    private final val _autoFrameRateState = MutableStateFlow(prefs.getBoolean("auto_frame_rate", false))
+    val autoFrameRateFlow: StateFlow<Boolean> = _autoFrameRateState.asStateFlow()
+
+    private final val _aspectRatioState = MutableStateFlow(prefs.getString("aspect_ratio", "Fit Screen (16:9)") ?: "Fit Screen (16:9)")
+    val aspectRatioFlow: StateFlow<String> = _aspectRatioState.asStateFlow()
+
+    private final val _tunnelingState = MutableStateFlow(prefs.getBoolean("tunneling_mode", true))
+    val tunnelingFlow: StateFlow<Boolean> = _tunnelingState.asStateFlow()
+
+    // Interface / UI Settings
+    private final val _themeState = MutableStateFlow(k7.s.i0(prefs.getString("app_theme", "ZenmeDor Dark Gold") ?: "ZenmeDor Dark Gold", "Tivimate", "ZenmeDor", true))
+
+    /**
+     * This must stay below _themeState because initializers run top to bottom, so the value
+     * written back here is the already converted one.
+     */
+    init {
+        val currentTheme = prefs.getString("app_theme", null)
+        if (currentTheme != null && k7.l_2.n0(currentTheme, "Tivimate", true)) {
+            prefs.edit().putString("app_theme", _themeState.value).apply()
+        }
+    }
+    val themeFlow: StateFlow<String> = _themeState.asStateFlow()
+
+    private final val _guideStyleState = MutableStateFlow(prefs.getString("guide_style", "Modern 3-Column Preview") ?: "Modern 3-Column Preview")
+    val guideStyleFlow: StateFlow<String> = _guideStyleState.asStateFlow()
+
+    private final val _showLogosState = MutableStateFlow(prefs.getBoolean("show_logos", true))
+    val showLogosFlow: StateFlow<Boolean> = _showLogosState.asStateFlow()
+
+    private final val _seqNumberingState = MutableStateFlow(prefs.getBoolean("seq_numbering", false))
+    val seqNumberingFlow: StateFlow<Boolean> = _seqNumberingState.asStateFlow()
+
+    private final val _smoothAnimState = MutableStateFlow(prefs.getBoolean("smooth_anim", true))
+    val smoothAnimFlow: StateFlow<Boolean> = _smoothAnimState.asStateFlow()
+
+    private final val _clock24hState = MutableStateFlow(prefs.getBoolean("clock_24h", true))
+    val clock24hFlow: StateFlow<Boolean> = _clock24hState.asStateFlow()
+
+    private final val _autoStartBootState = MutableStateFlow(prefs.getBoolean("auto_start_boot", false))
+    val autoStartBootFlow: StateFlow<Boolean> = _autoStartBootState.asStateFlow()
+
+    // EPG Settings
+    private final val _epgSourceModeState = MutableStateFlow(prefs.getString("epg_source_mode", "OFF") ?: "OFF")
+    val epgSourceModeFlow: StateFlow<String> = _epgSourceModeState.asStateFlow()
+
+    /**
+     * readSecureString runs during construction, so prefs and scope must be declared above this
+     * line.
+     */
+    private final val _customEpgUrlState = MutableStateFlow(readSecureString("custom_epg_url", "settings.custom_epg_url", ""))
+    val customEpgUrlFlow: StateFlow<String> = _customEpgUrlState.asStateFlow()
+
+    private final val _epgAutoUpdateState = MutableStateFlow(prefs.getBoolean("epg_auto_update", false))
+    val epgAutoUpdateFlow: StateFlow<Boolean> = _epgAutoUpdateState.asStateFlow()
+
+    private final val _epgTimeOffsetState = MutableStateFlow(prefs.getInt("epg_time_offset", 0))
+    val epgTimeOffsetFlow: StateFlow<Int> = _epgTimeOffsetState.asStateFlow()
+
+    private final val _epgPastDaysState = MutableStateFlow(prefs.getInt("epg_past_days", 2))
+    val epgPastDaysFlow: StateFlow<Int> = _epgPastDaysState.asStateFlow()
+
+    // Security & Playlist
+    private final val _parentalEnabledState = MutableStateFlow(prefs.getBoolean("parental_enabled", false))
+    val parentalEnabledFlow: StateFlow<Boolean> = _parentalEnabledState.asStateFlow()
+
+    /**
+     * The PIN falls back to "0000" when neither store holds a value.
+     */
+    private final val _parentalPinState = MutableStateFlow(readSecureString("parental_pin", "settings.parental_pin", "0000"))
+    val parentalPinFlow: StateFlow<String> = _parentalPinState.asStateFlow()
+
+    private final val _blockAdultState = MutableStateFlow(prefs.getBoolean("block_adult", true))
+    val blockAdultFlow: StateFlow<Boolean> = _blockAdultState.asStateFlow()
+
+    private final val _autoUpdatePlaylistState = MutableStateFlow(prefs.getBoolean("auto_update_playlist", false))
+    val autoUpdatePlaylistFlow: StateFlow<Boolean> = _autoUpdatePlaylistState.asStateFlow()
+
+    private final val _lastSyncTimeState = MutableStateFlow(prefs.getString("last_sync_time", "Just now") ?: "Just now")
+    val lastSyncTimeFlow: StateFlow<String> = _lastSyncTimeState.asStateFlow()
+
+    val activePlaylistState = ActivePlaylistFlow(channelRepository.channelDao.getActivePlaylistFlow(), channelRepository, 0).flowOn(Dispatchers.IO)
+
+    private final val _disclaimerAcceptedState = MutableStateFlow(prefs.getBoolean("disclaimer_accepted", false))
+    val disclaimerAcceptedFlow: StateFlow<Boolean> = _disclaimerAcceptedState.asStateFlow()
+
+    companion object {
+        // Returns true for a null or missing file. The result reflects only the top-level delete;
+        // failures on children are not reported.
+        fun deleteRecursively(file: File?): Boolean {
+            if (file != null && file.exists()) {
+                if (file.isDirectory) {
+                    file.listFiles()?.forEach { child -> deleteRecursively(child) }
+                }
+                return file.delete()
+            }
+            return true
+        }
+    }
+
+    suspend fun refreshChannels(): Result<Unit> {
+        return withContext(Dispatchers.IO, CacheActionLambda(this, null, 0))
+    }
+
+    suspend fun refreshWatchHistory(): Result<Unit> {
+        return withContext(Dispatchers.IO, PlaylistSyncCoroutine(this, null, 0))
+    }
+
+    suspend fun refreshVodCatalog(): Result<Unit> {
+        return withContext(Dispatchers.IO, CacheActionLambda(this, null, 1))
+    }
+
+    suspend fun refreshEpg(): Result<Unit> {
+        return withContext(Dispatchers.IO, PlaylistSyncCoroutine(this, null, 1))
+    }
+
+    // Reads from the secure store first; a plain preference value is migrated in the background
+    private fun readSecureString(key: String, legacyKey: String, default: String): String {
+        val secureValue = try {
+            val entries = synchronized(secureStore) {
+                // Loading is synchronized on the store so it does not interleave with other blocks
+                // that lock the same instance.
+                p6.x_2.g0(secureStore.loadEntries())
+            }
+            // Entries are indexed by the dotted key, which is also used to derive the decryption
+            // key.
+            entries[legacyKey]?.let { encryptedValue ->
+                String(secureStore.cipher.decrypt(encryptedValue, SecureKeyValueStore.kvKey(legacyKey)), Charsets.UTF_8)
+            }
+        } catch (t: Throwable) {
+            // Any load or decrypt failure is treated as "not stored", so the plain preference or
+            // the default is used instead.
+            null
+        }
+
+        if (secureValue != null) {
+            // Once a secure value exists, the plain preference copy is removed.
+            if (prefs.contains(key)) {
+                prefs.edit().remove(key).apply()
+            }
+            return secureValue
+        }
+
+        val legacyValue = prefs.getString(key, null)
+        if (legacyValue != null) {
+            // The plain value is returned immediately while a coroutine handles it in the
+            // background. The preference still holds it until that coroutine runs.
+            scope.launch(block = ChannelSyncCoroutine(this, legacyKey, legacyValue, key, null))
+            return legacyValue
+        }
+
+        return default
+    }
+
+    fun setCustomEpgUrl(url: String) {
+        val cleanUrl = k7.l_2.Y0(url).toString()
+        _customEpgUrlState.value = cleanUrl
+        // The plain copy is dropped at once. The new value lives in the flow and is passed to a
+        // background write.
+        prefs.edit().remove("custom_epg_url").apply()
+
+        scope.launch(block = SettingWriter(this, cleanUrl, null, 0))
+    }
+
+    fun setEpgSourceMode(mode: String) {
+        _epgSourceModeState.value = mode
+        prefs.edit().putString("epg_source_mode", mode).apply()
+        if (mode == "OFF") {
+            // Only the in-memory programme cache is cleared, and it is cleared for every channel.
+            channelRepository.cache.clear()
+        }
+    }
+
+    suspend fun fetchEpgFromUrl(overrideUrl: String?): Result<Boolean> {
+        return withContext(Dispatchers.IO, r7.f_2(overrideUrl, this, null, 6))
+    }
+
+    fun toggleAutoStartBoot() {
+        val updated = !_autoStartBootState.value
+        _autoStartBootState.value = updated
+        // apply() writes to disk asynchronously, but the flow already holds the new value.
+        prefs.edit().putBoolean("auto_start_boot", updated).apply()
+    }
+
+    fun toggleBlockAdult() {
+        val updated = !_blockAdultState.value
+        _blockAdultState.value = updated
+        prefs.edit().putBoolean("block_adult", updated).apply()
+    }
+
+    fun toggleParentalEnabled() {
+        val updated = !_parentalEnabledState.value
+        _parentalEnabledState.value = updated
+        prefs.edit().putBoolean("parental_enabled", updated).apply()
+    }
+}

@@ -1,0 +1,328 @@
+package app.tv.ui;
+
+import com.zenmedor.app.data.model.PlaylistEntity;
+
+import checks.Checks;
+import coroutines.TaskScope;
+import functions.Func0;
+import functions.Func3;
+import icons.StatusIcons;
+import iconset.IconSet;
+import lists.ItemScope;
+import pages.PageHandle;
+import result.UnitValue;
+import app.series.BoolState;
+import app.series.ComposerCompanion;
+import app.series.ComposerEmptyValue;
+import app.series.FocusState;
+import runtime.ReadableState;
+import runtime.UiComposer;
+import app.data.repository.AppSettings;
+import app.pairing.ComposeUtils;
+import app.core.CommonHelpers;
+import vector.IconSpec;
+
+import java.util.List;
+
+/**
+ * One class backs four settings rows, chosen by variant: 0 theme, 1 EPG mode, 2 video decoder, and
+ * 3 the provider EPG action row. Fields are shared across variants. subject is cast to PageHandle
+ * in variants 0–2 and to PlaylistEntity in the default branch, so it must hold the matching type.
+ * Every branch returns UnitValue.
+ */
+public final class EpgSettingsItems implements Func3 {
+    public final int variant;
+    public final Object subject;
+    public final List tabs;
+    public final PageHandle[] targetRoutes;
+    public final TaskScope scope;
+    public final AppSettings settings;
+    public final ReadableState currentValue;
+    public final BoolState listState;
+    public final FocusState indexState;
+    public final BoolState dialogState;
+    public final BoolState pendingState;
+
+    public EpgSettingsItems(PlaylistEntity playlist, List tabs, PageHandle[] targetRoutes, TaskScope scope,
+            AppSettings settings, ReadableState currentValue, BoolState listState, FocusState indexState,
+            BoolState dialogState, BoolState pendingState) {
+        // This constructor always builds variant 3, so subject here is the playlist, which may be
+        // null.
+        variant = 3;
+        this.subject = playlist;
+        this.tabs = tabs;
+        this.targetRoutes = targetRoutes;
+        this.scope = scope;
+        this.settings = settings;
+        this.currentValue = currentValue;
+        this.listState = listState;
+        this.indexState = indexState;
+        this.dialogState = dialogState;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        switch (variant) {
+            case 0:
+                {
+                    ItemScope itemScope = (ItemScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int intValue = ((Number) o2).intValue();
+                    Checks.checkParam("$this$item", itemScope);
+                    // Nothing changed and the composer may skip this item
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String value = (String) this.currentValue.getValue();
+                        PageHandle handle = (PageHandle) this.subject;
+                        // Each startGroup/endGroup pair wraps one remembered callback. The action
+                        // is rebuilt only when a compared input changed or nothing was remembered
+                        // yet, so the same instance is reused across recompositions. Each group
+                        // key is different from the others and should stay that way.
+                        composer.startGroup(-157646843);
+                        List tabs = this.tabs;
+                        boolean tabsChanged = composer.changed(tabs);
+                        PageHandle[] routes = this.targetRoutes;
+                        boolean selectChanged = tabsChanged | composer.changed(routes);
+                        Object selectRemembered = composer.rememberedValue();
+                        ComposerEmptyValue empty = ComposerCompanion.empty;
+                        if (selectChanged || selectRemembered == empty) {
+                            // Each row passes its own last argument to the select action: 4 here,
+                            // 11 and 13 in the other TabSelectAction rows, and 10 to
+                            // RouteSelectAction.
+                            TabSelectAction action = new TabSelectAction(tabs, routes, listState, indexState, 4);
+                            composer.updateRememberedValue(action);
+                            selectRemembered = action;
+                        }
+                        Func0 onSelect = (Func0) selectRemembered;
+                        composer.endGroup(false);
+                        composer.startGroup(-157642346);
+                        AppSettings settings = this.settings;
+                        boolean settingsChanged = composer.changed(settings);
+                        TaskScope scope = this.scope;
+                        boolean changeChanged = settingsChanged | composer.changed(scope);
+                        Object changeRemembered = composer.rememberedValue();
+                        // Only settings and scope are compared. dialogState and pendingState are
+                        // captured without being compared, so replacing only those keeps the old
+                        // action.
+                        if (changeChanged || changeRemembered == empty) {
+                            SettingChangeAction change = new SettingChangeAction(settings, scope, dialogState,
+                                    pendingState, 0);
+                            composer.updateRememberedValue(change);
+                            changeRemembered = change;
+                        }
+                        Func0 onChange = (Func0) changeRemembered;
+                        composer.endGroup(false);
+                        // The raw stored value is shown as is. Only variant 1 maps it to a label.
+                        ComposeUtils.selectionRow("Application Theme",
+                                "Color palette for panels, glass gradients, and focus highlight accents", value,
+                                handle, onSelect, onChange, composer, 3126, 0);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                {
+                    ItemScope itemScope = (ItemScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int intValue = ((Number) o2).intValue();
+                    Checks.checkParam("$this$item", itemScope);
+                    // Same skip test as variant 0.
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String value = (String) this.currentValue.getValue();
+                        AppSettings settings = this.settings;
+                        // getClass() throws NullPointerException when settings is null, before the
+                        // mode is read.
+                        settings.getClass();
+                        Checks.checkParam("mode", value);
+                        // Only "PROVIDER" and "CUSTOM_URL" get their own labels. Any other value,
+                        // including an unrecognised one such as "XYZ", is shown as "OFF (Fastest /
+                        // Default)".
+                        String label = value.equals("PROVIDER") ? "IPTV Provider EPG"
+                                : value.equals("CUSTOM_URL") ? "Custom EPG URL" : "OFF (Fastest / Default)";
+                        PageHandle handle = (PageHandle) this.subject;
+                        composer.startGroup(-157460155);
+                        List tabs = this.tabs;
+                        boolean tabsChanged = composer.changed(tabs);
+                        PageHandle[] routes = this.targetRoutes;
+                        boolean selectChanged = tabsChanged | composer.changed(routes);
+                        Object selectRemembered = composer.rememberedValue();
+                        ComposerEmptyValue empty = ComposerCompanion.empty;
+                        if (selectChanged || selectRemembered == empty) {
+                            // Same remember pattern as variant 0, with a different last argument.
+                            TabSelectAction action = new TabSelectAction(tabs, routes, listState, indexState, 11);
+                            composer.updateRememberedValue(action);
+                            selectRemembered = action;
+                        }
+                        Func0 onSelect = (Func0) selectRemembered;
+                        composer.endGroup(false);
+                        composer.startGroup(-157455646);
+                        boolean settingsChanged = composer.changed(settings);
+                        TaskScope scope = this.scope;
+                        boolean changeChanged = settingsChanged | composer.changed(scope);
+                        Object changeRemembered = composer.rememberedValue();
+                        if (changeChanged || changeRemembered == empty) {
+                            SettingChangeAction change = new SettingChangeAction(settings, scope, dialogState,
+                                    pendingState, 2);
+                            composer.updateRememberedValue(change);
+                            changeRemembered = change;
+                        }
+                        Func0 onChange = (Func0) changeRemembered;
+                        composer.endGroup(false);
+                        ComposeUtils.selectionRow("TV Guide (EPG) Mode",
+                                "Default is OFF so your TV runs ultra-light and fast. Switch to IPTV Provider or Custom XMLTV URL when you want program schedules.",
+                                label, handle, onSelect, onChange, composer, 3126, 0);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 2:
+                {
+                    ItemScope itemScope = (ItemScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int intValue = ((Number) o2).intValue();
+                    Checks.checkParam("$this$item", itemScope);
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String value = (String) this.currentValue.getValue();
+                        PageHandle handle = (PageHandle) this.subject;
+                        composer.startGroup(-157806811);
+                        List tabs = this.tabs;
+                        boolean tabsChanged = composer.changed(tabs);
+                        PageHandle[] routes = this.targetRoutes;
+                        boolean selectChanged = tabsChanged | composer.changed(routes);
+                        Object selectRemembered = composer.rememberedValue();
+                        ComposerEmptyValue empty = ComposerCompanion.empty;
+                        if (selectChanged || selectRemembered == empty) {
+                            // This row alone uses RouteSelectAction rather than TabSelectAction.
+                            RouteSelectAction action = new RouteSelectAction(tabs, routes, listState, indexState, 10);
+                            composer.updateRememberedValue(action);
+                            selectRemembered = action;
+                        }
+                        Func0 onSelect = (Func0) selectRemembered;
+                        composer.endGroup(false);
+                        composer.startGroup(-157802299);
+                        AppSettings settings = this.settings;
+                        boolean settingsChanged = composer.changed(settings);
+                        TaskScope scope = this.scope;
+                        boolean changeChanged = settingsChanged | composer.changed(scope);
+                        Object changeRemembered = composer.rememberedValue();
+                        if (changeChanged || changeRemembered == empty) {
+                            SettingChangeAction change = new SettingChangeAction(settings, scope, dialogState,
+                                    pendingState, 9);
+                            composer.updateRememberedValue(change);
+                            changeRemembered = change;
+                        }
+                        Func0 onChange = (Func0) changeRemembered;
+                        composer.endGroup(false);
+                        ComposeUtils.selectionRow("Video Decoder Engine",
+                                "Hardware acceleration uses MediaCodec DSP chips. Software uses LibVLC CPU decoding for problematic streams.",
+                                value, handle, onSelect, onChange, composer, 3126, 0);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    ItemScope itemScope = (ItemScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int intValue = ((Number) o2).intValue();
+                    Checks.checkParam("$this$item", itemScope);
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        PlaylistEntity playlist = (PlaylistEntity) this.subject;
+                        String hostUrl;
+                        // A null playlist or a null host URL falls back to the text "IPTV Server".
+                        if (playlist == null || (hostUrl = playlist.getHostUrl()) == null) {
+                            hostUrl = "IPTV Server";
+                        }
+                        // For example, host h1 gives "Uses your active Xtream Codes provider
+                        // server (h1) to fetch live TV program schedules on demand".
+                        String description = CommonHelpers.concat("Uses your active Xtream Codes provider server (",
+                                hostUrl, ") to fetch live TV program schedules on demand");
+                        ReadableState currentValue = this.currentValue;
+                        // The button label and the icon both read currentValue separately, and
+                        // each depends only on whether it equals "PROVIDER".
+                        String buttonLabel = Checks.areEqual((String) currentValue.getValue(), "PROVIDER")
+                                ? "Provider Active" : "Enable Provider";
+                        IconSpec icon = Checks.areEqual((String) currentValue.getValue(), "PROVIDER")
+                                ? StatusIcons.activeIcon() : IconSet.defaultIcon();
+                        composer.startGroup(-157426907);
+                        List tabs = this.tabs;
+                        boolean tabsChanged = composer.changed(tabs);
+                        PageHandle[] routes = this.targetRoutes;
+                        boolean selectChanged = tabsChanged | composer.changed(routes);
+                        Object selectRemembered = composer.rememberedValue();
+                        ComposerEmptyValue empty = ComposerCompanion.empty;
+                        if (selectChanged || selectRemembered == empty) {
+                            TabSelectAction action = new TabSelectAction(tabs, routes, listState, indexState, 13);
+                            composer.updateRememberedValue(action);
+                            selectRemembered = action;
+                        }
+                        Func0 onSelect = (Func0) selectRemembered;
+                        composer.endGroup(false);
+                        composer.startGroup(-157422278);
+                        // Here scope is compared before settings. The action comes from the
+                        // four-argument constructor, which takes no trailing int.
+                        TaskScope scope = this.scope;
+                        boolean scopeChanged = composer.changed(scope);
+                        AppSettings settings = this.settings;
+                        boolean changeChanged = scopeChanged | composer.changed(settings);
+                        Object changeRemembered = composer.rememberedValue();
+                        if (changeChanged || changeRemembered == empty) {
+                            changeRemembered = new SettingChangeAction(scope, settings, dialogState, pendingState);
+                            composer.updateRememberedValue(changeRemembered);
+                        }
+                        Func0 onChange = (Func0) changeRemembered;
+                        composer.endGroup(false);
+                        // This is the only row drawn with actionRow. It shows a button label and
+                        // an icon instead of a current value.
+                        ComposeUtils.actionRow("Load EPG from IPTV Provider", description, buttonLabel, icon,
+                                onSelect, onChange, composer, 6);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Builds variant 1 only. subject must be a PageHandle.
+     */
+    public EpgSettingsItems(AppSettings settings, PageHandle handle, List tabs, PageHandle[] targetRoutes,
+            TaskScope scope, ReadableState currentValue, BoolState listState, FocusState indexState,
+            BoolState dialogState, BoolState pendingState) {
+        variant = 1;
+        this.settings = settings;
+        this.subject = handle;
+        this.tabs = tabs;
+        this.targetRoutes = targetRoutes;
+        this.scope = scope;
+        this.currentValue = currentValue;
+        this.listState = listState;
+        this.indexState = indexState;
+        this.dialogState = dialogState;
+        this.pendingState = pendingState;
+    }
+
+    /**
+     * The caller picks the variant. 0 and 2 expect a PageHandle subject. Any value other than 0, 1
+     * and 2 runs the default branch, which casts subject to PlaylistEntity.
+     */
+    public EpgSettingsItems(PageHandle handle, List tabs, PageHandle[] targetRoutes, AppSettings settings,
+            TaskScope scope, ReadableState currentValue, BoolState listState, FocusState indexState,
+            BoolState dialogState, BoolState pendingState, int variant) {
+        this.variant = variant;
+        subject = handle;
+        this.tabs = tabs;
+        this.targetRoutes = targetRoutes;
+        this.settings = settings;
+        this.scope = scope;
+        this.currentValue = currentValue;
+        this.listState = listState;
+        this.indexState = indexState;
+        this.dialogState = dialogState;
+        this.pendingState = pendingState;
+    }
+}

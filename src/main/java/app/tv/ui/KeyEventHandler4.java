@@ -1,0 +1,96 @@
+package app.tv.ui;
+
+import android.view.KeyEvent;
+
+import app.series.BoolState;
+import app.series.MutableState;
+
+import checks.Intrinsics;
+
+import focus.PageHandle;
+import functions.Function1;
+
+import input.KeyActions;
+import input.KeyCodes;
+import input.KeyEventWrapper;
+
+import text.StringExtensions;
+import util.CoroutineUtils;
+
+/**
+ * Key handler for a text field: select/enter submits, while up and right move focus to the given
+ * handles.
+ */
+public final class KeyEventHandler4 implements Function1 {
+    public final int kind;
+    public final Function1 onSubmit;
+    public final BoolState textState;
+    public final PageHandle onUp;
+    public final PageHandle onDown;
+
+    public KeyEventHandler4(Function1 onSubmit, BoolState textState, PageHandle onUp, PageHandle onDown, int kind) {
+        this.kind = kind;
+        this.onSubmit = onSubmit;
+        this.textState = textState;
+        this.onUp = onUp;
+        this.onDown = onDown;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyEventWrapper keyEventWrapper = (KeyEventWrapper) obj;
+        KeyEvent nativeEvent = keyEventWrapper.nativeEvent;
+        Intrinsics.checkParameter("keyEvent", nativeEvent);
+        int keyCode = nativeEvent.getKeyCode();
+        // Raw Android key codes 23 (DPAD_CENTER) and 66 (ENTER) are checked alongside the mapped
+        // keys. Any of them counts as a submit key.
+        if (!KeyCodes.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), KeyCodes.SELECT) && !KeyCodes.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), KeyCodes.ENTER) && keyCode != 23 && keyCode != 66) {
+            // Only events of type 2 move focus; every other type of non-submit key returns false
+            // so it propagates.
+            if (KeyActions.typeOf(nativeEvent) == 2) {
+                // A failed focus request is wrapped and discarded, so the key is still consumed.
+                if (KeyCodes.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), KeyCodes.UP) || keyCode == 19) {
+                    PageHandle pageHandle = this.onUp;
+                    try {
+                        pageHandle.request();
+                    } catch (Throwable th) {
+                        CoroutineUtils.createFailure(th);
+                    }
+                } else if (KeyCodes.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), KeyCodes.RIGHT) || keyCode == 22) {
+                    PageHandle pageHandle2 = this.onDown;
+                    try {
+                        pageHandle2.request();
+                    } catch (Throwable th2) {
+                        CoroutineUtils.createFailure(th2);
+                    }
+                } else if (!KeyCodes.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), KeyCodes.LEFT) && keyCode != 21) {
+                    return Boolean.FALSE;
+                }
+                return Boolean.TRUE;
+            }
+            return Boolean.FALSE;
+        } switch (this.kind) {
+            case 0:
+                // Repeat count 0 ignores auto-repeat from a held key. Text is trimmed first, so "
+                // abc " submits "abc".
+                if (KeyActions.typeOf(nativeEvent) == 2 && nativeEvent.getRepeatCount() == 0) {
+                    BoolState state = this.textState;
+                    String trimmed = StringExtensions.trim((String) state.getValue()).toString();
+                    this.onSubmit.invoke(trimmed);
+                }
+                return Boolean.TRUE;
+
+            default:
+                // Submits only when the untrimmed text is exactly 4 characters: "1234" submits,
+                // while "123" or "12345" do nothing.
+                if (KeyActions.typeOf(nativeEvent) == 2) {
+                    MutableState value = this.textState;
+                    if (((String) value.getValue()).length() == 4) {
+                        String submitValue = (String) value.getValue();
+                        this.onSubmit.invoke(submitValue);
+                    }
+                }
+                return Boolean.TRUE;
+        }
+    }
+}

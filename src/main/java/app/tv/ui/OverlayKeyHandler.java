@@ -1,0 +1,101 @@
+package app.tv.ui;
+
+import android.view.KeyEvent;
+
+import checks.Checks;
+import app.ui.series.ComposeWidgets;
+import coroutines.TaskScope;
+import functions.Func1;
+import input.KeyActions;
+import input.KeyCodes;
+import input.KeyEventWrapper;
+import lists.Navigator;
+import paging.PageLoader;
+import app.series.BoolState;
+import app.series.FocusState;
+import util.Conversions;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Key handler for the item list. Arrow, center and enter keys select an item, either by the stored
+ * id or by name. Any other key returns false so it is not consumed.
+ */
+public final class OverlayKeyHandler implements Func1 {
+    public final boolean enabled;
+    public final boolean[] selectById;
+    public final List movies;
+    public final BoolState overlayVisible;
+    public final FocusState primaryFocus;
+    public final FocusState secondaryFocus;
+    public final int[] indexes;
+    public final long[] selectedIds;
+    public final TaskScope scope;
+    public final List entries;
+    public final String filter;
+    public final Navigator navigator;
+    public final HashMap viewMap;
+    public final PageLoader pageLoader;
+    public final HashMap jobs;
+
+    public OverlayKeyHandler(BoolState overlayVisible, FocusState primaryFocus, FocusState secondaryFocus, String filter,
+            HashMap viewMap, HashMap jobs, List movies, List entries, TaskScope scope, Navigator navigator,
+            PageLoader pageLoader, boolean enabled, int[] indexes, long[] selectedIds, boolean[] selectById) {
+        this.enabled = enabled;
+        this.selectById = selectById;
+        this.movies = movies;
+        this.overlayVisible = overlayVisible;
+        this.primaryFocus = primaryFocus;
+        this.secondaryFocus = secondaryFocus;
+        this.indexes = indexes;
+        this.selectedIds = selectedIds;
+        this.scope = scope;
+        this.entries = entries;
+        this.filter = filter;
+        this.navigator = navigator;
+        this.viewMap = viewMap;
+        this.pageLoader = pageLoader;
+        this.jobs = jobs;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        KeyEvent event = ((KeyEventWrapper) o).event;
+        Checks.checkParam("keyEvent", event);
+        boolean enabled = this.enabled;
+        boolean handled = false;
+        // Only key-down events while no overlay is shown and nothing else holds focus
+        if (enabled && !(Boolean) overlayVisible.getValue() && KeyActions.eventType(event) == 2
+                && this.primaryFocus.getInt() <= 0 && this.secondaryFocus.getInt() <= 0) {
+            int keyCode = event.getKeyCode();
+            // Each key is matched through KeyCodes and also by its raw Android code (19–22 D-pad,
+            // 23 center, 66 enter). Either match consumes it.
+            if (KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.down)
+                    || KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.up)
+                    || KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.left)
+                    || KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.right)
+                    || KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.center)
+                    || KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.enter)
+                    || keyCode == 20 || keyCode == 19 || keyCode == 21 || keyCode == 22 || keyCode == 23
+                    || keyCode == 66) {
+                // Id-based selection needs the flag set and a non-empty movie list. An empty list
+                // falls back to name selection even when the flag is true.
+                if (selectById[0] && !movies.isEmpty()) {
+                    HashMap jobs = this.jobs;
+                    FocusState secondaryFocus = this.secondaryFocus;
+                    ComposeWidgets.selectItemById(movies, indexes, selectedIds, selectById, scope, entries, filter,
+                            this.navigator, this.viewMap, this.primaryFocus, pageLoader, jobs, secondaryFocus);
+                } else {
+                    HashMap viewMap = this.viewMap;
+                    FocusState primaryFocus = this.primaryFocus;
+                    ComposeWidgets.selectItemByName(entries, selectById, scope, filter, this.navigator, viewMap,
+                            primaryFocus);
+                }
+                // A matching key counts as consumed whichever branch ran.
+                handled = true;
+            }
+        }
+        return handled;
+    }
+}

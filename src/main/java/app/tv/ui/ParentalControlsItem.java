@@ -1,0 +1,200 @@
+package app.tv.ui;
+
+import app.concurrent.CoroutineScope;
+import app.pairing.ComposeUtils;
+import app.core.Unit;
+import app.data.repository.AppSettings;
+import app.functions.Function0;
+import app.functions.ItemContentRenderer;
+import app.list.ItemScope;
+import app.pairing.PageHandle;
+import app.runtime.Intrinsics;
+import app.series.BoolState;
+import app.series.Composer;
+import app.series.ComposerCompanion;
+import app.series.ComposerEmptyValue;
+import app.series.FocusState;
+import app.series.MutableState;
+import java.util.List;
+
+/**
+ * Settings list item that renders one of two toggle rows: mode 0 the PIN protection row, mode 1
+ * the adult channel filter row.
+ */
+public final class ParentalControlsItem implements ItemContentRenderer {
+    public final int mode;
+    public final List labels;
+    public final PageHandle[] options;
+    public final MutableState toggleState;
+    /**
+     * Holds a PageHandle in mode 0 and a MutableState in mode 1; invoke casts by mode, so the
+     * constructor used fixes its type.
+     */
+    public final Object pinState;
+    public final AppSettings session;
+    public final CoroutineScope config;
+    public final BoolState onLeft;
+    public final FocusState onRight;
+    public final BoolState onUp;
+    public final BoolState onDown;
+    public final BoolState onSelect;
+
+    /**
+     * Mode 0: the PIN handle becomes the row's handle, and the toggle shows toggleState.
+     */
+    public ParentalControlsItem(PageHandle pinHandle, List labels, PageHandle[] options,
+                          MutableState toggleState, AppSettings session, CoroutineScope config,
+                          BoolState onLeft, FocusState onRight, BoolState onUp,
+                          BoolState onDown, BoolState onSelect) {
+        mode = 0;
+        this.pinState = pinHandle;
+        this.labels = labels;
+        this.options = options;
+        this.toggleState = toggleState;
+        this.session = session;
+        this.config = config;
+        this.onLeft = onLeft;
+        this.onRight = onRight;
+        this.onUp = onUp;
+        this.onDown = onDown;
+        this.onSelect = onSelect;
+    }
+
+    /**
+     * Mode 1: pinState is the Boolean state the row shows; toggleState is still handed to the
+     * press action.
+     */
+    public ParentalControlsItem(List labels, PageHandle[] options, MutableState toggleState,
+                          MutableState pinState, AppSettings session, CoroutineScope config,
+                          BoolState onLeft, FocusState onRight, BoolState onUp,
+                          BoolState onDown, BoolState onSelect) {
+        mode = 1;
+        this.labels = labels;
+        this.options = options;
+        this.toggleState = toggleState;
+        this.pinState = pinState;
+        this.session = session;
+        this.config = config;
+        this.onLeft = onLeft;
+        this.onRight = onRight;
+        this.onUp = onUp;
+        this.onDown = onDown;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object a, Object b) {
+        switch (mode) {
+            case 0: {
+                ItemScope item = (ItemScope) p;
+                Composer composer = (Composer) a;
+                int changed = ((Number) b).intValue();
+                Intrinsics.checkNotNullParameter("$this$item", item);
+
+                // Skipping is possible only when bit 0 is clear and bit 4 is set, e.g. changed 16;
+                // with 17 the row is always redrawn.
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState toggleState = this.toggleState;
+                    // The cast unboxes the state value, so it must hold a non-null Boolean.
+                    boolean enabled = (Boolean) toggleState.getValue();
+                    PageHandle pinHandle = (PageHandle) this.pinState;
+
+                    composer.startReplaceGroup(-157253147);
+                    List labels = this.labels;
+                    boolean changed2 = composer.changedInstance(labels);
+                    PageHandle[] options = this.options;
+                    changed2 |= composer.changedInstance(options);
+                    Object handler = composer.rememberedValue();
+                    ComposerEmptyValue emptyValue = ComposerCompanion.EMPTY;
+                    if (changed2 || handler == emptyValue) {
+                        // The dispatcher is kept across recompositions and rebuilt only when
+                        // labels or options change; mode 1 passes 20 instead of 19.
+                        handler = new ActionDispatcher2(labels, options, onLeft, onRight, 19);
+                        composer.updateRememberedValue(handler);
+                    }
+                    Function0 onPinToggle = (Function0) handler;
+                    composer.end(false);
+
+                    composer.startReplaceGroup(-157248196);
+                    boolean changed3 = composer.changed(toggleState) | composer.changedInstance(this.session);
+                    boolean changed4 = changed3 | composer.changedInstance(this.config);
+                    Object handler2 = composer.rememberedValue();
+                    if (changed4 || handler2 == emptyValue) {
+                        // Kept until toggleState, session or config changes.
+                        handler2 = new UpdateAction(this.session, this.toggleState, this.config, onUp, onDown, onSelect, 1);
+                        composer.updateRememberedValue(handler2);
+                    }
+                    Function0 onPressAction = (Function0) handler2;
+                    composer.end(false);
+
+                    // Mode 0 passes its PIN handle as the row's handle; mode 1 passes null.
+                    ComposeUtils.ToggleRow(
+                            "Parental Controls PIN Protection",
+                            "Requires 4-digit PIN code to view locked categories or adult streams",
+                            enabled,
+                            pinHandle,
+                            onPinToggle,
+                            onPressAction,
+                            composer, 3126, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ItemScope item = (ItemScope) p;
+                Composer composer = (Composer) a;
+                int changed = ((Number) b).intValue();
+                // Cast before the item check and the skip test, so a mode mismatch fails even when
+                // the row would be skipped.
+                MutableState pinState = (MutableState) this.pinState;
+                Intrinsics.checkNotNullParameter("$this$item", item);
+
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Mode 1 shows the Boolean held in pinState, not toggleState.
+                    boolean enabled = (Boolean) pinState.getValue();
+                    composer.startReplaceGroup(-157213659);
+                    List labels = this.labels;
+                    boolean changed2 = composer.changedInstance(labels);
+                    PageHandle[] options = this.options;
+                    changed2 |= composer.changedInstance(options);
+                    Object handler = composer.rememberedValue();
+                    ComposerEmptyValue emptyValue = ComposerCompanion.EMPTY;
+                    if (changed2 || handler == emptyValue) {
+                        handler = new ActionDispatcher2(labels, options, onLeft, onRight, 20);
+                        composer.updateRememberedValue(handler);
+                    }
+                    Function0 onPinToggle = (Function0) handler;
+                    composer.end(false);
+
+                    composer.startReplaceGroup(-157208650);
+                    // Both states are keys here because the adult filter action receives both,
+                    // along with session and config.
+                    boolean changed3 = composer.changed(this.toggleState) | composer.changed(pinState);
+                    changed3 |= composer.changedInstance(this.session);
+                    changed3 |= composer.changedInstance(this.config);
+                    MutableState pinState2 = (MutableState) this.pinState;
+                    Object handler2 = composer.rememberedValue();
+                    if (changed3 || handler2 == emptyValue) {
+                        handler2 = new AdultFilterAction(this.session, this.toggleState, pinState2, this.config, onUp, onDown, onSelect);
+                        composer.updateRememberedValue(handler2);
+                    }
+                    Function0 onPressAction = (Function0) handler2;
+                    composer.end(false);
+
+                    ComposeUtils.ToggleRow(
+                            "Block Adult & 18+ Channels Automatically",
+                            "Filters out known adult categories (|ALB| ADULT, XXX, FOR ADULTS) from channel and VOD menus",
+                            enabled,
+                            null,
+                            onPinToggle,
+                            onPressAction,
+                            composer, 54, 8);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

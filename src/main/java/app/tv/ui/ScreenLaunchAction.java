@@ -1,0 +1,75 @@
+package app.tv.ui;
+
+import app.controlplane.CoreUtils;
+import app.navigation.Navigator;
+import app.paging.PageLoader;
+import app.series.FocusState;
+import app.ui.series.ComposeWidgets;
+import java.util.HashMap;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A no-argument callback that hands its captured state, unchanged, to one of two handlers chosen
+ * by kind. Both handlers get the same thirteen arguments in the same order, and the result is
+ * always Unit.
+ */
+public final class ScreenLaunchAction implements Function0 {
+    public final int kind;
+    public final FocusState $categoryFocusRequester$delegate;
+    public final PageLoader categoryId$delegate;
+    public final long[] currentChannel;
+    public final boolean[] channelsPerCategory;
+    public final CoroutineScope hasMore;
+    public final List hasMoreChannels;
+    public final String isLoading;
+    public final Navigator lastPageSize;
+    public final HashMap loadedPages;
+    public final HashMap pageIndex;
+    public final FocusState pageTimestamp;
+    public final int[] requestId;
+    public final List this_$inlined;
+
+    /**
+     * The parameter order differs from the field order. The first HashMap is stored as pageIndex
+     * and the second as loadedPages, so callers must follow this signature.
+     */
+    public ScreenLaunchAction(int i, FocusState focusState, FocusState focusState2, String str, HashMap hashMap, HashMap hashMap2, List list, List list2, CoroutineScope coroutineScope, Navigator navigator, PageLoader pageLoader, int[] iArr, long[] jArr, boolean[] zArr) {
+        this.kind = i;
+        this.this_$inlined = list;
+        this.requestId = iArr;
+        this.currentChannel = jArr;
+        this.channelsPerCategory = zArr;
+        this.hasMore = coroutineScope;
+        this.hasMoreChannels = list2;
+        this.isLoading = str;
+        this.lastPageSize = navigator;
+        this.pageIndex = hashMap;
+        this.$categoryFocusRequester$delegate = focusState;
+        this.categoryId$delegate = pageLoader;
+        this.loadedPages = hashMap2;
+        this.pageTimestamp = focusState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 launches the screen, any other kind selects the item
+        switch (this.kind) {
+            case 0:
+                HashMap pageIndex = this.loadedPages;
+                FocusState categoryId$delegate = this.pageTimestamp;
+                // The argument order is positional. The first HashMap (pageIndex) goes before the
+                // FocusState and loader, and loadedPages and pageTimestamp go last. Swapping the
+                // two maps or the two FocusStates still compiles but mixes their state.
+                CoreUtils.launchScreen(this.this_$inlined, this.requestId, this.currentChannel, this.channelsPerCategory, this.hasMore, this.hasMoreChannels, this.isLoading, this.lastPageSize, this.pageIndex, this.$categoryFocusRequester$delegate, this.categoryId$delegate, pageIndex, categoryId$delegate);
+                return Unit.INSTANCE;
+            default:
+                HashMap pageIndex2 = this.loadedPages;
+                FocusState categoryId$delegate2 = this.pageTimestamp;
+                ComposeWidgets.selectItemById(this.this_$inlined, this.requestId, this.currentChannel, this.channelsPerCategory, this.hasMore, this.hasMoreChannels, this.isLoading, this.lastPageSize, this.pageIndex, this.$categoryFocusRequester$delegate, this.categoryId$delegate, pageIndex2, categoryId$delegate2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.tv.ui;
+
+import coroutines.TaskScope;
+import functions.Func0;
+import lists.Navigator;
+import app.data.model.MovieItem;
+import paging.PageLoader;
+import result.UnitValue;
+import app.series.BoolState;
+import app.series.FocusState;
+import app.controlplane.CoreUtils;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Variant 0 applies the selection when an item is pending and otherwise calls the fallback.
+ * Variant 1 selects a given movie by its id.
+ */
+public final class SelectionConfirmAction implements Func0 {
+    public final int variant;
+    public final Object source;
+    public final BoolState pendingItem;
+    public final List movies;
+    public final int[] indexes;
+    public final long[] selectedIds;
+    public final boolean[] selectById;
+    public final TaskScope scope;
+    public final List entries;
+    public final String filter;
+    public final Navigator navigator;
+    public final HashMap viewMap;
+    public final FocusState primaryFocus;
+    public final PageLoader pageLoader;
+    public final HashMap jobs;
+    public final FocusState secondaryFocus;
+
+    public SelectionConfirmAction(Func0 fallback, BoolState pendingItem, List movies, int[] indexes,
+            long[] selectedIds, boolean[] selectById, TaskScope scope, List entries, String filter,
+            Navigator navigator, HashMap viewMap, FocusState primaryFocus, PageLoader pageLoader, HashMap jobs,
+            FocusState secondaryFocus) {
+        variant = 0;
+        this.source = fallback;
+        this.pendingItem = pendingItem;
+        this.movies = movies;
+        this.indexes = indexes;
+        this.selectedIds = selectedIds;
+        this.selectById = selectById;
+        this.scope = scope;
+        this.entries = entries;
+        this.filter = filter;
+        this.navigator = navigator;
+        this.viewMap = viewMap;
+        this.primaryFocus = primaryFocus;
+        this.pageLoader = pageLoader;
+        this.jobs = jobs;
+        this.secondaryFocus = secondaryFocus;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                {
+                    Func0 fallback = (Func0) this.source;
+                    BoolState pendingItem = this.pendingItem;
+                    // The pending item is cleared before applySelection runs, so that code sees no
+                    // pending item.
+                    if ((MovieItem) pendingItem.getValue() != null) {
+                        pendingItem.setValue(null);
+                        CoreUtils.applySelection(movies, indexes, this.selectedIds, this.selectById, scope, entries,
+                                filter, navigator, viewMap, this.primaryFocus, pageLoader, jobs, secondaryFocus);
+                    } else {
+                        fallback.invoke();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    // selectedIds and selectById are single-slot arrays shared with other holders,
+                    // such as OverlayKeyHandler. Both must be set before applySelection so that
+                    // selection goes by this id. Each array needs at least one element.
+                    long id = ((MovieItem) this.source).id;
+                    long[] selectedIds = this.selectedIds;
+                    selectedIds[0] = id;
+                    boolean[] selectById = this.selectById;
+                    selectById[0] = true;
+                    // Cleared even when nothing was pending.
+                    this.pendingItem.setValue(null);
+                    CoreUtils.applySelection(movies, indexes, selectedIds, selectById, scope, entries, filter,
+                            navigator, viewMap, this.primaryFocus, pageLoader, jobs, secondaryFocus);
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Builds variant 1. source is the movie whose id is selected.
+     */
+    public SelectionConfirmAction(long[] selectedIds, MovieItem item, boolean[] selectById, BoolState pendingItem,
+            List movies, int[] indexes, TaskScope scope, List entries, String filter, Navigator navigator,
+            HashMap viewMap, FocusState primaryFocus, PageLoader pageLoader, HashMap jobs,
+            FocusState secondaryFocus) {
+        variant = 1;
+        this.selectedIds = selectedIds;
+        this.source = item;
+        this.selectById = selectById;
+        this.pendingItem = pendingItem;
+        this.movies = movies;
+        this.indexes = indexes;
+        this.scope = scope;
+        this.entries = entries;
+        this.filter = filter;
+        this.navigator = navigator;
+        this.viewMap = viewMap;
+        this.primaryFocus = primaryFocus;
+        this.pageLoader = pageLoader;
+        this.jobs = jobs;
+        this.secondaryFocus = secondaryFocus;
+    }
+}

@@ -1,0 +1,89 @@
+package app.tv.ui;
+
+import app.collections.CollectionUtils;
+import app.core.Unit;
+import app.data.model.MovieItem;
+import app.data.model.SeriesItem;
+import app.functions.Function0;
+import app.pairing.PageHandle;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Focus-moving action: modes 0 and 1 activate the handle of the movie or series after index; mode
+ * 2 activates this handle or the previous one.
+ */
+public final class StreamDisposeAction implements Function0 {
+    // 0: movie list, 1: series list, otherwise a single handle or a handle array.
+    public final int mode;
+    public final boolean stopped;
+    public final Object items;
+    public final int index;
+    public final Object players;
+
+    public StreamDisposeAction(boolean stopped, List items, int index, HashMap players, int mode) {
+        this.mode = mode;
+        this.stopped = stopped;
+        this.items = items;
+        this.index = index;
+        this.players = players;
+    }
+
+    public StreamDisposeAction(boolean stopped, PageHandle handle, PageHandle[] handles, int index) {
+        this.mode = 2;
+        this.stopped = stopped;
+        this.items = handle;
+        this.players = handles;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                if (!stopped) {
+                    List movies = (List) items;
+                    // index + 1 selects the following entry; a null result does nothing.
+                    MovieItem movie = (MovieItem) CollectionUtils.getOrNull(index + 1, movies);
+                    if (movie != null) {
+                        // A missing handle, a failed cast or a failure in activate is swallowed,
+                        // so a failed focus move is ignored.
+                        try {
+                            HashMap playerMap = (HashMap) players;
+                            PageHandle handle = (PageHandle) playerMap.get(movie.id);
+                            if (handle != null) handle.activate();
+                        } catch (Exception ignored) {}
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                if (!stopped) {
+                    List seriesList = (List) items;
+                    SeriesItem series = (SeriesItem) CollectionUtils.getOrNull(index + 1, seriesList);
+                    if (series != null) {
+                        try {
+                            HashMap playerMap = (HashMap) players;
+                            PageHandle handle = (PageHandle) playerMap.get(series.id);
+                            if (handle != null) handle.activate();
+                        } catch (Exception ignored) {}
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                try {
+                    // When stopped, focus stays on this handle; otherwise index - 1 picks the
+                    // previous array entry, e.g. index 3 activates handles[2], and index 0 throws
+                    // into the catch below.
+                    if (stopped) {
+                        ((PageHandle) items).activate();
+                    } else {
+                        ((PageHandle[]) players)[index - 1].activate();
+                    }
+                } catch (Exception ignored) {}
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

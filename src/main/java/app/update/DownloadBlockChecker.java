@@ -1,0 +1,31 @@
+package app.update;
+
+public final class DownloadBlockChecker implements b7.a_2 {
+    public final boolean forceDownload;
+    public final boolean manualRequest;
+    public final UpdateManager context;
+
+    public DownloadBlockChecker(boolean forceDownload, boolean manualRequest, UpdateManager updateManager) {
+        this.forceDownload = forceDownload;
+        this.manualRequest = manualRequest;
+        this.context = updateManager;
+    }
+
+    /**
+     * Returns the reason a download is held back, or null. forceDownload or manualRequest skips
+     * both checks; playback or sync is tested first, so it wins when the network is also metered.
+     */
+    @Override
+    public final Object a() {
+        boolean forceDownload = this.forceDownload;
+        boolean manualRequest = this.manualRequest;
+        UpdateManager updateManager = this.context;
+        if (!forceDownload && !manualRequest && ((Boolean) updateManager.uiState.playbackOrSyncActive.getValue()).booleanValue()) {
+            return "PLAYBACK_OR_SYNC_ACTIVE";
+        }
+        if (!forceDownload && !manualRequest && updateManager.isMeteredNetwork()) {
+            return "METERED_NETWORK";
+        }
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.update;
+
+public final class RefreshContinuation extends u6.c_2 {
+    public UpdateManager current;
+    public final UpdateManager owner;
+    public boolean started;
+    public Object result;
+    public int label;
+
+    public RefreshContinuation(UpdateManager updateManager, s6.d_2 continuation) {
+        super(continuation);
+        this.owner = updateManager;
+    }
+
+    /**
+     * Stores the result, sets the sign bit of label and re-enters checkForUpdate with false and
+     * this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return UpdateManager.checkForUpdate(this.owner, false, this);
+    }
+}

@@ -1,0 +1,106 @@
+package com.zenmedor.app.data.remote;
+
+import java.util.List;
+
+import coroutines.context.d_2;
+
+import app.data.remote.XtreamSeries;
+import app.data.remote.XtreamSeriesInfoResponse;
+import app.data.remote.XtreamAuthResponse;
+import app.data.remote.XtreamCategory;
+import app.data.remote.XtreamStream;
+import app.data.remote.XtreamEpgResponse;
+import app.data.remote.MovieDto;
+
+import w8.f_2;
+import w8.t_2;
+
+/**
+ * Retrofit API service for IPTV providers.
+ * All endpoints use the player_api.php endpoint.
+ */
+public interface IptvApiService {
+
+    /**
+     * Every call uses the same player_api.php path. The action value passed as s3 selects what
+     * comes back, so it must match the declared result type.
+     */
+    @f_2("player_api.php")
+    Object getLiveCategories(
+            @t_2("username") String s,
+            @t_2("password") String s2,
+            @t_2("action") String s3,
+            d_2<? super List<XtreamCategory>> continuation);
+
+    /**
+     * category_id is sent as a String here and in getVodStreams and getSeries, while stream_id and
+     * series_id are ints.
+     */
+    @f_2("player_api.php")
+    Object getLiveStreams(
+            @t_2("username") String s,
+            @t_2("password") String s2,
+            @t_2("action") String s3,
+            @t_2("category_id") String s4,
+            d_2<? super List<XtreamStream>> continuation);
+
+    @f_2("player_api.php")
+    Object getVodCategories(
+            @t_2("username") String s,
+            @t_2("password") String s2,
+            @t_2("action") String s3,
+            d_2<? super List<XtreamCategory>> continuation);
+
+    @f_2("player_api.php")
+    Object getVodStreams(
+            @t_2("username") String s,
+            @t_2("password") String s2,
+            @t_2("action") String s3,
+            @t_2("category_id") String s4,
+            d_2<? super List<MovieDto>> continuation);
+
+    @f_2("player_api.php")
+    Object getSeriesCategories(
+            @t_2("username") String s,
+            @t_2("password") String s2,
+            @t_2("action") String s3,
+            d_2<? super List<XtreamCategory>> continuation);
+
+    @f_2("player_api.php")
+    Object getSeries(
+            @t_2("username") String s,
+            @t_2("password") String s2,
+            @t_2("action") String s3,
+            @t_2("category_id") String s4,
+            d_2<? super List<XtreamSeries>> continuation);
+
+    /**
+     * stream_id and limit are sent as plain ints, with no range checks on this side.
+     */
+    @f_2("player_api.php")
+    Object getShortEpg(
+            @t_2("username") String s,
+            @t_2("password") String s2,
+            @t_2("action") String s3,
+            @t_2("stream_id") int i,
+            @t_2("limit") int i2,
+            d_2<? super XtreamEpgResponse> continuation);
+
+    /**
+     * authenticate is the only call without an action parameter. Username and password are the
+     * only values sent.
+     */
+    @f_2("player_api.php")
+    Object authenticate(
+            @t_2("username") String s,
+            @t_2("password") String s2,
+            d_2<? super XtreamAuthResponse> continuation);
+
+    @f_2("player_api.php")
+    Object getSeriesInfo(
+            @t_2("username") String s,
+            @t_2("password") String s2,
+            @t_2("action") String s3,
+            @t_2("series_id") int i,
+            d_2<? super XtreamSeriesInfoResponse> continuation);
+}

@@ -1,0 +1,37 @@
+package com.zenmedor.app.player;
+
+import android.content.Context;
+import android.view.View;
+
+import q7.v0_2;
+
+/**
+ * seekTo takes milliseconds. createPlayerView needs a Context, just as initialize does.
+ */
+public interface PlayerEngine {
+
+    // — Propriedade (State) ─────────────────────────────────────────────────
+    v0_2 getState();
+
+    // — Ações void ──────────────────────────────────────────────────────────
+    void initialize(Context context);
+
+    void play(String streamUrl);
+
+    void pause();
+
+    void resume();
+
+    void stop();
+
+    void release();
+
+    void seekTo(long positionMs);
+
+    void togglePlayPause();
+
+    void toggleRecording();
+
+    // — Função ─────────────────────────────────────────────────────────────
+    View createPlayerView(Context context);
+}
