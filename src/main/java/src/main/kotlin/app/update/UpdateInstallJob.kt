@@ -103,7 +103,7 @@ class UpdateInstallJob(
                 context,
                 InstallResultReceiver::class.java,
             ).apply {
-                action = "com.example.app.action.OTA_INSTALL_COMMIT"
+                action = "com.zenmedor.app.action.OTA_INSTALL_COMMIT"
                 setPackage(owner.context.packageName)
             }
             val pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT or
