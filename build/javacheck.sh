@@ -12,14 +12,14 @@ R=~/.m2/repository K=2.2.21
 mkdir -p "$out/kt"
 if [ -n "$(find stubs -name '*.kt' | head -1)" ]; then
   KCP=$(ls $R/org/jetbrains/kotlin/kotlin-compiler-embeddable/$K/*.jar $R/org/jetbrains/kotlin/kotlin-stdlib/$K/kotlin-stdlib-$K.jar \
-    $R/org/jetbrains/kotlin/kotlin-script-runtime/$K/*.jar $R/org/jetbrains/kotlin/kotlin-daemon-embeddable/$K/*.jar \
+    $R/org/jetbrains/kotlin/kotlin-script-runtime/$K/*.jar $R/org/jetbrains/kotlin/kotlin-reflect/1.6.10/*.jar $R/org/jetbrains/kotlin/kotlin-daemon-embeddable/$K/*.jar \
     $R/org/jetbrains/intellij/deps/trove4j/*/*.jar $R/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.10.2/*.jar \
     $R/org/jetbrains/annotations/13.0/*.jar | tr '\n' ':')
   java -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
     -Xplugin=$R/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$K/kotlin-compose-compiler-plugin-embeddable-$K.jar \
     -Xplugin=$R/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/$K/kotlin-serialization-compiler-plugin-embeddable-$K.jar \
     -cp "target/classes:$(cat target/cp.txt)" -d "$out/kt" stubs target/generated-sources/r > "$out/ktlog" 2>&1
-  grep -E "^(error|e): " "$out/ktlog" | grep -E "${1:-.}"
+  grep -E "^(error|e): |^exception: " "$out/ktlog" | grep -E "${1:-.}|^exception"
 fi
 find src/main/java stubs -name '*.java' > "$out/files"
 javac -nowarn -proc:none -implicit:none -Xmaxerrs 100000 -encoding UTF-8 -d "$out/classes" \

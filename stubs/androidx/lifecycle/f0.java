@@ -1,0 +1,80 @@
+// Stand-in for a minified merged suspend lambda (one class, many bodies chosen by the trailing kind).
+// Kind 8 (Room query flow: database, table names, Callable) emits the query result once to its
+// FlowCollector receiver (no table-invalidation re-query); the other kinds held app code that is lost
+// and finish at once with Unit.
+package androidx.lifecycle;
+
+import java.util.concurrent.Callable;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class f0 extends SuspendLambda implements b7.e_2<Object, Object, Object> {
+    private final Object[] args;
+    private final int kind;
+    private Object receiver;
+    private int label;
+
+    public f0(Object... args) {
+        this(completionOf(args), args);
+    }
+
+    private f0(Continuation<Object> completion, Object[] args) {
+        super(2, completion);
+        this.args = args;
+        Object last = args.length > 0 ? args[args.length - 1] : null;
+        this.kind = last instanceof Integer ? (Integer) last : -1;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Continuation<Object> completionOf(Object[] args) {
+        for (Object a : args) {
+            if (a instanceof Continuation) {
+                return (Continuation<Object>) a;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        @SuppressWarnings("unchecked")
+        f0 copy = new f0((Continuation<Object>) completion, args);
+        copy.receiver = value;
+        return (Continuation) copy;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object value, Object completion) {
+        f0 copy = new f0((Continuation<Object>) completion, args);
+        copy.receiver = value;
+        return copy.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (kind == 8 && label == 0 && receiver instanceof FlowCollector) {
+            label = 1;
+            Object rows;
+            try {
+                rows = ((Callable<?>) args[2]).call();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            @SuppressWarnings("unchecked")
+            FlowCollector<Object> collector = (FlowCollector<Object>) receiver;
+            Object r = collector.emit(rows, this);
+            if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return r;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the hand-renamed kotlin Function4: implementors write invoke; c() (the minified b7.g_2 name) hands on to it.
+package b7;
+
+public interface Function4<P1, P2, P3, P4, R> extends g_2<P1, P2, P3, P4, R> {
+    @Override
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
+
+    @Override
+    default R c(P1 p1, P2 p2, P3 p3, P4 p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the minified kotlin Ref.ObjectRef (element = d); a plain mutable box.
+package c7;
+
+public final class v_2<T> implements java.io.Serializable {
+    public T d;
+
+    @Override
+    public String toString() {
+        return String.valueOf(d);
+    }
+}

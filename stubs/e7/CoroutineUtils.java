@@ -1,0 +1,22 @@
+// Stand-in for the hand-renamed part of the merged e7.a_2: the same functions under readable names.
+package e7;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** Key(nativeKeyCode) */
+    public static long normalizeKey(int nativeKeyCode) {
+        return a_2.g(nativeKeyCode);
+    }
+
+    /** createFailure */
+    public static Object createFailure(Throwable exception) {
+        return a_2.y(exception);
+    }
+
+    /** coerceIn(float) */
+    public static float clamp(float value, float min, float max) {
+        return a_2.s(value, min, max);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the minified okhttp3.ResponseBody: wraps the real ResponseBody.
+package f8;
+
+import java.io.Closeable;
+import java.io.IOException;
+import okhttp3.ResponseBody;
+
+public class h0_2 implements Closeable {
+    public final ResponseBody real;
+
+    public h0_2(ResponseBody real) { this.real = real; }
+
+    /** string() */
+    public String p() throws IOException { return real.string(); }
+
+    /** source() */
+    public s8.j_2 o() { return new s8.b0_2(real.source()); }
+
+    @Override public void close() { real.close(); }
+}

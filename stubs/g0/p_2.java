@@ -1,0 +1,105 @@
+// Stand-in for the minified Compose ComposerImpl: wraps the real androidx.compose.runtime.Composer
+// and hands each short-named call on to it. Fields O (inserting) and P (compoundKeyHash) are read
+// directly by the decompiled code, so they are refreshed after every group/node call.
+package g0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
+public class p_2 implements app.series.p_2 {
+    public final Composer real;
+    /** inserting */
+    public boolean O;
+    /** compoundKeyHash */
+    public int P;
+
+    public p_2(Composer real) {
+        this.real = real;
+        sync();
+    }
+
+    /** The adapter for a composer handed in by the runtime (reuses an adapter as is). */
+    public static p_2 of(Object composer) {
+        return composer instanceof p_2 ? (p_2) composer : new p_2((Composer) composer);
+    }
+
+    private void sync() {
+        O = real.getInserting();
+        P = real.getCompoundKeyHash();
+    }
+
+    // --- changed ---
+    public boolean f(Object value) { return real.changed(value); }
+    public boolean h(Object value) { return real.changedInstance(value); }
+    public boolean d(int value) { return real.changed(value); }
+    public boolean g(boolean value) { return real.changed(value); }
+    public boolean e(long value) { return real.changed(value); }
+    public boolean c(float value) { return real.changed(value); }
+
+    // --- remembered values ---
+    public Object K() {
+        Object v = real.rememberedValue();
+        return v == Composer.Companion.getEmpty() ? l_2.a : v;
+    }
+
+    public void e0(Object value) {
+        real.updateRememberedValue(value == l_2.a ? Composer.Companion.getEmpty() : value);
+    }
+
+    // --- groups ---
+    /** startReplaceGroup */
+    public void U(int key) { real.startReplaceGroup(key); sync(); }
+    /** startReplaceableGroup */
+    public void V(int key) { real.startReplaceableGroup(key); sync(); }
+    /** end(isNode): endNode or endReplaceGroup */
+    public void p(boolean isNode) {
+        if (isNode) real.endNode(); else real.endReplaceGroup();
+        sync();
+    }
+    /** endReplaceGroup */
+    public void s() { p(false); }
+    /** endNode */
+    public void r() { p(true); }
+    /** start(key, objectKey, kind, data): only the movable group kind (0) is used */
+    public void Q(int key, int kind, Object objectKey, Object data) {
+        real.startMovableGroup(key, objectKey);
+        sync();
+    }
+    /** startRestartGroup */
+    public p_2 W(int key) { real.startRestartGroup(key); sync(); return this; }
+    /** endRestartGroup */
+    public app.series.o1 t() {
+        ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new app.series.o1(scope);
+    }
+    /** startDefaults */
+    public void R() { real.startDefaults(); sync(); }
+    /** endDefaults */
+    public void q() { real.endDefaults(); sync(); }
+    /** getDefaultsInvalid */
+    public boolean z() { return real.getDefaultsInvalid(); }
+    /** getSkipping */
+    public boolean B() { return real.getSkipping(); }
+    /** skipToGroupEnd */
+    public void P() { real.skipToGroupEnd(); sync(); }
+    /** getInserting */
+    public boolean A() { return real.getInserting(); }
+
+    // --- nodes ---
+    /** startReusableNode */
+    public void Y() { real.startReusableNode(); sync(); }
+    /** createNode */
+    @SuppressWarnings("unchecked")
+    public void l(Object factory) { real.createNode((Function0<Object>) d_2.unwrap(factory)); sync(); }
+    /** useNode */
+    public void h0() { real.useNode(); sync(); }
+
+    // --- composition locals ---
+    public app.series.k1_2 m() { return app.series.k1_2.of(real.getCurrentCompositionLocalMap()); }
+    public app.series.k1_2 x() { return m(); }
+    @SuppressWarnings("unchecked")
+    public Object k(Object local) { return real.consume((CompositionLocal<Object>) d_2.unwrap(local)); }
+}

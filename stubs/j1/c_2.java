@@ -1,0 +1,36 @@
+// Stand-in for the minified class j1.c_2, several merged library helpers: H/G = TextUnitKt.getSp of int/double (packed long),
+// J = KeyEvent type (KeyEventType as int) of a native KeyEvent, B/D/I = material icons (f1.f_2), R = TextStyle.resolveDefaults.
+// Not final, so that the Coil Dimension stand-in (n4.a_2) that shares the name can extend it.
+package j1;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.ListKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+public class c_2 {
+    public static long H(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long G(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static int J(android.view.KeyEvent event) {
+        return c_2Kt.keyEventType(event);
+    }
+
+    public static f1.f_2 B() {
+        return new f1.f_2(PersonKt.getPerson(Icons.Filled.INSTANCE));
+    }
+
+    public static f1.f_2 D() {
+        return new f1.f_2(InfoKt.getInfo(Icons.Filled.INSTANCE));
+    }
+
+    public static f1.f_2 I() {
+        return new f1.f_2(ListKt.getList(Icons.Filled.INSTANCE));
+    }
+}

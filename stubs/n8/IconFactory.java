@@ -1,0 +1,15 @@
+// Stand-in for a minified material-icons getter (renamed): the series tab icon, handed on to
+// material-icons-core (Icons.Filled.PlayArrow).
+package n8;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconFactory {
+    private IconFactory() {
+    }
+
+    public static ImageVector seriesIcon() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a minified material-icons getter (renamed): the search tab icon, handed on to
+// material-icons-core (Icons.Filled.Search).
+package n8;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class MediaTypeFactory {
+    private MediaTypeFactory() {
+    }
+
+    public static ImageVector searchIcon() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE);
+    }
+}

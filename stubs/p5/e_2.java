@@ -1,0 +1,5 @@
+// Stand-in for a minified source type (only passed along).
+package p5;
+
+public interface e_2 {
+}

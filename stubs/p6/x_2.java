@@ -1,0 +1,29 @@
+// Stand-in for the minified kotlin MapsKt (part): hands each call on to kotlin.collections.MapsKt.
+package p6;
+
+import java.util.Map;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** mapCapacity */
+    public static int b0(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** mapOf(pair) */
+    public static <K, V> Map<K, V> c0(o6.j_2<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<K, V>(pair.d, pair.e));
+    }
+
+    /** toMap */
+    public static <K, V> Map<K, V> g0(Map<? extends K, ? extends V> map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
+
+    /** toMutableMap */
+    public static <K, V> Map<K, V> h0(Map<? extends K, ? extends V> map) {
+        return kotlin.collections.MapsKt.toMutableMap(map);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a minified target type (only passed along).
+package r4;
+
+public class b_2 {
+}

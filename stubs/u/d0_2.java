@@ -1,0 +1,13 @@
+// Stand-in for the minified androidx.compose.foundation.layout.RowKt: a = rowMeasurePolicy(arrangement, alignment).
+package u;
+
+import androidx.compose.foundation.layout.RowKt;
+
+public final class d0_2 {
+    private d0_2() {
+    }
+
+    public static e0_2 a(e_2 arrangement, s0.f_2 alignment, g0.p_2 composer, int changed) {
+        return new e0_2(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, changed & 126));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the minified androidx.compose.ui.focus.FocusRequester: wraps the real one (field real); b = requestFocus.
+package x0;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+public final class o_2 {
+    public final FocusRequester real;
+
+    public o_2() {
+        this(new FocusRequester());
+    }
+
+    public o_2(FocusRequester real) {
+        this.real = real;
+    }
+
+    public void b() {
+        real.requestFocus();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the minified androidx.compose.ui.graphics.ColorKt (+ RectangleShape a): d = Color(long), c = Color(int);
+// m = White, l = Black. Colors are packed longs.
+package z0;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+public final class l0_2 {
+    private l0_2() {
+    }
+
+    public static final p_2 a = new p_2(RectangleShapeKt.getRectangleShape());
+
+    public static long d(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long c(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long m() {
+        return w_2.c;
+    }
+
+    public static long l() {
+        return w_2.b;
+    }
+}
