@@ -1,8 +1,8 @@
 // Stand-in for the minified kotlin Ref.ObjectRef (element = d); a plain mutable box.
 package c7;
 
-public final class v_2<T> implements java.io.Serializable {
-    public T d;
+public final class v_2 implements java.io.Serializable {
+    public Object d;
 
     @Override
     public String toString() {

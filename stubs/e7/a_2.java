@@ -67,22 +67,31 @@ public final class a_2 {
 
     /** androidx.activity.compose BackHandler(enabled, onBack). */
     @SuppressWarnings("unchecked")
-    public static void a(boolean enabled, b7.a_2 onBack, g0.p_2 composer, int changed, int defaults) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) onBack,
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, g0.p_2 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack,
                 composer.real, changed, defaults);
     }
 
-    /** foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha) (colorFilter null). */
-    public static void e(Object painter, String contentDescription, s0.o_2 modifier, Object alignment, Object contentScale,
+    /** foundation Image(painter | imageVector | imageBitmap, contentDescription, modifier, alignment, contentScale, alpha) (colorFilter null). */
+    public static void e(Object image, String contentDescription, s0.o_2 modifier, Object alignment, Object contentScale,
                          float alpha, g0.p_2 composer, int changed, int defaults) {
-        androidx.compose.foundation.ImageKt.Image(
-                real(painter, androidx.compose.ui.graphics.painter.Painter.class), contentDescription,
-                s0.o_2.unwrap(modifier),
-                alignment == null ? androidx.compose.ui.Alignment.Companion.getCenter()
-                        : real(alignment, androidx.compose.ui.Alignment.class),
-                contentScale == null ? androidx.compose.ui.layout.ContentScale.Companion.getFit()
-                        : real(contentScale, androidx.compose.ui.layout.ContentScale.class),
-                (defaults & 0x20) != 0 ? 1.0f : alpha, null, composer.real, changed, defaults);
+        Object source = real(image, Object.class);
+        androidx.compose.ui.Modifier m = s0.o_2.unwrap(modifier);
+        androidx.compose.ui.Alignment align = (defaults & 0x8) != 0 || alignment == null
+                ? androidx.compose.ui.Alignment.Companion.getCenter() : real(alignment, androidx.compose.ui.Alignment.class);
+        androidx.compose.ui.layout.ContentScale scale = (defaults & 0x10) != 0 || contentScale == null
+                ? androidx.compose.ui.layout.ContentScale.Companion.getFit() : real(contentScale, androidx.compose.ui.layout.ContentScale.class);
+        float a = (defaults & 0x20) != 0 ? 1.0f : alpha;
+        if (source instanceof androidx.compose.ui.graphics.vector.ImageVector) {
+            androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.vector.ImageVector) source, contentDescription, m,
+                    align, scale, a, null, composer.real, changed, defaults);
+        } else if (source instanceof androidx.compose.ui.graphics.ImageBitmap) {
+            androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.ImageBitmap) source, contentDescription, m,
+                    align, scale, a, null, composer.real, changed, defaults);
+        } else {
+            androidx.compose.foundation.ImageKt.Image(real(image, androidx.compose.ui.graphics.painter.Painter.class), contentDescription, m,
+                    align, scale, a, null, composer.real, changed, defaults);
+        }
     }
 
     /** Icons.Filled.Delete */
@@ -144,16 +153,17 @@ public final class a_2 {
         return hex.toString();
     }
 
-    /** The real library object behind a stand-in wrapper (its public field real), or the object itself. */
+    /** The real library object behind a stand-in wrapper (its public field real), else the object itself. */
     private static <T> T real(Object value, Class<T> type) {
-        if (type.isInstance(value)) {
-            return type.cast(value);
-        }
         try {
-            return type.cast(value.getClass().getField("real").get(value));
-        } catch (ReflectiveOperationException e) {
-            throw new ClassCastException(value.getClass().getName() + " is not a " + type.getName());
+            Object inner = value.getClass().getField("real").get(value);
+            if (type.isInstance(inner)) {
+                return type.cast(inner);
+            }
+        } catch (ReflectiveOperationException ignored) {
+            // no wrapper field: the value itself
         }
+        return type.cast(value);
     }
 
     @SuppressWarnings("unchecked")

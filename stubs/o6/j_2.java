@@ -2,16 +2,16 @@
 // plain pair; real() gives the kotlin.Pair where Kotlin code wants one.
 package o6;
 
-public final class j_2<A, B> implements java.io.Serializable {
-    public final A d;
-    public final B e;
+public final class j_2 implements java.io.Serializable {
+    public final Object d;
+    public final Object e;
 
-    public j_2(A first, B second) {
+    public j_2(Object first, Object second) {
         this.d = first;
         this.e = second;
     }
 
-    public kotlin.Pair<A, B> real() {
+    public kotlin.Pair<Object, Object> real() {
         return new kotlin.Pair<>(d, e);
     }
 
@@ -20,7 +20,7 @@ public final class j_2<A, B> implements java.io.Serializable {
         if (!(other instanceof j_2)) {
             return false;
         }
-        j_2<?, ?> pair = (j_2<?, ?>) other;
+        j_2 pair = (j_2) other;
         return java.util.Objects.equals(d, pair.d) && java.util.Objects.equals(e, pair.e);
     }
 

@@ -13,8 +13,8 @@ public final class x_2 {
     }
 
     /** mapOf(pair) */
-    public static <K, V> Map<K, V> c0(o6.j_2<? extends K, ? extends V> pair) {
-        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<K, V>(pair.d, pair.e));
+    public static Map<Object, Object> c0(o6.j_2 pair) {
+        return kotlin.collections.MapsKt.mapOf(pair.real());
     }
 
     /** toMap */

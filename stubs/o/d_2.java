@@ -1,0 +1,66 @@
+// Stand-in for the minified androidx.compose.animation.core AnimationSpecKt + InfiniteTransitionKt: l = tween(duration,
+// easing) (mask bit 4 = easing left out), i = infiniteRepeatable(animation, repeatMode) (RepeatMode unboxed to its
+// ordinal + 1), j = rememberInfiniteTransition(label), c = InfiniteTransition.animateFloat(initial, target, spec, label).
+package o;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.State;
+
+@SuppressWarnings("unchecked")
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static TweenSpec<Float> l(int durationMillis, Object easing, int mask) {
+        Easing e = (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : (Easing) easing;
+        return AnimationSpecKt.tween(durationMillis, 0, e);
+    }
+
+    public static InfiniteRepeatableSpec<Float> i(Object animation, int repeatMode) {
+        RepeatMode mode = repeatMode == 2 ? RepeatMode.Reverse : RepeatMode.Restart;
+        return AnimationBridge.infinite((DurationBasedAnimationSpec<Float>) animation, mode);
+    }
+
+    public static d0_2 j(String label, g0.p_2 composer) {
+        return new d0_2(InfiniteTransitionKt.rememberInfiniteTransition(label, composer.real, 0, 0));
+    }
+
+    /** Typed as the caller's name for the animation state (o.b0_2 or its alias app.db.b0_2). */
+    public static <T extends State<Float>> T c(d0_2 transition, float initialValue, float targetValue, Object spec,
+            String label, g0.p_2 composer) {
+        State<Float> state = InfiniteTransitionKt.animateFloat(transition.real, initialValue, targetValue,
+                (InfiniteRepeatableSpec<Float>) spec, label, composer.real, 0, 0);
+        return (T) new FloatState(state);
+    }
+
+    /** The animation state adapter: both names of the minified TransitionAnimationState over the real State. */
+    public static final class FloatState implements b0_2, app.db.b0_2 {
+        public final State<Float> real;
+
+        public FloatState(State<Float> real) {
+            this.real = real;
+        }
+
+        @Override
+        public Float getValue() {
+            return real.getValue();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof FloatState && ((FloatState) o).real == real;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(real);
+        }
+    }
+}
