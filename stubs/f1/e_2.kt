@@ -39,7 +39,7 @@ class e_2(
         fun a(builder: e_2, nodes: List<*>, fill: Any?): e_2 {
             builder.real.addPath(
                 pathData = nodes.map { k_2.realOf(it) },
-                fillType = PathFillType.NonZero,
+                pathFillType = PathFillType.NonZero,
                 name = "",
                 fill = if (fill == null) null else z0.e0_2.brushOf(fill),
                 fillAlpha = 1f,

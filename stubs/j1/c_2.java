@@ -22,6 +22,11 @@ public class c_2 {
         return c_2Kt.keyEventType(event);
     }
 
+    /** TextStyleKt.resolveDefaults(style, layoutDirection) */
+    public static a2.i0_2 R(a2.i0_2 style, m2.k_2 direction) {
+        return new a2.i0_2(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, direction.real));
+    }
+
     public static f1.f_2 B() {
         return new f1.f_2(PersonKt.getPerson(Icons.Filled.INSTANCE));
     }

@@ -1,8 +1,9 @@
-// Stand-in for the minified androidx.compose.ui.node.LayoutNode: z = nodes, l = owner, t = parent, w = children, B = invalidateMeasurements (internal; plain stand-in).
+// Stand-in for the minified androidx.compose.ui.node.LayoutNode: z = nodes (the node chain: e = tail, f = head),
+// l = owner, t = parent, w = children, B = invalidateMeasurements (internal; plain stand-in).
 package r1;
 
 public abstract class d0_2 {
-    public g0.t_2 z;
+    public Nodes z;
     public f1_2 l;
 
     public abstract d0_2 t();
@@ -10,4 +11,9 @@ public abstract class d0_2 {
     public abstract i0.d_2 w();
 
     public abstract void B();
+
+    /** The node chain as the decompiled walks read it: e (from g0.t_2) = tail, f = head. */
+    public static class Nodes extends g0.t_2 {
+        public Object f;
+    }
 }

@@ -15,6 +15,6 @@ public final class o_2 {
     }
 
     public void b() {
-        real.requestFocus();
+        FocusBridge.requestFocus(real);
     }
 }

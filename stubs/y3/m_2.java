@@ -1,6 +1,7 @@
 // Stand-in for the minified androidx.compose.material3.TextKt: b = Text(text, modifier, color, fontSize, fontWeight,
 // fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, ...)
-// as compiled (Color/TextUnit packed in long, `defaults` = the compiled default-bits); hands on to material3 Text.
+// as compiled (Color/TextUnit packed in long, `defaults` = the compiled default-bits; modifier a s0.o_2 or a real
+// Modifier); hands on to material3 Text.
 package y3;
 
 import androidx.compose.ui.text.TextStyle;
@@ -13,7 +14,7 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static void b(String text, s0.o_2 modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, Object style, g0.p_2 composer, int changed, int changed1, int defaults) {
         MaterialBridge.text(text == null ? "" : text, s0.o_2.unwrap(modifier), color, fontSize,

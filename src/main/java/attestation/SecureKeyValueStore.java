@@ -17,7 +17,7 @@ import k7.Charsets;
 
 import o6.Unit;
 
-import t6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import c7.Intrinsics;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import n7.q_2;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.context.ContinuationInterceptor;
 import coroutines.context.CoroutineContext;
 

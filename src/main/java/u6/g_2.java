@@ -1,6 +1,6 @@
 package u6;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.context.CoroutineContext;
 import coroutines.context.EmptyCoroutineContext;
 

@@ -3,7 +3,7 @@ package u6;
 import c7.Intrinsics;
 import c7.x_2;
 import c7.y_2;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class h extends g_2 implements c7.i_2 {
     public final int arity;

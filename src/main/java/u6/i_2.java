@@ -3,7 +3,7 @@ package u6;
 import c7.Intrinsics;
 import c7.x_2;
 import c7.y_2;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class i_2 extends c_2 implements c7.i_2 {
     private final int arity;

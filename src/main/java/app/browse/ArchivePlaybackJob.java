@@ -20,7 +20,7 @@ public final class ArchivePlaybackJob extends u6.i_2 implements b7.e_2 {
     public final ChannelEntity liveChannel;
     public final String streamUrl;
 
-    public ArchivePlaybackJob(MainViewModel mainViewModel, long requestId, ChannelEntity channelEntity, EpgProgramEntity epgProgramEntity, ChannelEntity liveChannel, String streamUrl, s6.d_2 continuation) {
+    public ArchivePlaybackJob(MainViewModel mainViewModel, long requestId, ChannelEntity channelEntity, EpgProgramEntity epgProgramEntity, ChannelEntity liveChannel, String streamUrl, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.requestId = requestId;
@@ -33,20 +33,20 @@ public final class ArchivePlaybackJob extends u6.i_2 implements b7.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Runs a fresh copy directly and returns unit, because the body never suspends.
-        ArchivePlaybackJob archivePlaybackJob = (ArchivePlaybackJob) create(obj, (s6.d_2) continuation);
+        ArchivePlaybackJob archivePlaybackJob = (ArchivePlaybackJob) create(obj, (kotlin.coroutines.Continuation) continuation);
         o6.z_2 unit = o6.z_2.a;
         archivePlaybackJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ArchivePlaybackJob(this.viewModel, this.requestId, this.channel, this.program, this.liveChannel, this.streamUrl, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t6.a_2 coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.T(obj);
         // Exits before touching any state when access is refused.
         if (!this.viewModel.authorizationCoordinator.accessChecker.isAllowed(Feature.LIVE, this.requestId)) {

@@ -24,7 +24,7 @@ public final class CategoryListBuilder extends u6.i_2 implements b7.g_2 {
     public boolean hideWatched;
     public Map progressMap;
 
-    public CategoryListBuilder(int variant, MainViewModel viewModel, s6.d_2 continuation) {
+    public CategoryListBuilder(int variant, MainViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -37,26 +37,26 @@ public final class CategoryListBuilder extends u6.i_2 implements b7.g_2 {
             case 0:
                 // Each call builds a fresh instance holding the three inputs and runs it at once,
                 // so calls share no state.
-                CategoryListBuilder categoryListBuilder = new CategoryListBuilder(0, this.viewModel, (s6.d_2) obj4);
+                CategoryListBuilder categoryListBuilder = new CategoryListBuilder(0, this.viewModel, (kotlin.coroutines.Continuation) obj4);
                 categoryListBuilder.items = (List) obj;
                 categoryListBuilder.hideWatched = ((Boolean) obj2).booleanValue();
                 categoryListBuilder.progressMap = (Map) obj3;
                 return categoryListBuilder.invokeSuspend(o6.z_2.a);
             case 1:
-                CategoryListBuilder categoryListBuilder2 = new CategoryListBuilder(1, this.viewModel, (s6.d_2) obj4);
+                CategoryListBuilder categoryListBuilder2 = new CategoryListBuilder(1, this.viewModel, (kotlin.coroutines.Continuation) obj4);
                 categoryListBuilder2.items = (List) obj;
                 categoryListBuilder2.hideWatched = ((Boolean) obj2).booleanValue();
                 categoryListBuilder2.progressMap = (Map) obj3;
                 return categoryListBuilder2.invokeSuspend(o6.z_2.a);
             case 2:
-                CategoryListBuilder categoryListBuilder3 = new CategoryListBuilder(2, this.viewModel, (s6.d_2) obj4);
+                CategoryListBuilder categoryListBuilder3 = new CategoryListBuilder(2, this.viewModel, (kotlin.coroutines.Continuation) obj4);
                 categoryListBuilder3.items = (List) obj;
                 categoryListBuilder3.hideWatched = ((Boolean) obj2).booleanValue();
                 categoryListBuilder3.progressMap = (Map) obj3;
                 return categoryListBuilder3.invokeSuspend(o6.z_2.a);
             default:
                 // The copy is always built as variant 3, whatever value this instance holds.
-                CategoryListBuilder categoryListBuilder4 = new CategoryListBuilder(3, this.viewModel, (s6.d_2) obj4);
+                CategoryListBuilder categoryListBuilder4 = new CategoryListBuilder(3, this.viewModel, (kotlin.coroutines.Continuation) obj4);
                 categoryListBuilder4.items = (List) obj;
                 categoryListBuilder4.hideWatched = ((Boolean) obj2).booleanValue();
                 categoryListBuilder4.progressMap = (Map) obj3;
@@ -69,7 +69,7 @@ public final class CategoryListBuilder extends u6.i_2 implements b7.g_2 {
         int inProgressCount;
         switch (this.variant) {
             case 0: {
-                t6.a_2 coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 Iterable movies = this.items;
                 boolean hide = this.hideWatched;
@@ -100,7 +100,7 @@ public final class CategoryListBuilder extends u6.i_2 implements b7.g_2 {
                 return p6.l_2.d0(resumable, new WatchTimeComparator(progress, 0));
             }
             case 1: {
-                t6.a_2 coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 Iterable series = this.items;
                 boolean hide = this.hideWatched;
@@ -126,7 +126,7 @@ public final class CategoryListBuilder extends u6.i_2 implements b7.g_2 {
                 return p6.l_2.d0(inProgress, new WatchTimeComparator(progress, 1));
             }
             case 2: {
-                t6.a_2 coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 List categories = this.items;
                 boolean hide = this.hideWatched;
@@ -203,7 +203,7 @@ public final class CategoryListBuilder extends u6.i_2 implements b7.g_2 {
                 return categories;
             }
             default: {
-                t6.a_2 coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 List categories = this.items;
                 boolean hide = this.hideWatched;

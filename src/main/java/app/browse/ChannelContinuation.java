@@ -12,7 +12,7 @@ public final class ChannelContinuation extends u6.c_2 {
     public int label;
     public final ChannelViewModel viewModel;
 
-    public ChannelContinuation(ChannelViewModel channelViewModel, s6.d_2 continuation) {
+    public ChannelContinuation(ChannelViewModel channelViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = channelViewModel;
     }

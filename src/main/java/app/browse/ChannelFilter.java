@@ -17,13 +17,13 @@ public final class ChannelFilter extends u6.i_2 implements b7.h {
     public String category;
     public Set favoriteIds;
 
-    public ChannelFilter(int arity, s6.d_2 continuation) {
+    public ChannelFilter(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t6.a_2 coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.T(obj);
         Iterable iterable = this.channels;
         Map map = this.channelsByCategory;

@@ -8,7 +8,7 @@ public final class CollectContinuation extends u6.c_2 {
     public int label;
     public final StateCollector collector;
 
-    public CollectContinuation(StateCollector collector, s6.d_2 completion) {
+    public CollectContinuation(StateCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

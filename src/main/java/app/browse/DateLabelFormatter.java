@@ -14,7 +14,7 @@ public final class DateLabelFormatter extends u6.i_2 implements b7.f_2 {
     public final SimpleDateFormat shortFormat;
     public final SimpleDateFormat timeFormat;
 
-    public DateLabelFormatter(SimpleDateFormat simpleDateFormat, SimpleDateFormat simpleDateFormat2, SimpleDateFormat simpleDateFormat3, s6.d_2 continuation) {
+    public DateLabelFormatter(SimpleDateFormat simpleDateFormat, SimpleDateFormat simpleDateFormat2, SimpleDateFormat simpleDateFormat3, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.longFormat = simpleDateFormat;
         this.shortFormat = simpleDateFormat2;
@@ -25,7 +25,7 @@ public final class DateLabelFormatter extends u6.i_2 implements b7.f_2 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         Date date = (Date) obj;
         boolean z = (Boolean) obj2;
-        s6.d_2 continuation = (s6.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         SimpleDateFormat simpleDateFormat2 = this.shortFormat;
         SimpleDateFormat simpleDateFormat3 = this.timeFormat;
         DateLabelFormatter dateLabelFormatter = new DateLabelFormatter(this.longFormat, simpleDateFormat2, simpleDateFormat3, continuation);
@@ -36,7 +36,7 @@ public final class DateLabelFormatter extends u6.i_2 implements b7.f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t6.a_2 coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.T(obj);
         Date date = this.date;
         // The flag picks the format for the first label only. The second label always uses

@@ -29,7 +29,7 @@ public final class FilterCategoriesSuspend extends u6.i_2 implements b7.g_2 {
      * mode selects the branch in both c and invokeSuspend. source must be a ChannelViewModel for
      * mode 0 and an UpdateManager for any other mode, or the casts fail.
      */
-    public FilterCategoriesSuspend(int i, Object obj, s6.d_2 continuation) {
+    public FilterCategoriesSuspend(int i, Object obj, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.mode = i;
         this.source = obj;
@@ -44,7 +44,7 @@ public final class FilterCategoriesSuspend extends u6.i_2 implements b7.g_2 {
                 List list = (List) obj;
                 boolean booleanValue = (Boolean) obj2;
                 Set set = (Set) obj3;
-                s6.d_2 continuation = (s6.d_2) obj4;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
                 FilterCategoriesSuspend filterCategoriesSuspend = new FilterCategoriesSuspend(0, (ChannelViewModel) this.source, continuation);
                 filterCategoriesSuspend.items = list;
                 filterCategoriesSuspend.hideStale = booleanValue;
@@ -54,7 +54,7 @@ public final class FilterCategoriesSuspend extends u6.i_2 implements b7.g_2 {
                 CandidateState candidateState = (CandidateState) obj;
                 boolean booleanValue2 = (Boolean) obj2;
                 LicenseState licenseState = (LicenseState) obj3;
-                s6.d_2 continuation2 = (s6.d_2) obj4;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj4;
                 FilterCategoriesSuspend filterCategoriesSuspend2 = new FilterCategoriesSuspend(1, (UpdateManager) this.source, continuation2);
                 filterCategoriesSuspend2.items = candidateState;
                 filterCategoriesSuspend2.hideStale = booleanValue2;
@@ -67,7 +67,7 @@ public final class FilterCategoriesSuspend extends u6.i_2 implements b7.g_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                t6.a_2 coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 Iterable categories = (List) this.items;
                 boolean z = this.hideStale;
@@ -100,7 +100,7 @@ public final class FilterCategoriesSuspend extends u6.i_2 implements b7.g_2 {
                 }
                 return categories;
             default:
-                t6.a_2 coroutineSingletons2 = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 CandidateState candidateState = (CandidateState) this.items;
                 boolean z2 = this.hideStale;

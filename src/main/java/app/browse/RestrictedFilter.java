@@ -15,7 +15,7 @@ public final class RestrictedFilter extends u6.i_2 implements b7.f_2 {
     public final int variant;
     public final MainViewModel viewModel;
 
-    public RestrictedFilter(int variant, MainViewModel viewModel, s6.d_2 completion) {
+    public RestrictedFilter(int variant, MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(3, completion);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -30,7 +30,7 @@ public final class RestrictedFilter extends u6.i_2 implements b7.f_2 {
         int variant = this.variant;
         List list = (List) first;
         boolean filterEnabled = (Boolean) second;
-        s6.d_2 completion = (s6.d_2) third;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) third;
         switch (variant) {
             case 0:
                 {

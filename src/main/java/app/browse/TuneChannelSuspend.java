@@ -14,7 +14,7 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
     public final long value;
     public final ChannelEntity items;
 
-    public TuneChannelSuspend(ChannelViewModel channelViewModel, long j, ChannelEntity channelEntity, s6.d_2 continuation, int i) {
+    public TuneChannelSuspend(ChannelViewModel channelViewModel, long j, ChannelEntity channelEntity, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.key = i;
         this.view = channelViewModel;
@@ -23,7 +23,7 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.key) {
             case 0:
                 {
@@ -58,19 +58,19 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
         // The result of invokeSuspend is discarded, and o6.z_2.a is always returned.
         switch (this.key) {
             case 0:
-                ((TuneChannelSuspend) create((n7.u_2) obj, (s6.d_2) obj2)).invokeSuspend(o6.z_2.a);
+                ((TuneChannelSuspend) create((n7.u_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.z_2.a);
                 return o6.z_2.a;
             case 1:
-                ((TuneChannelSuspend) create((n7.u_2) obj, (s6.d_2) obj2)).invokeSuspend(o6.z_2.a);
+                ((TuneChannelSuspend) create((n7.u_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.z_2.a);
                 return o6.z_2.a;
             case 2:
-                ((TuneChannelSuspend) create((n7.u_2) obj, (s6.d_2) obj2)).invokeSuspend(o6.z_2.a);
+                ((TuneChannelSuspend) create((n7.u_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.z_2.a);
                 return o6.z_2.a;
             case 3:
-                ((TuneChannelSuspend) create((n7.u_2) obj, (s6.d_2) obj2)).invokeSuspend(o6.z_2.a);
+                ((TuneChannelSuspend) create((n7.u_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.z_2.a);
                 return o6.z_2.a;
             default:
-                ((TuneChannelSuspend) create((n7.u_2) obj, (s6.d_2) obj2)).invokeSuspend(o6.z_2.a);
+                ((TuneChannelSuspend) create((n7.u_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.z_2.a);
                 return o6.z_2.a;
         }
     }
@@ -78,12 +78,12 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         o6.z_2 fVar = o6.z_2.a;
-        t6.a_2 coroutineSingletons;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons;
         long j;
         ChannelEntity channel;
         switch (this.key) {
             case 0:
-                coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 j = this.value;
                 channel = this.items;
@@ -93,7 +93,7 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
                 }
                 return fVar;
             case 1:
-                coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 j = this.value;
                 channel = this.items;
@@ -102,7 +102,7 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
                 }
                 return fVar;
             case 2:
-                coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 j = this.value;
                 channel = this.items;
@@ -111,7 +111,7 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
                 }
                 return fVar;
             case 3:
-                coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 j = this.value;
                 channel = this.items;
@@ -120,7 +120,7 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
                 }
                 return fVar;
             default:
-                coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 j = this.value;
                 channel = this.items;

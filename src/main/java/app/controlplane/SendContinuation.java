@@ -29,7 +29,7 @@ public final class SendContinuation extends u6.c_2 {
       Serializable outcome = this.target.exchangeSession(null, null, null, null, this);
       // A suspension marker is returned unchanged. Any other outcome is wrapped in o6.m_2 before
       // being returned.
-      if (outcome == t6.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return new o6.m_2(outcome);

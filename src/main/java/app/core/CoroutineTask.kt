@@ -34,7 +34,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
      * State starts out null; for the variants built this way, create fills it with the invocation
      * argument.
      */
-    constructor(variant: Int, captured: Any?, completion: s6.d_2?) : super(2, completion) {
+    constructor(variant: Int, captured: Any?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         this.variant = variant
         this.captured = captured
     }
@@ -42,7 +42,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
     /**
      * Always yields variant 18, with the block kept in captured.
      */
-    constructor(block: b7.e_2<Any?, Any?, Any?>?, completion: s6.d_2?) : super(2, completion) {
+    constructor(block: b7.e_2<Any?, Any?, Any?>?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         this.variant = 18
         this.captured = block as u6.i_2?
     }
@@ -51,7 +51,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
      * The variant comes last so this overload stays distinct from the (variant, captured,
      * completion) constructor. State is set from the argument and not from an invocation.
      */
-    constructor(state: Any?, captured: Any?, completion: s6.d_2?, variant: Int) : super(2, completion) {
+    constructor(state: Any?, captured: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.state = state
         this.captured = captured
@@ -60,7 +60,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
     /**
      * Always yields variant 17, with the channel kept in state and the block in captured.
      */
-    constructor(channel: p7.h?, block: b7.e_2<Any?, Any?, Any?>?, completion: s6.d_2?) : super(2, completion) {
+    constructor(channel: p7.h?, block: b7.e_2<Any?, Any?, Any?>?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         this.variant = 17
         this.state = channel
         this.captured = block as u6.i_2?
@@ -71,7 +71,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
      * receiver is the argument store value in state; the others copy this instance's state and
      * ignore value.
      */
-    override fun create(value: Any?, completion: s6.d_2): s6.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         when (variant) {
             0 -> return CoroutineTask(state as l1.e0_2?, captured as e0.l0_2?, completion, 0)
             1 -> {
@@ -178,48 +178,48 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
-            0 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            1 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            2 -> return (create(p1 as l1.e0_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            3 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            4 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            5 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            0 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            1 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            2 -> return (create(p1 as l1.e0_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            3 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            4 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            5 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
             // The body's return value is discarded and COROUTINE_SUSPENDED is reported instead.
             // Variants 6, 7 and 27 never complete normally: they loop until cancelled or throw on
             // resume.
             6 -> {
-                (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-                return t6.a_2.COROUTINE_SUSPENDED
+                (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
             7 -> {
-                (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-                return t6.a_2.COROUTINE_SUSPENDED
+                (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            8 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            9 -> return (create(p1 as m4.i_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            10 -> return (create(p1 as l1.e0_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            11 -> return (create(p1 as l1.e0_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            12 -> return (create(p1 as q7.f_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            13 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            14 -> return (create(p1 as l3.l1_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            15 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            16 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            17 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            18 -> return (create(p1 as q7.f_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            19 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            20 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            21 -> return (create(p1 as l1.e0_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            22 -> return (create(p1 as l1.e0_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            23 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            24 -> return (create(p1 as l1.e0_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            25 -> return (create(p1 as n7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            26 -> return (create(p1 as p7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            8 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            9 -> return (create(p1 as m4.i_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            10 -> return (create(p1 as l1.e0_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            11 -> return (create(p1 as l1.e0_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            12 -> return (create(p1 as q7.f_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            13 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            14 -> return (create(p1 as l3.l1_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            15 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            16 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            17 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            18 -> return (create(p1 as q7.f_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            19 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            20 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            21 -> return (create(p1 as l1.e0_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            22 -> return (create(p1 as l1.e0_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            23 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            24 -> return (create(p1 as l1.e0_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            25 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            26 -> return (create(p1 as p7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
             27 -> {
-                (create(p1 as q7.f_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-                return t6.a_2.COROUTINE_SUSPENDED
+                (create(p1 as q7.f_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            28 -> return (create(p1 as l1.e0_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
-            else -> return (create(p1 as p7.u_2, p2 as s6.d_2) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            28 -> return (create(p1 as l1.e0_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
+            else -> return (create(p1 as p7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
         }
     }
 
@@ -229,7 +229,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = o6.z_2.a
-        val suspended = t6.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 if (label != 0) {

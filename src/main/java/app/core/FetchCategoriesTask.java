@@ -22,7 +22,7 @@ public final class FetchCategoriesTask extends u6.i_2 implements b7.e_2 {
     public final Object thirdArg;
 
     public FetchCategoriesTask(Object receiver, String firstArg, Object secondArg, Object thirdArg,
-                               s6.d_2 continuation, int caseId) {
+                               kotlin.coroutines.Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -35,7 +35,7 @@ public final class FetchCategoriesTask extends u6.i_2 implements b7.e_2 {
      * caseId 0 leaves receiver null; create fills it with the scope.
      */
     public FetchCategoriesTask(l1.e0_2 lifecycleOwner, PlaybackCallback callback,
-                                 e0.l0_2 navCallback, s6.d_2 continuation) {
+                                 e0.l0_2 navCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.caseId = 0;
         this.firstArg = lifecycleOwner;
@@ -44,7 +44,7 @@ public final class FetchCategoriesTask extends u6.i_2 implements b7.e_2 {
     }
 
     @Override
-    public final s6.d_2 create(Object receiver, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         switch (this.caseId) {
             case 0: {
                 FetchCategoriesTask task = new FetchCategoriesTask(
@@ -80,13 +80,13 @@ public final class FetchCategoriesTask extends u6.i_2 implements b7.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.caseId) {
             case 0:
-                return ((FetchCategoriesTask) create(scope, (s6.d_2) continuation))
+                return ((FetchCategoriesTask) create(scope, (kotlin.coroutines.Continuation) continuation))
                         .invokeSuspend(o6.z_2.a);
             case 1:
-                return ((FetchCategoriesTask) create(scope, (s6.d_2) continuation))
+                return ((FetchCategoriesTask) create(scope, (kotlin.coroutines.Continuation) continuation))
                         .invokeSuspend(o6.z_2.a);
             default:
-                return ((FetchCategoriesTask) create(scope, (s6.d_2) continuation))
+                return ((FetchCategoriesTask) create(scope, (kotlin.coroutines.Continuation) continuation))
                         .invokeSuspend(o6.z_2.a);
         }
     }
@@ -96,7 +96,7 @@ public final class FetchCategoriesTask extends u6.i_2 implements b7.e_2 {
         try {
             switch (this.caseId) {
                 case 0: {
-                    t6.a_2 suspended = t6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     e7.a_2.T(result);
                     n7.u_2 scope = (n7.u_2) this.receiver;
                     // Both children use the same start mode; the second launch happens after the
@@ -117,7 +117,7 @@ public final class FetchCategoriesTask extends u6.i_2 implements b7.e_2 {
                     return o6.z_2.a;
                 }
                 case 1: {
-                    t6.a_2 suspended = t6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     e7.a_2.T(result);
                     String apiUrl = (String) this.receiver;
                     String user = (String) this.firstArg;
@@ -161,7 +161,7 @@ public final class FetchCategoriesTask extends u6.i_2 implements b7.e_2 {
                     return categories;
                 }
                 default: {
-                    t6.a_2 suspended = t6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     String alias = (String) this.thirdArg;
                     SecureKeyValueStore store = (SecureKeyValueStore) this.secondArg;
                     SecureStore cipher = store.cipher;

@@ -7,7 +7,7 @@ package app.core
 class FlowCollector(
     val source: l1.e0_2,
     val label: ChannelEntry,
-    completion: s6.d_2<*>?,
+    completion: kotlin.coroutines.Continuation<*>?,
     val kind: Int,
 ) : u6.i_2(2, completion), b7.e_2<Any?, Any?, Any?> {
     var state: Int = 0
@@ -15,7 +15,7 @@ class FlowCollector(
     /**
      * value is ignored; each instance starts at state 0 with the same kind, source and entry.
      */
-    override fun create(value: Any?, completion: s6.d_2<*>): s6.d_2<*> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         when (kind) {
             0 -> {
                 val label = this.label
@@ -35,7 +35,7 @@ class FlowCollector(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val scope = p1 as n7.u_2
-        val completion = p2 as s6.d_2<*>
+        val completion = p2 as kotlin.coroutines.Continuation<*>
         return when (kind) {
             0 -> (create(scope, completion) as FlowCollector).invokeSuspend(o6.z_2.a)
             1 -> (create(scope, completion) as FlowCollector).invokeSuspend(o6.z_2.a)
@@ -50,7 +50,7 @@ class FlowCollector(
         var done: Any? = o6.z_2.a
         when (kind) {
             0 -> {
-                val suspended = t6.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 // Only state 1 is a valid resume; it completes with Unit.
                 if (step != 0) {
@@ -71,7 +71,7 @@ class FlowCollector(
                 return done
             }
             1 -> {
-                val suspended = t6.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -90,7 +90,7 @@ class FlowCollector(
                 return done
             }
             else -> {
-                val suspended = t6.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {

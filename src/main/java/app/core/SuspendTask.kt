@@ -9,7 +9,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
     val payload: Any?
     var state: Int = 0
 
-    constructor(kind: Int, payload: Any?, completion: s6.d_2<*>?) : super(2, completion) {
+    constructor(kind: Int, payload: Any?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         this.kind = kind
         this.payload = payload
     }
@@ -18,7 +18,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
      * For kind 10, state carries the target index instead of a resume point. That body never
      * suspends and reads state only as the index.
      */
-    constructor(target: w.u_2, index: Int, completion: s6.d_2<*>?) : super(2, completion) {
+    constructor(target: w.u_2, index: Int, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 10
         payload = target
         state = index
@@ -28,7 +28,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
      * The payload is cast to the kind's type here, so a mismatched payload fails with
      * ClassCastException before any work starts.
      */
-    override fun create(value: Any?, completion: s6.d_2<*>): s6.d_2<*> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         return when (kind) {
             0 -> SuspendTask(0, payload as c0.j_2, completion)
             1 -> SuspendTask(1, payload as a6.u_2, completion)
@@ -46,25 +46,25 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> return (create(p1 as n7.u_2, p2 as s6.d_2<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
-            1 -> return (create(p1 as n7.u_2, p2 as s6.d_2<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
-            2 -> return (create(p1 as n7.u_2, p2 as s6.d_2<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
-            3 -> return (create(p1 as n7.u_2, p2 as s6.d_2<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
-            4 -> return (create(p1 as n7.u_2, p2 as s6.d_2<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
-            5 -> return (create(p1 as n7.u_2, p2 as s6.d_2<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
-            6 -> return (create(p1 as n7.u_2, p2 as s6.d_2<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
+            0 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
+            1 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
+            2 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
+            3 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
+            4 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
+            5 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
+            6 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
             7 -> {
                 // This task never completes normally.
-                (create(p1 as n7.u_2, p2 as s6.d_2<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
+                (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
                 // The body's return value is discarded.
-                return t6.a_2.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            8 -> return (create(p1 as n7.u_2, p2 as s6.d_2<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
-            9 -> return (create(p1 as n7.u_2, p2 as s6.d_2<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
+            8 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
+            9 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
             else -> {
                 // Kind 10 casts the first argument to r.m0_2 rather than n7.u_2. The body never
                 // suspends, so Unit is returned directly.
-                val task = create(p1 as r.m0_2, p2 as s6.d_2<*>) as SuspendTask
+                val task = create(p1 as r.m0_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask
                 val unit = o6.z_2.a
                 task.invokeSuspend(unit)
                 return unit
@@ -76,7 +76,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 var done: Any? = o6.z_2.a
-                val suspended = t6.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -97,7 +97,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return done
             }
             1 -> {
-                var outcome: Any? = t6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -119,7 +119,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
             }
             2 -> {
                 val target = payload as d4.m_2
-                var outcome: Any? = t6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -142,7 +142,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return outcome
             }
             3 -> {
-                var outcome: Any? = t6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -165,7 +165,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return outcome
             }
             4 -> {
-                var outcome: Any? = t6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -185,7 +185,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return outcome
             }
             5 -> {
-                var outcome: Any? = t6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -210,7 +210,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return outcome
             }
             6 -> {
-                var outcome: Any? = t6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -230,7 +230,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
             }
             7 -> {
                 val target = payload as p.m0_2
-                val suspended = t6.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 if (step == 1) {
                     e7.a_2.T(result)
@@ -283,7 +283,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return suspended
             }
             8 -> {
-                var outcome: Any? = t6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -302,7 +302,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return outcome
             }
             9 -> {
-                var outcome: Any? = t6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {

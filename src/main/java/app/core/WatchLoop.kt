@@ -18,7 +18,7 @@ class WatchLoop : u6.h, b7.e_2<Any?, Any?, Any?> {
      * Kind 0 keeps the entry in label and leaves captured empty until the first wait stores the
      * down change there.
      */
-    constructor(label: ChannelEntry, completion: s6.d_2<*>?) : super(2, completion) {
+    constructor(label: ChannelEntry, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 0
         this.label = label
     }
@@ -27,7 +27,7 @@ class WatchLoop : u6.h, b7.e_2<Any?, Any?, Any?> {
      * Kind 1 keeps the context in captured and the block in label, so captured holds a different
      * type per kind.
      */
-    constructor(context: s6.i_2, block: b7.e_2<*, *, *>, completion: s6.d_2<*>?) : super(2, completion) {
+    constructor(context: s6.i_2, block: b7.e_2<*, *, *>, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 1
         captured = context
         label = block
@@ -37,7 +37,7 @@ class WatchLoop : u6.h, b7.e_2<Any?, Any?, Any?> {
      * Each call yields a fresh instance at state 0 with the scope in receiver. This instance is a
      * template and never runs itself.
      */
-    override fun create(value: Any?, completion: s6.d_2<*>): s6.d_2<*> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         when (kind) {
             0 -> {
                 val copy = WatchLoop(label as ChannelEntry, completion)
@@ -55,7 +55,7 @@ class WatchLoop : u6.h, b7.e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val scope = p1 as l1.d0_2
-        val completion = p2 as s6.d_2<*>
+        val completion = p2 as kotlin.coroutines.Continuation<*>
         return when (kind) {
             0 -> (create(scope, completion) as WatchLoop).invokeSuspend(o6.z_2.a)
             else -> (create(scope, completion) as WatchLoop).invokeSuspend(o6.z_2.a)
@@ -68,7 +68,7 @@ class WatchLoop : u6.h, b7.e_2<Any?, Any?, Any?> {
             0 -> {
                 // Starts the entry on the first down and stops it once that pointer is no longer pressed.
                 val entry = label as ChannelEntry
-                var outcome: Any? = t6.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 val down: l1.u_2
                 val scope: l1.d0_2
@@ -140,7 +140,7 @@ class WatchLoop : u6.h, b7.e_2<Any?, Any?, Any?> {
             else -> {
                 // Runs the block once per gesture while the context is active, waiting for all pointers to lift in between.
                 val context = captured as s6.i_2
-                val suspended = t6.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = state
                 var scope: l1.d0_2? = null
                 var current: l1.d0_2? = null

@@ -10,7 +10,7 @@ public final class FetchContinuation extends u6.c_2 {
     public Object result;
     public int stateFlags;
 
-    public FetchContinuation(s6.d_2 completion) {
+    public FetchContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

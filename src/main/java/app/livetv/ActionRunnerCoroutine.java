@@ -2,7 +2,7 @@ package app.livetv;
 
 import app.coroutines.core.LambdaContinuationBase;
 import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function0;
 import functions.Function2;
 import lang.Unit;

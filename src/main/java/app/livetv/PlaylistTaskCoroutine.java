@@ -30,7 +30,7 @@ import coroutines.CoroutineHandle;
 import coroutines.CoroutineScope;
 import coroutines.SyncJob;
 import coroutines.VodRepository;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.context.CoroutineContext;
 import dispatch.IoDispatcher;
 import flow.MutableStateFlow;

@@ -7,7 +7,7 @@ public final class EvaluateContinuation extends u6.c_2 {
     public Object result;
     public int resumeLabel;
 
-    public EvaluateContinuation(InstallEventHandler owner, s6.d_2 continuation) {
+    public EvaluateContinuation(InstallEventHandler owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

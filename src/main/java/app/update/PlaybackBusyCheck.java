@@ -10,7 +10,7 @@ public final class PlaybackBusyCheck extends u6.i_2 implements b7.i_2 {
     public boolean syncPending;
     public boolean downloadPending;
 
-    public PlaybackBusyCheck(s6.d_2 continuation) {
+    public PlaybackBusyCheck(kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
     }
 
@@ -21,7 +21,7 @@ public final class PlaybackBusyCheck extends u6.i_2 implements b7.i_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        t6.a_2 coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.T(obj);
         PlayerState playerState = this.playerState;
         boolean seekPending = this.seekPending;

@@ -7,7 +7,7 @@ public final class RefreshContinuation extends u6.c_2 {
     public Object result;
     public int label;
 
-    public RefreshContinuation(UpdateManager updateManager, s6.d_2 continuation) {
+    public RefreshContinuation(UpdateManager updateManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = updateManager;
     }

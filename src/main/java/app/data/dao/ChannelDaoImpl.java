@@ -23,7 +23,7 @@ import o3.c0_2;
 
 import q7.e_2;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds every channel, epg, category and playlist statement and hands it to a callable. Writes go
@@ -61,53 +61,53 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override
-    public Object insertChannels(List list, d_2 $completion) {
+    public Object insertChannels(List list, Continuation $completion) {
         InsertCallable insertCallable = new InsertCallable(this, list, 0);
         return a_2.B(this.database, insertCallable, $completion);
     }
 
     @Override
-    public Object insertEpg(List list, d_2 $completion) {
+    public Object insertEpg(List list, Continuation $completion) {
         InsertCallable insertCallable = new InsertCallable(this, list, 1);
         return a_2.B(this.database, insertCallable, $completion);
     }
 
     @Override
-    public Object insertCategories(List list, d_2 $completion) {
+    public Object insertCategories(List list, Continuation $completion) {
         InsertCallable insertCallable = new InsertCallable(this, list, 2);
         return a_2.B(this.database, insertCallable, $completion);
     }
 
     @Override
-    public Object insertPlaylist(PlaylistEntity playlist, d_2 $completion) {
+    public Object insertPlaylist(PlaylistEntity playlist, Continuation $completion) {
         InsertCallable insertCallable = new InsertCallable(this, playlist, 3);
         return a_2.B(this.database, insertCallable, $completion);
     }
 
     @Override
-    public Object clearChannels(d_2 $completion) {
+    public Object clearChannels(Continuation $completion) {
         // ExecuteStatementCallable kinds are not in method order. 0 clears channels, 1 deactivates
         // playlists, 2 clears playlists, 3 clears epg and 4 clears categories.
         return a_2.B(this.database, new ExecuteStatementCallable(this, 0), $completion);
     }
 
     @Override
-    public Object clearEpg(d_2 $completion) {
+    public Object clearEpg(Continuation $completion) {
         return a_2.B(this.database, new ExecuteStatementCallable(this, 3), $completion);
     }
 
     @Override
-    public Object clearCategories(d_2 $completion) {
+    public Object clearCategories(Continuation $completion) {
         return a_2.B(this.database, new ExecuteStatementCallable(this, 4), $completion);
     }
 
     @Override
-    public Object clearPlaylists(d_2 $completion) {
+    public Object clearPlaylists(Continuation $completion) {
         return a_2.B(this.database, new ExecuteStatementCallable(this, 2), $completion);
     }
 
     @Override
-    public Object deactivateAllPlaylists(d_2 $completion) {
+    public Object deactivateAllPlaylists(Continuation $completion) {
         return a_2.B(this.database, new ExecuteStatementCallable(this, 1), $completion);
     }
 
@@ -132,7 +132,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override
-    public Object getAllChannels(d_2 $completion) {
+    public Object getAllChannels(Continuation $completion) {
         TreeMap queryPool = c0_2.l;
         // Kind 1 calls stmt.o() after the one run, so this statement is not reused.
         QueryCallable callable = new QueryCallable(this, l_2.g(0, "SELECT * FROM channels ORDER BY displayIndex ASC"), 1);
@@ -140,7 +140,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override
-    public Object getChannelById(long id, d_2 $completion) {
+    public Object getChannelById(long id, Continuation $completion) {
         TreeMap queryPool = c0_2.l;
         String sql = "SELECT * FROM channels WHERE id = ? LIMIT 1";
         c0_2 _statement = l_2.g(1, sql);
@@ -151,7 +151,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override
-    public Object getChannelCount(d_2 $completion) {
+    public Object getChannelCount(Continuation $completion) {
         TreeMap queryPool = c0_2.l;
         String sql = "SELECT COUNT(*) FROM channels";
         c0_2 _statement = l_2.g(0, sql);
@@ -171,7 +171,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override
-    public Object getEpgForChannel(long channelId, d_2 $completion) {
+    public Object getEpgForChannel(long channelId, Continuation $completion) {
         TreeMap queryPool = c0_2.l;
         String sql = "SELECT * FROM epg_programs WHERE channelId = ? ORDER BY startEpochSeconds ASC";
         c0_2 _statement = l_2.g(1, sql);
@@ -192,7 +192,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override
-    public Object getActivePlaylist(d_2 $completion) {
+    public Object getActivePlaylist(Continuation $completion) {
         TreeMap queryPool = c0_2.l;
         c0_2 _statement = l_2.g(0, "SELECT * FROM playlists WHERE isActive = 1 LIMIT 1");
         CancellationSignal signal = new CancellationSignal();
@@ -201,7 +201,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override
-    public Object getAllCategories(d_2 $completion) {
+    public Object getAllCategories(Continuation $completion) {
         TreeMap queryPool = c0_2.l;
         // Ties on sortOrder are ordered by customName.
         c0_2 _statement = l_2.g(0, "SELECT * FROM categories ORDER BY sortOrder ASC, customName ASC");
@@ -211,7 +211,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override
-    public Object getEnabledCategories(d_2 $completion) {
+    public Object getEnabledCategories(Continuation $completion) {
         TreeMap queryPool = c0_2.l;
         c0_2 _statement = l_2.g(0, "SELECT * FROM categories WHERE isEnabled = 1 ORDER BY sortOrder ASC, customName ASC");
         CancellationSignal signal = new CancellationSignal();
@@ -230,7 +230,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override
-    public Object updateCategoryName(String customName, String categoryId, d_2 $completion) {
+    public Object updateCategoryName(String customName, String categoryId, Continuation $completion) {
         // UpdatePairCallable takes categoryId before customName, the reverse of this method's
         // parameter order.
         UpdatePairCallable updatePairCallable = new UpdatePairCallable(this, categoryId, customName);
@@ -238,7 +238,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override
-    public Object getPlaylistCount(d_2 $completion) {
+    public Object getPlaylistCount(Continuation $completion) {
         TreeMap queryPool = c0_2.l;
         String sql = "SELECT COUNT(*) FROM playlists";
         c0_2 _statement = l_2.g(0, sql);
@@ -247,7 +247,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override
-    public Object getCategoryCount(d_2 $completion) {
+    public Object getCategoryCount(Continuation $completion) {
         TreeMap queryPool = c0_2.l;
         String sql = "SELECT COUNT(*) FROM categories";
         c0_2 _statement = l_2.g(0, sql);
@@ -256,7 +256,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override
-    public Object getDistinctCategoriesFromChannels(d_2 $completion) {
+    public Object getDistinctCategoriesFromChannels(Continuation $completion) {
         TreeMap queryPool = c0_2.l;
         // category != '' drops empty strings. NULL categories are dropped too, since comparing
         // NULL is never true.

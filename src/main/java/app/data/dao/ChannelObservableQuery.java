@@ -6,7 +6,7 @@ import app.coroutines.CancellableContinuation;
 import app.coroutines.CoroutineBuilders;
 import coroutines.context.ContinuationInterceptor;
 import coroutines.context.CoroutineContext;
-import app.coroutines.core.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.paging.PagingLoader;
 import app.data.room.InvalidationObserver;
 import app.data.room.InvalidationTracker;

@@ -8,14 +8,14 @@ public final class CacheActionLambda extends u6.i_2 implements b7.e_2 {
     public final int kind;
     public final AppSettings manager;
 
-    public CacheActionLambda(AppSettings appSettings, s6.d_2 continuation, int i) {
+    public CacheActionLambda(AppSettings appSettings, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.manager = appSettings;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // create keeps kind, so every invocation runs the same branch on a fresh instance.
         switch (this.kind) {
             case 0:
@@ -28,7 +28,7 @@ public final class CacheActionLambda extends u6.i_2 implements b7.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         n7.u_2 scope = (n7.u_2) obj;
-        s6.d_2 continuation = (s6.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((CacheActionLambda) create(scope, continuation)).invokeSuspend(o6.z_2.a);
@@ -44,7 +44,7 @@ public final class CacheActionLambda extends u6.i_2 implements b7.e_2 {
         switch (this.kind) {
             case 0: {
                 Context context = this.manager.context;
-                t6.a_2 coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 Object outcome;
                 try {
@@ -66,7 +66,7 @@ public final class CacheActionLambda extends u6.i_2 implements b7.e_2 {
                 return new o6.m_2(outcome);
             }
             default: {
-                t6.a_2 coroutineSingletons2 = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 Object outcome;
                 try {

@@ -18,6 +18,6 @@ public final class CacheManagerContinuation extends u6.c_2 {
         // Calls refreshChannels again with this continuation. COROUTINE_SUSPENDED passes through,
         // and any other result is wrapped in a new o6.m_2.
         Object objRefreshChannels = this.settings.refreshChannels(this);
-        return objRefreshChannels == t6.a_2.COROUTINE_SUSPENDED ? objRefreshChannels : new o6.m_2(objRefreshChannels);
+        return objRefreshChannels == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objRefreshChannels : new o6.m_2(objRefreshChannels);
     }
 }

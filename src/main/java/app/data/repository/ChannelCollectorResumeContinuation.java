@@ -5,7 +5,7 @@ public final class ChannelCollectorResumeContinuation extends u6.c_2 {
     public int label;
     public final MappingFlowCollector collector;
 
-    public ChannelCollectorResumeContinuation(MappingFlowCollector mappingFlowCollector, s6.d_2 continuation) {
+    public ChannelCollectorResumeContinuation(MappingFlowCollector mappingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingFlowCollector;
     }

@@ -12,7 +12,7 @@ public final class ChannelFlow implements q7.e_2 {
     }
 
     @Override
-    public final Object d(q7.f_2 flowCollector, s6.d_2 continuation) {
+    public final Object d(q7.f_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         // kind 0, 1 and any other value pass mode 0, 1 or 2 to MappingFlowCollector, together with
         // the repository.
         switch (this.kind) {
@@ -20,13 +20,13 @@ public final class ChannelFlow implements q7.e_2 {
                 Object objCollect = this.upstream.d(new MappingFlowCollector(flowCollector, this.container, 0), continuation);
                 // A suspension passes upward unchanged. A collect that finishes always returns
                 // o6.z_2.a.
-                return objCollect != t6.a_2.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect;
+                return objCollect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect;
             case 1:
                 Object objCollect2 = this.upstream.d(new MappingFlowCollector(flowCollector, this.container, 1), continuation);
-                return objCollect2 != t6.a_2.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect2;
+                return objCollect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect2;
             default:
                 Object objCollect3 = this.upstream.d(new MappingFlowCollector(flowCollector, this.container, 2), continuation);
-                return objCollect3 != t6.a_2.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect3;
+                return objCollect3 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect3;
         }
     }
 }

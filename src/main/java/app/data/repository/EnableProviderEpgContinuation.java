@@ -17,6 +17,6 @@ public final class EnableProviderEpgContinuation extends u6.c_2 {
         // Although the class name says otherwise, this calls refreshWatchHistory. A
         // COROUTINE_SUSPENDED result passes through, and any other result is wrapped in o6.m_2.
         Object objRefreshWatchHistory = this.settings.refreshWatchHistory(this);
-        return objRefreshWatchHistory == t6.a_2.COROUTINE_SUSPENDED ? objRefreshWatchHistory : new o6.m_2(objRefreshWatchHistory);
+        return objRefreshWatchHistory == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objRefreshWatchHistory : new o6.m_2(objRefreshWatchHistory);
     }
 }

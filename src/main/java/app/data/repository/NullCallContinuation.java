@@ -1,7 +1,7 @@
 package app.data.repository;
 
 import o6.Result;
-import t6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.core.c_2;
 
 public final class NullCallContinuation extends c_2 {

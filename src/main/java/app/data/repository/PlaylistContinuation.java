@@ -5,7 +5,7 @@ public final class PlaylistContinuation extends u6.c_2 {
     public int label;
     public final KeyedListCollector collector;
 
-    public PlaylistContinuation(KeyedListCollector keyedListCollector, s6.d_2 continuation) {
+    public PlaylistContinuation(KeyedListCollector keyedListCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = keyedListCollector;
     }

@@ -19,6 +19,6 @@ public final class RepositoryContinuation2 extends u6.c_2 {
         // COROUTINE_SUSPENDED result passes through unwrapped, and any other result is wrapped in
         // a new o6.m_2.
         Object objRefreshPlaylist = this.repository.refreshPlaylist(null, null, null, null, this);
-        return objRefreshPlaylist == t6.a_2.COROUTINE_SUSPENDED ? objRefreshPlaylist : new o6.m_2(objRefreshPlaylist);
+        return objRefreshPlaylist == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objRefreshPlaylist : new o6.m_2(objRefreshPlaylist);
     }
 }

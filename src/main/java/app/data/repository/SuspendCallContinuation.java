@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.core.c_2;
 
 public final class SuspendCallContinuation extends c_2 {

@@ -5,7 +5,7 @@ public final class WatchHistoryCollectorContinuation extends u6.c_2 {
     public int label;
     public final KeyedListCollector collector;
 
-    public WatchHistoryCollectorContinuation(KeyedListCollector keyedListCollector, s6.d_2 continuation) {
+    public WatchHistoryCollectorContinuation(KeyedListCollector keyedListCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = keyedListCollector;
     }

@@ -12,7 +12,7 @@ public final class WatchHistoryFlow implements q7.e_2 {
     }
 
     @Override
-    public final Object d(q7.f_2 flowCollector, s6.d_2 continuation) {
+    public final Object d(q7.f_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         // kind 0 and any other value differ only in the mode (0 or 1) passed to KeyedListCollector
         // along with tag.
         switch (this.kind) {
@@ -20,10 +20,10 @@ public final class WatchHistoryFlow implements q7.e_2 {
                 Object objCollect = this.upstream.d(new KeyedListCollector(flowCollector, this.tag, 0), continuation);
                 // A suspension passes upward as is. A collect that finishes always returns
                 // o6.z_2.a.
-                return objCollect != t6.a_2.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect;
+                return objCollect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect;
             default:
                 Object objCollect2 = this.upstream.d(new KeyedListCollector(flowCollector, this.tag, 1), continuation);
-                return objCollect2 != t6.a_2.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect2;
+                return objCollect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect2;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ChannelFetchContinuation extends u6.c_2 {
         return ChannelListUi.preloadChannels(null, null, null, null, null, 0, this);
     }
 
-    public ChannelFetchContinuation(s6.d_2 continuation) {
+    public ChannelFetchContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

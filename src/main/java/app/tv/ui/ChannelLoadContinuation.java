@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.coroutines.core.ContinuationBase;
 import app.series.FocusState;
 import app.series.StateHolderRef;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import com.zenmedor.app.data.model.ChannelEntity;
 
 import java.util.HashMap;

@@ -19,7 +19,7 @@ public final class IdleCheckCoroutine extends u6.i_2 implements b7.e_2 {
 
     public final x0.o_2 onEndReached;
 
-    public IdleCheckCoroutine(final boolean enabled, final boolean itemFocused, final g0.z0_2 navFocused, final g0.z0_2 scrolling, final g0.z0_2 itemFocusState, final x0.o_2 onEndReached, final s6.d_2 completion) {
+    public IdleCheckCoroutine(final boolean enabled, final boolean itemFocused, final g0.z0_2 navFocused, final g0.z0_2 scrolling, final g0.z0_2 itemFocusState, final x0.o_2 onEndReached, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.itemFocused = itemFocused;
@@ -33,7 +33,7 @@ public final class IdleCheckCoroutine extends u6.i_2 implements b7.e_2 {
      * Each new instance copies the captured values and stores the given object as its scope.
      */
     @Override
-    public final s6.d_2 create(final Object o, final s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         final IdleCheckCoroutine coroutine = new IdleCheckCoroutine(this.enabled, this.itemFocused, this.navFocused, this.scrolling, this.itemFocusState, this.onEndReached, continuation);
         coroutine.scope = o;
         return coroutine;
@@ -45,7 +45,7 @@ public final class IdleCheckCoroutine extends u6.i_2 implements b7.e_2 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final IdleCheckCoroutine coroutine = (IdleCheckCoroutine)create((n7.u_2)o, (s6.d_2)o2);
+        final IdleCheckCoroutine coroutine = (IdleCheckCoroutine)create((n7.u_2)o, (kotlin.coroutines.Continuation)o2);
         final o6.z_2 unit = o6.z_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class IdleCheckCoroutine extends u6.i_2 implements b7.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final t6.a_2 coroutineSuspended = t6.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.T(o);
         final n7.u_2 scope = (n7.u_2)this.scope;
         // Only act when nothing else currently holds or is moving the focus

@@ -15,7 +15,7 @@ public final class PlaybackEndCheck extends u6.i_2 implements b7.e_2 {
     public final g0.z0_2 handledState;
     public final Object third;
 
-    public PlaybackEndCheck(boolean disabled, NextEpisodeInfo nextEpisode, PlayerState playerState, g0.z0_2 handledState, g0.z0_2 promptState, s6.d_2 continuation) {
+    public PlaybackEndCheck(boolean disabled, NextEpisodeInfo nextEpisode, PlayerState playerState, g0.z0_2 handledState, g0.z0_2 promptState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.disabled = disabled;
@@ -26,7 +26,7 @@ public final class PlaybackEndCheck extends u6.i_2 implements b7.e_2 {
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The same constructor is used again, so a copy keeps its variant and its fields.
         int i = this.variant;
         boolean z = this.disabled;
@@ -50,7 +50,7 @@ public final class PlaybackEndCheck extends u6.i_2 implements b7.e_2 {
         int i = this.variant;
         o6.z_2 unit = o6.z_2.a;
         n7.u_2 scope = (n7.u_2) scopeArg;
-        s6.d_2 continuation = (s6.d_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (i) {
             case 0:
                 return ((PlaybackEndCheck) create(scope, continuation)).invokeSuspend(unit);
@@ -71,7 +71,7 @@ public final class PlaybackEndCheck extends u6.i_2 implements b7.e_2 {
         switch (i) {
             case 0:
                 PlayerState playerState2 = (PlayerState) secondValue;
-                t6.a_2 suspended = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(result);
                 // Nothing happens when disabled, when there is no next episode, or once handled is
                 // true. Setting handled limits the prompt to one showing until the variant 1
@@ -91,7 +91,7 @@ public final class PlaybackEndCheck extends u6.i_2 implements b7.e_2 {
                 }
                 return unit;
             default:
-                t6.a_2 suspended2 = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(result);
                 // The reset happens only when not disabled and handled is true. Handled is set to
                 // false and both flags are cleared before onChange receives false.
@@ -110,7 +110,7 @@ public final class PlaybackEndCheck extends u6.i_2 implements b7.e_2 {
      * Variant 1 stores the flag arrays in first and second and onChange in third. invokeSuspend
      * casts them back in that layout.
      */
-    public PlaybackEndCheck(boolean disabled, boolean[] firstFlags, boolean[] secondFlags, b7.c_2 onChange, g0.z0_2 handledState, s6.d_2 continuation) {
+    public PlaybackEndCheck(boolean disabled, boolean[] firstFlags, boolean[] secondFlags, b7.c_2 onChange, g0.z0_2 handledState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.disabled = disabled;

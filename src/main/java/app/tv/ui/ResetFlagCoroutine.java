@@ -4,8 +4,8 @@ import b7.Function1;
 import b7.Function2;
 import n7.CoroutineScope;
 import o6.Unit;
-import coroutines.context.Continuation;
-import t6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that clears a Boolean state once. The mode is fixed by which constructor is used

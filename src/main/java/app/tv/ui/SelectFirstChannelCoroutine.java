@@ -14,7 +14,7 @@ public final class SelectFirstChannelCoroutine extends u6.i_2 implements b7.e_2 
     * selectedIdHolder is shared with the caller and must have length 1 or more. Slot 0 receives
     * the chosen id.
     */
-   public SelectFirstChannelCoroutine(List channels, long defaultId, long[] selectedIdHolder, g0.z0_2 loadingState, s6.d_2 completion) {
+   public SelectFirstChannelCoroutine(List channels, long defaultId, long[] selectedIdHolder, g0.z0_2 loadingState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.channels = channels;
       this.defaultId = defaultId;
@@ -26,7 +26,7 @@ public final class SelectFirstChannelCoroutine extends u6.i_2 implements b7.e_2 
     * The copy shares the same holder array and loading state, so its writes reach the original
     * caller.
     */
-   public s6.d_2 create(Object value, s6.d_2 completion) {
+   public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       long[] idArr = this.selectedIdHolder;
       g0.z0_2 busyState = this.loadingState;
       return new SelectFirstChannelCoroutine(this.channels, this.defaultId, idArr, busyState, completion);
@@ -36,7 +36,7 @@ public final class SelectFirstChannelCoroutine extends u6.i_2 implements b7.e_2 
     * Runs invokeSuspend on a fresh copy and returns Unit whatever that call returns.
     */
    public Object invoke(Object scope, Object completion) {
-      SelectFirstChannelCoroutine coroutine = (SelectFirstChannelCoroutine)this.create((n7.u_2)scope, (s6.d_2)completion);
+      SelectFirstChannelCoroutine coroutine = (SelectFirstChannelCoroutine)this.create((n7.u_2)scope, (kotlin.coroutines.Continuation)completion);
       o6.z_2 unit = o6.z_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -44,7 +44,7 @@ public final class SelectFirstChannelCoroutine extends u6.i_2 implements b7.e_2 
 
    // Clears the loading flag and stores the first channel's id, or the default id when the list is empty.
    public Object invokeSuspend(Object result) {
-      t6.a_2 suspended = t6.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       e7.a_2.T(result);
       z0.e0_2 gradient = ChannelListUi.gradient;
       Boolean loading = false;

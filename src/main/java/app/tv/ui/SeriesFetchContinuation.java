@@ -25,7 +25,7 @@ public final class SeriesFetchContinuation extends u6.c_2 {
         return CategoryPicker.scrollToSelected(0, null, null, null, null, 0, this);
     }
 
-    public SeriesFetchContinuation(s6.d_2 continuation) {
+    public SeriesFetchContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

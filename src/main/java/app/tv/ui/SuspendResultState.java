@@ -17,7 +17,7 @@ public final class SuspendResultState extends u6.c_2 {
       return ComposeUtils.playErrorShakeSequence(null, null, null, this);
    }
 
-   public SuspendResultState(s6.d_2 completion) {
+   public SuspendResultState(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

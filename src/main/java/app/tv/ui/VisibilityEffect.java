@@ -10,7 +10,7 @@ public final class VisibilityEffect extends u6.i_2 implements b7.e_2 {
     public final g0.z0_2 state;
     public final b7.a_2 callback;
 
-    public VisibilityEffect(b7.a_2 callback, g0.z0_2 state, s6.d_2 continuation, int variant) {
+    public VisibilityEffect(b7.a_2 callback, g0.z0_2 state, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.callback = callback;
@@ -18,7 +18,7 @@ public final class VisibilityEffect extends u6.i_2 implements b7.e_2 {
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance with the same callback, state and variant. A new
         // variant must be added here as well as in invokeSuspend, or it falls into variant 3.
         int i = this.variant;
@@ -40,7 +40,7 @@ public final class VisibilityEffect extends u6.i_2 implements b7.e_2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int i = this.variant;
         n7.u_2 scope = (n7.u_2) scopeArg;
-        s6.d_2 continuation = (s6.d_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (i) {
             case 0:
                 return ((VisibilityEffect) create(scope, continuation)).invokeSuspend(o6.z_2.a);
@@ -61,7 +61,7 @@ public final class VisibilityEffect extends u6.i_2 implements b7.e_2 {
         g0.m2_2 visibleState = this.state;
         switch (i) {
             case 0:
-                t6.a_2 suspended = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(result);
                 // Unboxing happens before the null check on the callback. A state holding null
                 // throws NullPointerException in every variant.
@@ -70,21 +70,21 @@ public final class VisibilityEffect extends u6.i_2 implements b7.e_2 {
                 }
                 return unit;
             case 1:
-                t6.a_2 suspended2 = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(result);
                 if (((Boolean) visibleState.getValue()) && ClickLambda != null) {
                     ClickLambda.a();
                 }
                 return unit;
             case 2:
-                t6.a_2 suspended3 = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(result);
                 if (((Boolean) visibleState.getValue()) && ClickLambda != null) {
                     ClickLambda.a();
                 }
                 return unit;
             default:
-                t6.a_2 suspended4 = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(result);
                 if (((Boolean) visibleState.getValue()).booleanValue()) {
                     ClickLambda.a();

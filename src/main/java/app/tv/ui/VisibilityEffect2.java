@@ -10,7 +10,7 @@ public final class VisibilityEffect2 extends u6.i_2 implements b7.e_2 {
     public final boolean $visible;
     public final Object $target;
 
-    public VisibilityEffect2(boolean z, Object target, s6.d_2 continuation, int classId) {
+    public VisibilityEffect2(boolean z, Object target, kotlin.coroutines.Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.$visible = z;
@@ -18,7 +18,7 @@ public final class VisibilityEffect2 extends u6.i_2 implements b7.e_2 {
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Keeps the body selection for the new instance; any id other than 0 becomes 1.
         switch (this.classId) {
             case 0: {
@@ -36,7 +36,7 @@ public final class VisibilityEffect2 extends u6.i_2 implements b7.e_2 {
     public final Object invoke(Object _coroutineScope, Object obj) {
         int classId = this.classId;
         n7.u_2 coroutineScope = (n7.u_2) _coroutineScope;
-        s6.d_2 continuation = (s6.d_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (classId) {
             case 0: {
                 // Builds a fresh instance and runs it at once. Since the body never suspends, it
@@ -63,7 +63,7 @@ public final class VisibilityEffect2 extends u6.i_2 implements b7.e_2 {
         boolean visible = this.$visible;
         switch (classId) {
             case 0: {
-                t6.a_2 coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 if (visible) {
                     ((b7.a_2) target).a();
@@ -71,7 +71,7 @@ public final class VisibilityEffect2 extends u6.i_2 implements b7.e_2 {
                 return unit;
             }
             default: {
-                t6.a_2 coroutineSingletons = t6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(obj);
                 if (!visible) {
                     ((g0.z0_2) target).setValue(Boolean.FALSE);

@@ -2,7 +2,7 @@ package com.zenmedor.app.data.remote;
 
 import java.util.List;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.data.remote.XtreamSeries;
 import app.data.remote.XtreamSeriesInfoResponse;
@@ -30,7 +30,7 @@ public interface IptvApiService {
             @t_2("username") String s,
             @t_2("password") String s2,
             @t_2("action") String s3,
-            d_2<? super List<XtreamCategory>> continuation);
+            Continuation<? super List<XtreamCategory>> continuation);
 
     /**
      * category_id is sent as a String here and in getVodStreams and getSeries, while stream_id and
@@ -42,14 +42,14 @@ public interface IptvApiService {
             @t_2("password") String s2,
             @t_2("action") String s3,
             @t_2("category_id") String s4,
-            d_2<? super List<XtreamStream>> continuation);
+            Continuation<? super List<XtreamStream>> continuation);
 
     @f_2("player_api.php")
     Object getVodCategories(
             @t_2("username") String s,
             @t_2("password") String s2,
             @t_2("action") String s3,
-            d_2<? super List<XtreamCategory>> continuation);
+            Continuation<? super List<XtreamCategory>> continuation);
 
     @f_2("player_api.php")
     Object getVodStreams(
@@ -57,14 +57,14 @@ public interface IptvApiService {
             @t_2("password") String s2,
             @t_2("action") String s3,
             @t_2("category_id") String s4,
-            d_2<? super List<MovieDto>> continuation);
+            Continuation<? super List<MovieDto>> continuation);
 
     @f_2("player_api.php")
     Object getSeriesCategories(
             @t_2("username") String s,
             @t_2("password") String s2,
             @t_2("action") String s3,
-            d_2<? super List<XtreamCategory>> continuation);
+            Continuation<? super List<XtreamCategory>> continuation);
 
     @f_2("player_api.php")
     Object getSeries(
@@ -72,7 +72,7 @@ public interface IptvApiService {
             @t_2("password") String s2,
             @t_2("action") String s3,
             @t_2("category_id") String s4,
-            d_2<? super List<XtreamSeries>> continuation);
+            Continuation<? super List<XtreamSeries>> continuation);
 
     /**
      * stream_id and limit are sent as plain ints, with no range checks on this side.
@@ -84,7 +84,7 @@ public interface IptvApiService {
             @t_2("action") String s3,
             @t_2("stream_id") int i,
             @t_2("limit") int i2,
-            d_2<? super XtreamEpgResponse> continuation);
+            Continuation<? super XtreamEpgResponse> continuation);
 
     /**
      * authenticate is the only call without an action parameter. Username and password are the
@@ -94,7 +94,7 @@ public interface IptvApiService {
     Object authenticate(
             @t_2("username") String s,
             @t_2("password") String s2,
-            d_2<? super XtreamAuthResponse> continuation);
+            Continuation<? super XtreamAuthResponse> continuation);
 
     @f_2("player_api.php")
     Object getSeriesInfo(
@@ -102,5 +102,5 @@ public interface IptvApiService {
             @t_2("password") String s2,
             @t_2("action") String s3,
             @t_2("series_id") int i,
-            d_2<? super XtreamSeriesInfoResponse> continuation);
+            Continuation<? super XtreamSeriesInfoResponse> continuation);
 }

@@ -1,0 +1,12 @@
+// Hand-renamed name of the minified merged helper class a.a_2 as TopNavigation reads it: settingsIcon = the lazily
+// built settings ImageVector cache (written by its first user).
+package a;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class SerializationBuilders {
+    private SerializationBuilders() {
+    }
+
+    public static ImageVector settingsIcon;
+}
