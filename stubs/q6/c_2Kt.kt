@@ -1,6 +1,6 @@
 // Kotlin helpers of the q6.c_2 stand-in: packs an Offset(x, y); LazyColumn / LazyRow / LazyVerticalGrid with already
-// unwrapped real arguments (null = the library default), whose content gets the foundation stand-in scope (v.h for lists,
-// w.h for grids, built by its one-argument constructor over the real scope; the real scope when that class is absent);
+// unwrapped real arguments (null = the library default), whose content gets the foundation stand-in scope over the real
+// one (v.h for lists, w.h for grids);
 // a material3 CircularProgressIndicator.
 @file:JvmName("c_2Kt")
 
@@ -9,11 +9,9 @@ package q6
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
@@ -26,12 +24,6 @@ import androidx.compose.ui.unit.dp
 
 fun offset(x: Float, y: Float): Long = Offset(x, y).packedValue
 
-private fun scopeOf(stubName: String, realType: Class<*>, scope: Any): Any = try {
-    Class.forName(stubName).getConstructor(realType).newInstance(scope)
-} catch (e: ReflectiveOperationException) {
-    scope
-}
-
 @Composable
 fun lazyColumn(modifier: Modifier, state: Any?, padding: Any?, arrangement: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>) {
     LazyColumn(
@@ -40,7 +32,7 @@ fun lazyColumn(modifier: Modifier, state: Any?, padding: Any?, arrangement: Any?
         contentPadding = padding as? PaddingValues ?: PaddingValues(0.dp),
         verticalArrangement = arrangement as? Arrangement.Vertical ?: Arrangement.Top,
         userScrollEnabled = userScrollEnabled,
-    ) { content.invoke(scopeOf("v.h", LazyListScope::class.java, this)) }
+    ) { content.invoke(v.h(this)) }
 }
 
 @Composable
@@ -51,7 +43,7 @@ fun lazyRow(modifier: Modifier, state: Any?, padding: Any?, arrangement: Any?, u
         contentPadding = padding as? PaddingValues ?: PaddingValues(0.dp),
         horizontalArrangement = arrangement as? Arrangement.Horizontal ?: Arrangement.Start,
         userScrollEnabled = userScrollEnabled,
-    ) { content.invoke(scopeOf("v.h", LazyListScope::class.java, this)) }
+    ) { content.invoke(v.h(this)) }
 }
 
 @Composable
@@ -67,7 +59,7 @@ fun lazyVerticalGrid(
         verticalArrangement = verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
         horizontalArrangement = horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start,
         userScrollEnabled = userScrollEnabled,
-    ) { content.invoke(scopeOf("w.h", LazyGridScope::class.java, this)) }
+    ) { content.invoke(w.h(this)) }
 }
 
 @Composable
