@@ -2,24 +2,36 @@
 # Quick check of stubs/ and src/main/java without Maven, for work on stubs: kotlinc compiles the
 # Kotlin files of stubs/ (with the Compose and serialization plugins), then javac compiles every Java
 # file of stubs/ and src/main/java against them (the project's Kotlin files are not compiled here).
-#   build/javacheck.sh [grep-regex]   prints the errors, only those whose text matches the regex.
+#   build/javacheck.sh [grep-regex]     prints the errors, only those whose text matches the regex.
+#   build/javacheck.sh -k [grep-regex]  also compiles every project .kt file of src/main/java (all of
+#     them, excluded or not) with kotlinc and prints its errors too; when they all compile, javac
+#     compiles the Java files against them.
 # Needs one full build first (target/classes holds the AAR classes, target/generated-sources/r the R classes).
 set -uo pipefail
 cd "$(dirname "$0")/.."
+ALLKT=; [ "${1:-}" = "-k" ] && { ALLKT=1; shift; }
 [ -s target/cp.txt ] || mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=compile >/dev/null
 out=$(mktemp -d)
 R=~/.m2/repository K=2.2.21
 mkdir -p "$out/kt"
-if [ -n "$(find stubs -name '*.kt' | head -1)" ]; then
-  KCP=$(ls $R/org/jetbrains/kotlin/kotlin-compiler-embeddable/$K/*.jar $R/org/jetbrains/kotlin/kotlin-stdlib/$K/kotlin-stdlib-$K.jar \
+KCP=$(ls $R/org/jetbrains/kotlin/kotlin-compiler-embeddable/$K/*.jar $R/org/jetbrains/kotlin/kotlin-stdlib/$K/kotlin-stdlib-$K.jar \
     $R/org/jetbrains/kotlin/kotlin-script-runtime/$K/*.jar $R/org/jetbrains/kotlin/kotlin-reflect/1.6.10/*.jar $R/org/jetbrains/kotlin/kotlin-daemon-embeddable/$K/*.jar \
     $R/org/jetbrains/intellij/deps/trove4j/*/*.jar $R/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.10.2/*.jar \
     $R/org/jetbrains/annotations/13.0/*.jar | tr '\n' ':')
-  java -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
+kotlinc() { java -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
     -Xplugin=$R/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$K/kotlin-compose-compiler-plugin-embeddable-$K.jar \
     -Xplugin=$R/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/$K/kotlin-serialization-compiler-plugin-embeddable-$K.jar \
-    -cp "target/classes:$(cat target/cp.txt)" -d "$out/kt" stubs target/generated-sources/r > "$out/ktlog" 2>&1
-  grep -E "^(error|e): |^exception: " "$out/ktlog" | grep -E "${1:-.}|^exception"
+    -cp "target/classes:$(cat target/cp.txt)" "$@"; }
+kterrors() { grep -E "^(error|e): |: error: |^exception: " "$1" | grep -E "${2:-.}|^exception"; }
+if [ -n "$ALLKT" ]; then
+  kotlinc -d "$out/ktall" stubs src/main/java target/generated-sources/r > "$out/ktall.log" 2>&1
+  kterrors "$out/ktall.log" "${1:-.}"
+fi
+if [ -n "$ALLKT" ] && ! grep -qE "^(error|e): |: error: |^exception: " "$out/ktall.log"; then
+  mv "$out/ktall" "$out/kt"
+elif [ -n "$(find stubs -name '*.kt' | head -1)" ]; then
+  kotlinc -d "$out/kt" stubs target/generated-sources/r > "$out/ktlog" 2>&1
+  kterrors "$out/ktlog" "${1:-.}"
 fi
 find src/main/java stubs -name '*.java' > "$out/files"
 javac -nowarn -proc:none -implicit:none -Xmaxerrs 100000 -encoding UTF-8 -d "$out/classes" \
