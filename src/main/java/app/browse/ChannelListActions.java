@@ -194,7 +194,7 @@ public final class ChannelListActions implements Function1 {
                 Intrinsics.e("it", movie);
                 long movieId = movie.id;
                 SyncStateStore syncStateStore = viewModel.watchHistoryRepository;
-                x0_2 progressState = syncStateStore.syncTimestamp;
+                x0_2 progressState = syncStateStore.movieProgress;
                 MovieWatchProgress previous = (MovieWatchProgress) ((Map) progressState.getValue()).get(movieId);
                 // A movie with no entry counts as unwatched, so the first toggle marks it watched.
                 boolean wasWatched = previous != null ? previous.isWatched : false;

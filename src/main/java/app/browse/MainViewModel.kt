@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.data.repository.AppSettings
 import app.data.repository.ChannelRepository
-import app.data.repository.MovieProgress
+import app.data.repository.MovieWatchProgress as MovieProgress
 import app.data.repository.SyncStateStore
 import app.data.repository.VodRepository
 import app.license.DeviceLicenseState
@@ -723,7 +723,7 @@ class MainViewModel(
         val movieId = selectedMovieId
         val episodeInfo = pendingEpisode
         if (movieId > 0L) {
-            val progressState = watchHistoryRepository.movieProgressState
+            val progressState = watchHistoryRepository.movieProgress
             val existingProgress = progressState.value[movieId]
             // A reported duration of zero or less falls back to the stored one.
             val resolvedDuration = if (durationMs > 0L) durationMs else existingProgress?.durationMs ?: 0L

@@ -154,14 +154,14 @@ public final class DispatchingFunction1 implements Callback1 {
                 if (!channelEntity2.isLive()) {
                     long savedPosition = 0L;
                     if (channelViewModel2.selectedMovieId > 0) {
-                        MovieWatchProgress movieWatchProgress = (MovieWatchProgress) ((Map) channelViewModel2.watchHistoryRepository.movieProgress.state.getValue()).get(channelViewModel2.selectedMovieId);
+                        MovieWatchProgress movieWatchProgress = (MovieWatchProgress) ((Map) channelViewModel2.watchHistoryRepository.movieProgress.getValue()).get(channelViewModel2.selectedMovieId);
                         if (movieWatchProgress != null) {
                             savedPosition = movieWatchProgress.positionMs;
                         }
                     } else {
                         NextEpisodeInfo nextEpisodeInfo = channelViewModel2.pendingEpisode;
                         if (nextEpisodeInfo != null) {
-                            EpisodeWatchProgress episodeWatchProgress = (EpisodeWatchProgress) ((Map) channelViewModel2.watchHistoryRepository.episodeProgress.state.getValue()).get(nextEpisodeInfo.episode.id);
+                            EpisodeWatchProgress episodeWatchProgress = (EpisodeWatchProgress) ((Map) channelViewModel2.watchHistoryRepository.episodeProgress.getValue()).get(nextEpisodeInfo.episode.id);
                             Long positionMs = episodeWatchProgress != null ? episodeWatchProgress.positionMs : null;
                             if (positionMs != null) {
                                 savedPosition = positionMs;

@@ -5,10 +5,11 @@ import kotlinx.coroutines.sync.withLock
 
 // Shared implementation for the SyncStateStore file jobs.
 // The `kind` field selects which job the coroutine performs.
-private class FileStoreTask(
+class FileStoreTask(
     private val kind: Int,
     private val store: SyncStateStore
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(store: SyncStateStore, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, store)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -31,15 +32,15 @@ private class FileStoreTask(
                     runCatching {
                         // The snapshot takes the three current values together under the lock.
                         // Later updates appear only on the next write.
-                        val snapshot = SyncStateSnapshot(
-                            episodeProgress = store.episodeProgressMap.value,
-                            channelStats = store.channelStatsMap.value,
-                            syncTimestamp = store.syncTimestampFlow.value
+                        val snapshot = PersistedWatchHistory(
+                            store.movieProgress.value,
+                            store.episodeProgress.value,
+                            store.seriesProgress.value
                         )
                         // writeText replaces the whole file. Any failure is discarded by
                         // runCatching, leaving the file as it was or partly written.
                         store.getStateFile().writeText(
-                            store.json.encodeToString(SyncStateSnapshot.serializer(), snapshot),
+                            store.json.encodeToString(PersistedWatchHistorySerializer.INSTANCE, snapshot),
                             Charsets.UTF_8
                         )
                     }

@@ -141,16 +141,16 @@ public final class SettingChangeAction implements b7.a_2 {
             }
             case 8: {
                 SyncStateStore syncStateStore = this.viewModel.watchHistoryRepository;
-                q7.x0_2 mutableStateFlow6 = syncStateStore.movieHistory;
+                q7.x0_2 mutableStateFlow6 = syncStateStore.movieProgress;
                 mutableStateFlow6.getClass();
                 // All three histories are set to the same empty value before the file-store task
                 // is launched. The message is then shown without waiting for that task to finish.
                 p6.u_2 empty = p6.u_2.d;
                 mutableStateFlow6.m(null, empty);
-                q7.x0_2 mutableStateFlow7 = syncStateStore.seriesHistory;
+                q7.x0_2 mutableStateFlow7 = syncStateStore.seriesProgress;
                 mutableStateFlow7.getClass();
                 mutableStateFlow7.m(null, empty);
-                q7.x0_2 mutableStateFlow8 = syncStateStore.episodeHistory;
+                q7.x0_2 mutableStateFlow8 = syncStateStore.episodeProgress;
                 mutableStateFlow8.getClass();
                 mutableStateFlow8.m(null, empty);
                 // The write runs on the store's own scope, not on this action's scope.
