@@ -26,15 +26,15 @@ import okhttp3.ResponseBody.Companion.toResponseBody
  * - SHA-256 verification before the verified file is handed out.
  */
 class ApkDownloader(
-    private val stagingDir: File,
-    private val config: OtaStateStore,
+    val stagingDir: File,
+    val config: OtaStateStore,
     allowedHosts: Set<String>,
 ) {
     /**
      * Hosts are trimmed and lowercased, and blank entries are dropped, so the interceptor's
      * lowercased host compares like for like.
      */
-    private val allowedHosts: Set<String> = allowedHosts.map { it.trim().lowercase() }.filter { it.isNotEmpty() }.toSet()
+    val allowedHosts: Set<String> = allowedHosts.map { it.trim().lowercase() }.filter { it.isNotEmpty() }.toSet()
 
     /**
      * Redirects are never followed, so the host check below covers every URL actually fetched. A
@@ -87,7 +87,7 @@ class ApkDownloader(
         val now = clock()
         val state = config.state
         // A lastAttemptMillis of 0 means no attempt has been recorded, so nothing counts as stale.
-        val staleStart = state.lastAttemptMillis > 0L && now - state.lastAttemptMillis > 48L * 60L * 60L
+        val staleStart = state.partCreatedAtEpochSec > 0L && now - state.partCreatedAtEpochSec > 48L * 60L * 60L
         stagingDir.listFiles()?.forEach { f ->
             val name = f.name
             when {
@@ -136,7 +136,7 @@ class ApkDownloader(
         // the partial file.
         pauseReason()?.let { reason ->
             val have = if (partFile.exists()) partFile.length() else 0L
-            return DownloadState.Paused(have, artifact.sizeBytes, reason)
+            return Paused(have, artifact.sizeBytes, reason)
         }
 
         val haveBytes = if (partFile.exists() && partFile.length() >= 0L) partFile.length() else 0L
@@ -148,13 +148,13 @@ class ApkDownloader(
             104_857_600L
         val usable = runCatching { freeSpaceProbe(stagingDir) }.getOrDefault(Long.MAX_VALUE)
         if (usable < requiredAfter2x) {
-            return DownloadState.InsufficientStorage(requiredAfter2x, usable)
+            return InsufficientStorage(requiredAfter2x, usable)
         }
 
         val request = okhttp3.Request.Builder()
             .url(artifact.url)
             .method("GET", null)
-        val validator = config.state.resumeValidator
+        val validator = config.state.activeEtag
         // A Range header is sent only for a strictly partial file. A full-size or oversized part
         // gets a 200 response and is rewritten from byte 0.
         if (haveBytes > 0L && haveBytes < artifact.sizeBytes) {
@@ -169,9 +169,9 @@ class ApkDownloader(
         return try {
             client.newCall(request.build()).execute().use { resp ->
                 if (resp.code in 300..399) {
-                    return DownloadState.Failed(
-                        code = "REDIRECT_REFUSED",
-                        userMessage = "Refused HTTP redirect (${resp.code}) on APK download.",
+                    return Failed(
+                        "REDIRECT_REFUSED",
+                        "Refused HTTP redirect (${resp.code}) on APK download.",
                     )
                 }
                 // The validator is cleared and the part deleted, so the single retry
@@ -179,7 +179,7 @@ class ApkDownloader(
                 if (resp.code == 416) {
                     // Range not satisfiable: delete partial, one fresh retry.
                     runCatching { partFile.delete() }
-                    config.update { it.copy(resumeValidator = null) }
+                    config.update { PersistedOtaState.copy(it as PersistedOtaState, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 522239) }
                     if (allowRangeRetry) {
                         return download(
                             candidate = candidate,
@@ -191,15 +191,15 @@ class ApkDownloader(
                             onProgress = onProgress,
                         )
                     }
-                    return DownloadState.Failed(
-                        code = "HTTP_416",
-                        userMessage = "Range not satisfiable on APK download.",
+                    return Failed(
+                        "HTTP_416",
+                        "Range not satisfiable on APK download.",
                     )
                 }
                 if (resp.code != 200 && resp.code != 206) {
-                    return DownloadState.Failed(
-                        code = "HTTP_${resp.code}",
-                        userMessage = "Update download failed (HTTP ${resp.code}).",
+                    return Failed(
+                        "HTTP_${resp.code}",
+                        "Update download failed (HTTP ${resp.code}).",
                     )
                 }
                 var resumeFrom = 0L
@@ -210,9 +210,9 @@ class ApkDownloader(
                     // disk, the header must start with "bytes 1048576-".
                     if (!cr.startsWith("bytes $haveBytes-")) {
                         runCatching { partFile.delete() }
-                        return DownloadState.Failed(
-                            code = "INVALID_CONTENT_RANGE",
-                            userMessage = "Server returned mismatched Content-Range header.",
+                        return Failed(
+                            "INVALID_CONTENT_RANGE",
+                            "Server returned mismatched Content-Range header.",
                         )
                     }
                     resumeFrom = haveBytes
@@ -221,11 +221,11 @@ class ApkDownloader(
                 val now = clock()
                 // The validator is replaced on every 200 or 206 response. A missing ETag clears
                 // it.
-                config.update { it.copy(resumeValidator = newValidator, availableMillis = now) }
+                config.update { PersistedOtaState.copy(it as PersistedOtaState, 0, 0, null, 0L, false, null, null, null, newValidator, now, null, null, null, null, null, 518143) }
 
-                val body = resp.body ?: return DownloadState.Failed(
-                    code = "EMPTY_APK_BODY",
-                    userMessage = "Empty APK response body.",
+                val body = resp.body ?: return Failed(
+                    "EMPTY_APK_BODY",
+                    "Empty APK response body.",
                 )
                 val contentLength = body.contentLength()
                 // A length of -1 (unknown) skips this check. The byte count in the loop still
@@ -233,9 +233,9 @@ class ApkDownloader(
                 // MB artifact fails here.
                 if (contentLength > 0L && resumeFrom + contentLength > artifact.sizeBytes) {
                     runCatching { partFile.delete() }
-                    return DownloadState.Failed(
-                        code = "APK_OVERSIZE_HEADER",
-                        userMessage = "APK Content-Length exceeds signed manifest size.",
+                    return Failed(
+                        "APK_OVERSIZE_HEADER",
+                        "APK Content-Length exceeds signed manifest size.",
                     )
                 }
 
@@ -262,7 +262,7 @@ class ApkDownloader(
                             currentCoroutineContext().ensureActive()
                             pauseReason()?.let { reason ->
                                 runCatching { raf.fd.sync() }
-                                return DownloadState.Paused(downloaded, artifact.sizeBytes, reason)
+                                return Paused(downloaded, artifact.sizeBytes, reason)
                             }
                             val read = input.read(buffer)
                             if (read < 0) break
@@ -274,9 +274,9 @@ class ApkDownloader(
                                 // Stream overshoot: drop the partial file.
                                 raf.setLength(0L)
                                 runCatching { partFile.delete() }
-                                return DownloadState.Failed(
-                                    code = "APK_SIZE_OVERFLOW",
-                                    userMessage = "Downloaded bytes exceeded signed manifest size.",
+                                return Failed(
+                                    "APK_SIZE_OVERFLOW",
+                                    "Downloaded bytes exceeded signed manifest size.",
                                 )
                             }
                             raf.write(buffer, 0, read)
@@ -301,9 +301,9 @@ class ApkDownloader(
                     // resume with Range.
                     if (downloaded != artifact.sizeBytes) {
                         runCatching { raf.fd.sync() }
-                        return DownloadState.Failed(
-                            code = "TRUNCATED_APK_STREAM",
-                            userMessage = "Download interrupted at $downloaded of ${artifact.sizeBytes} bytes.",
+                        return Failed(
+                            "TRUNCATED_APK_STREAM",
+                            "Download interrupted at $downloaded of ${artifact.sizeBytes} bytes.",
                         )
                     }
                     raf.fd.sync()
@@ -315,10 +315,10 @@ class ApkDownloader(
                 // form.
                 if (actualSha != artifact.sha256) {
                     runCatching { partFile.delete() }
-                    config.update { it.copy(resumeValidator = null) }
-                    return DownloadState.Failed(
-                        code = "APK_SHA256_MISMATCH",
-                        userMessage = "Downloaded APK failed SHA-256 integrity check.",
+                    config.update { PersistedOtaState.copy(it as PersistedOtaState, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 522239) }
+                    return Failed(
+                        "APK_SHA256_MISMATCH",
+                        "Downloaded APK failed SHA-256 integrity check.",
                     )
                 }
 
@@ -335,12 +335,12 @@ class ApkDownloader(
                     }
                     partFile.delete()
                 }
-                DownloadState.Completed(target)
+                Completed(target)
             }
         } catch (e: SSLException) {
-            DownloadState.Failed(
-                code = "TLS_PIN_OR_CERT_ERROR",
-                userMessage = "Secure TLS verification failed during update download.",
+            Failed(
+                "TLS_PIN_OR_CERT_ERROR",
+                "Secure TLS verification failed during update download.",
             )
         } catch (e: IOException) {
             // An IOException whose message starts with "REFUSED_" passes that message through as
@@ -350,7 +350,7 @@ class ApkDownloader(
             } else {
                 "DOWNLOAD_IO_ERROR"
             }
-            DownloadState.Failed(code = mapped, userMessage = "Network error while downloading update.")
+            Failed(mapped, "Network error while downloading update.")
         }
     }
 

@@ -1,6 +1,6 @@
 package app.update;
 
-public final class DownloadBlockChecker implements b7.a_2 {
+public final class DownloadBlockChecker implements b7.a_2<String> {
     public final boolean forceDownload;
     public final boolean manualRequest;
     public final UpdateManager context;
@@ -16,11 +16,11 @@ public final class DownloadBlockChecker implements b7.a_2 {
      * both checks; playback or sync is tested first, so it wins when the network is also metered.
      */
     @Override
-    public final Object a() {
+    public final String a() {
         boolean forceDownload = this.forceDownload;
         boolean manualRequest = this.manualRequest;
         UpdateManager updateManager = this.context;
-        if (!forceDownload && !manualRequest && ((Boolean) updateManager.uiState.playbackOrSyncActive.getValue()).booleanValue()) {
+        if (!forceDownload && !manualRequest && ((Boolean) updateManager.uiState.getValue()).booleanValue()) {
             return "PLAYBACK_OR_SYNC_ACTIVE";
         }
         if (!forceDownload && !manualRequest && updateManager.isMeteredNetwork()) {

@@ -11,9 +11,9 @@ public final class Failed extends DownloadState {
    public final String message;
 
    public Failed(String sanitizedCode, String message) {
+      super();
       Intrinsics.checkNotNullParameter("sanitizedCode", sanitizedCode);
       Intrinsics.checkNotNullParameter("message", message);
-      super();
       this.sanitizedCode = sanitizedCode;
       this.message = message;
    }

@@ -3,7 +3,6 @@ package app.update;
 import android.content.Context;
 import android.os.Build;
 
-import actions.KeyActions;
 import attestation.SignerVerificationResult;
 import attestation.SignerVerifier;
 import tracking.BooleanChangeTracker;
@@ -46,7 +45,7 @@ public final class OtaApkVerifier {
      * Checks run in a fixed order and the first failure is returned. The cheap size check runs
      * before hashing, so a file of the wrong length is never hashed.
      */
-    public final KeyActions verify(File file, ApkManifest apkManifest) {
+    public final VerificationResult verify(File file, OtaArtifact apkManifest) {
         if (!file.exists() || !file.isFile()) {
             return new Rejected("APK_FILE_MISSING", "Verified APK file is missing.");
         }

@@ -9,10 +9,12 @@ import o6.Failure;
 public final class PackageInstallHelper {
    public final Context context;
    public final OtaStateStore sessionStore;
+   public final PendingInstallSessions pendingSessions;
 
    public PackageInstallHelper(Context context, OtaStateStore sessionStore) {
       this.context = context;
       this.sessionStore = sessionStore;
+      this.pendingSessions = new PendingInstallSessions(sessionStore);
    }
 
    /**
@@ -38,7 +40,7 @@ public final class PackageInstallHelper {
       PackageInstaller installer = this.context.getPackageManager().getPackageInstaller();
       Intrinsics.checkNotNullExpressionValue("getPackageInstaller(...)", installer);
       // When no active session is recorded, every session owned by this app is abandoned.
-      Integer activeId = this.sessionStore.state.activeSessionId;
+      Integer activeId = this.sessionStore.state.pendingSessionId;
 
       try {
          for (PackageInstaller.SessionInfo session : installer.getMySessions()) {

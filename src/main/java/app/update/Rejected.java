@@ -1,12 +1,11 @@
 package app.update;
 
-import actions.KeyActions;
 
 /**
  * Failure result from OtaApkVerifier. sanitizedCode is a fixed identifier and message is readable
  * text.
  */
-public final class Rejected extends KeyActions {
+public final class Rejected extends VerificationResult {
     public final String message;
     public final String sanitizedCode;
 

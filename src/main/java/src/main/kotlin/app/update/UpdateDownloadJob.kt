@@ -1,6 +1,5 @@
 package app.update
 
-import app.livetv.DispatchingFunction2
 import app.util.Serializer
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.io.File
@@ -11,9 +10,9 @@ import java.io.File
 class UpdateDownloadJob(
     private val request: VerifiedUpdateCandidate,
     private val downloader: ApkDownloader,
-    private val progressCallback: DispatchingFunction2,
+    private val progressCallback: (Long, Long) -> Unit,
     private val resumeAllowed: Boolean,
-    private val validationBlock: DownloadBlockChecker,
+    private val validationBlock: () -> String?,
 ) {
     suspend fun run(): DownloadState {
         val artifact = request.artifact
@@ -25,10 +24,10 @@ class UpdateDownloadJob(
         val sourceUrl = artifact.url
         val urlIssue = validateUrl(sourceUrl)
         if (urlIssue != null) {
-            return DownloadFailure(urlIssue, "Rejected unsafe update download URL ($urlIssue).")
+            return Failed(urlIssue, "Rejected unsafe update download URL ($urlIssue).")
         }
 
-        downloader.sha256(artifact.sha256)
+        downloader.cleanStaging(artifact.sha256)
 
         val stagedTarget = File(downloader.stagingDir, "verified-${artifact.sha256}.apk")
         if (stagedTarget.exists() && stagedTarget.length() == artifact.sizeBytes) {
@@ -43,8 +42,8 @@ class UpdateDownloadJob(
             ?.delete()
 
         val partTarget = File(downloader.stagingDir, "dl-${artifact.sha256}.part")
-        val savedEntry = downloader.config.savedDownload
-        val resumeSha = savedEntry.sha256
+        val savedEntry = downloader.config.state
+        val resumeSha = savedEntry.activeExpectedSha256
         // A partial file saved for a different hash belongs to another release and cannot be
         // resumed.
         if (resumeSha != null && resumeSha != artifact.sha256) {

@@ -24,9 +24,7 @@ class UpdateInstallJob(
         val context = owner.context
         if (!owner.canInstallPackages()) return InstallOutcome.Skipped
         if (!stagedApk.exists() || stagedApk.length() != request.artifact.sizeBytes) {
-            return Failed(
-                code = "STAGED_APK_MISSING",
-                message = "Verified update package is no longer present on disk.",
+            return AbortedBeforeCommit("STAGED_APK_MISSING", "Verified update package is no longer present on disk.",
             )
         }
 
@@ -81,9 +79,7 @@ class UpdateInstallJob(
                 // only its size matches.
                 runCatching { stagedApk.delete() }
                 runCatching { session.abandon() }
-                return Failed(
-                    code = "TOCTOU_SHA256_MISMATCH",
-                    message = "Staged APK changed on disk before install commit; aborted safely.",
+                return AbortedBeforeCommit("TOCTOU_SHA256_MISMATCH", "Staged APK changed on disk before install commit; aborted safely.",
                 )
             }
             // Checked after streaming, so a deferral costs the copy, but the session is abandoned
@@ -91,9 +87,7 @@ class UpdateInstallJob(
             val deferReason = deferralCheck()
             if (deferReason != null) {
                 runCatching { session.abandon() }
-                return Failed(
-                    code = deferReason,
-                    message = "Install deferred ($deferReason).",
+                return AbortedBeforeCommit(deferReason, "Install deferred ($deferReason).",
                 )
             }
             // Recorded before commit so the result receiver can map the session id back to this
@@ -132,9 +126,7 @@ class UpdateInstallJob(
             if (sessionId >= 0) {
                 runCatching { installer.abandonSession(sessionId) }
             }
-            Failed(
-                code = "SESSION_COMMIT_ERROR",
-                message = "Could not start Android package installer (${throwable.javaClass.simpleName}).",
+            AbortedBeforeCommit("SESSION_COMMIT_ERROR", "Could not start Android package installer (${throwable.javaClass.simpleName}).",
             )
         } finally {
             runCatching { session?.close() }
