@@ -29,7 +29,7 @@ import navigation.AppScreen
 import navigation.LoadingScreen
 import navigation.MainScreen
 import setup.SetupDialog
-import theme.AppTheme
+import app.tv.ui.theme.AppTheme
 import update.UpdateDialog
 
 /**

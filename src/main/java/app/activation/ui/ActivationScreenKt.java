@@ -112,7 +112,7 @@ import strings.StringExtensions;
 
 import textstyle.TextAligns;
 
-import theme.ThemeHolder;
+import app.theme.ThemeHolder;
 
 import tracking.BooleanChangeTracker;
 

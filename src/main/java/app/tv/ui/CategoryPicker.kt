@@ -1,3 +1,5 @@
+@file:JvmName("CategoryPicker")
+
 package app.tv.ui
 
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -61,8 +63,8 @@ import androidx.compose.ui.unit.sp
 import com.zenmedor.app.data.model.CategoryEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import theme.TextSecondary
-import theme.appColors
+import app.tv.ui.theme.TextSecondary
+import app.tv.ui.theme.tvColors as appColors
 
 private val backgroundColor = Color(0xFF101319)
 private val focusedItemColor = Color(0xFF2B2514)

@@ -5,7 +5,7 @@ import app.card.ChannelCardUpdate;
 import app.common.StringPairRestartAction;
 import app.data.model.ChannelWithProgram;
 import app.data.repository.MultiCaseLambda;
-import app.livetv.ThemeHolder;
+import app.theme.ThemeHolder;
 import com.zenmedor.app.data.model.ChannelEntity;
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.browse.StateSetterAction;
 import app.data.repository.MultiCaseLambda;
-import app.theme.ThemeColors;
+import app.theme.ThemeHolder;
 
 import com.zenmedor.app.data.model.ChannelEntity;
 
@@ -389,7 +389,7 @@ public abstract class ChannelItemKt {
             // Longer labels get smaller text in the same 42 by 26 box. Up to 3 characters gives
             // 9.5, 4 gives 8.5, 5 gives 7.5, and anything longer gives 7 via H.
             long fontSize = label.length() <= 3 ? j1.c_2.G(9.5) : label.length() == 4 ? j1.c_2.G(8.5) : label.length() == 5 ? j1.c_2.G(7.5) : j1.c_2.H(7);
-            long color = ThemeColors.textPrimary;
+            long color = ThemeHolder.textPrimary;
             l2.g_2 align = new l2.g_2(3);
             y3.m_2.b(label, null, color, fontSize, f2.j_2.i, null, j1.c_2.G(0.3), align, 0L, 0, false, 1, 0, null, null, composer, 12779904, 3456, 118098);
             composer.p(true);

@@ -1,3 +1,5 @@
+@file:JvmName("ChannelListUi")
+
 package app.tv.ui
 
 import app.tv.ui.theme.TextPrimary

@@ -3,7 +3,7 @@ package app.tv.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import theme.ThemeHolder;
+import app.theme.ThemeHolder;
 
 /**
  * One class serves two item renderers, chosen by $kind. Each kind stores different values in the

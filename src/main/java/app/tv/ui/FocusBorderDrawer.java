@@ -1,7 +1,6 @@
 package app.tv.ui;
 
 import checks.Checks;
-import colors.Palette;
 import app.ui.series.ComposeWidgets;
 import drawing.PaintScope;
 import drawing.StrokeStyle;
@@ -10,7 +9,7 @@ import geometry.RadiusFactory;
 import geometry.SizeFactory;
 import result.UnitValue;
 import sizes.SizeUtils;
-import theme.ThemeHolder;
+import app.theme.ThemeHolder;
 import util.Conversions;
 
 /**
@@ -78,7 +77,7 @@ public final class FocusBorderDrawer implements Func1 {
                     PaintScope.drawCircle(scope, ThemeHolder.current().highlightColor, thumbRadius,
                             ComposeWidgets.packFloats(thumbX, SizeUtils.height(scope.size()) / 2.0F), null, 120);
                     // Outline ring around the thumb
-                    PaintScope.drawCircle(scope, Palette.outline, thumbRadius,
+                    PaintScope.drawCircle(scope, ThemeHolder.outline, thumbRadius,
                             ComposeWidgets.packFloats(thumbX, SizeUtils.height(scope.size()) / 2.0F),
                             new StrokeStyle(0, 0, scope.toPx(1), 0.0F, 30), 104);
                     break;

@@ -3,7 +3,7 @@ package app.tv.ui;
 import com.zenmedor.app.data.model.ChannelEntity;
 
 import app.data.repository.MultiCaseLambda;
-import theme.ThemeHolder;
+import app.theme.ThemeHolder;
 
 /**
  * Content of an AnimatedVisibility block for the guide bar. It draws a full-width row with a back

@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.browse.NextEpisodeInfo;
 import app.data.model.ChannelWithProgram;
 import app.data.model.EpisodeItem;
-import app.tv.theme.ThemeHolder;
+import app.theme.ThemeHolder;
 import app.util.BooleanChangeTracker;
 import com.zenmedor.app.data.model.ChannelEntity;
 import com.zenmedor.app.player.PlayerState;

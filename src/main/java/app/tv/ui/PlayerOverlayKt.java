@@ -14,7 +14,7 @@ import app.data.model.ChannelWithProgram;
 import focus.FocusLambdas;
 import focus.FocusStateLambdas;
 import restart.RestartLambdas;
-import theme.SpmcTheme;
+import app.theme.SpmcTheme;
 
 import java.util.ArrayList;
 

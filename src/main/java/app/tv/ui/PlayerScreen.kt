@@ -1,3 +1,5 @@
+@file:JvmName("PlayerScreen")
+
 package app.tv.ui
 
 import android.view.KeyEvent
@@ -46,6 +48,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -72,7 +75,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalDensity
@@ -1085,7 +1087,7 @@ fun NextEpisodePrompt(
             )
             Spacer(Modifier.height(6.dp))
             Text(
-                "${nextEpisode.series.name} • $epLabel",
+                "${nextEpisode.series.title} • $epLabel",
                 color = TextPrimaryColor,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Black,
@@ -1101,10 +1103,10 @@ fun NextEpisodePrompt(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
-            if (!episode.plot.isBlank()) {
+            if (!episode.overview.isBlank()) {
                 Spacer(Modifier.height(8.dp))
                 Text(
-                    episode.plot,
+                    episode.overview,
                     color = TextMutedColor,
                     fontSize = 12.sp,
                     lineHeight = 17.sp,
@@ -1710,4 +1712,11 @@ fun formatTime(ms: Long): String {
     } else {
         String.format(Locale.US, "%02d:%02d", m, s)
     }
+}
+
+// The channel logo is drawn by the decompiled ChannelItemKt.ChannelLogo, which takes the minified
+// Modifier and Composer adapters.
+@Composable
+internal fun ChannelLogo(channel: ChannelEntity, modifier: Modifier) {
+    ChannelItemKt.ChannelLogo(channel, s0.o_2.wrap(modifier), g0.p_2.of(currentComposer), 0)
 }

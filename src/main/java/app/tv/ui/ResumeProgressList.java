@@ -3,7 +3,7 @@ package app.tv.ui;
 import app.data.model.MovieItem;
 import app.data.repository.MovieWatchProgress;
 import app.tv.image.PosterImage;
-import app.tv.theme.ThemeHolder;
+import app.theme.ThemeHolder;
 
 import java.util.HashMap;
 import java.util.List;

@@ -13,6 +13,7 @@ import com.zenmedor.app.data.model.ChannelEntity;
 import decor.Borders;
 import effects.Clipping;
 import app.pairing.ComposeUtils;
+import app.theme.ThemeHolder;
 import errors.IllegalModelException;
 import focus.PageHandle;
 import font.FontWeight;

@@ -49,7 +49,7 @@ import measure.MeasurePolicy;
 import scopes.ContextScope;
 import shapes.RoundedShapes;
 import text.StringExtensions;
-import theme.ThemeHolder;
+import app.theme.ThemeHolder;
 import tracking.BooleanChangeTracker;
 import ui.Alignment;
 import ui.ChannelActions;

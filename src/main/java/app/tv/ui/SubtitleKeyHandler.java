@@ -46,7 +46,7 @@ public final class SubtitleKeyHandler implements b7.c_2 {
                 // key consumed.
                 if (player != null) {
                     TrackOption trackOption = this.trackOption;
-                    String trackId = trackOption.trackId;
+                    String trackId = trackOption.id;
                     int trackIndex = trackOption.trackIndex;
                     Tracks.Group group = trackOption.group;
                     boolean isOff = c7.l_2.a(trackId, "sub_off");

@@ -25,7 +25,7 @@ import app.series.ScopeUpdateRecord;
 import app.update.FocusPropertiesHandler;
 import b7.Function0;
 import b7.Function1;
-import c6.ThemeHolder;
+import app.theme.ThemeHolder;
 import c7.Intrinsics;
 import f1.ImageVector;
 import f1.ImageVectorBuilder;

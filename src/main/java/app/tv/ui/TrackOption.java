@@ -3,15 +3,15 @@ package app.tv.ui;
 import androidx.media3.common.Tracks;
 
 /**
- * One selectable track entry. sourceGroup and sourceTrackIndex point back to the track it came
+ * One selectable track entry. group and trackIndex point back to the track it came
  * from.
  */
 public final class TrackOption {
    public final String id;
    public final String label;
-   public final boolean isSelected;
-   public final Tracks.Group sourceGroup;
-   public final int sourceTrackIndex;
+   public final boolean selected;
+   public final Tracks.Group group;
+   public final int trackIndex;
 
    /**
     * No source track: the group is null and the index is -1.
@@ -25,13 +25,13 @@ public final class TrackOption {
       c7.l_2.e("label", label);
       this.id = id;
       this.label = label;
-      this.isSelected = isSelected;
-      this.sourceGroup = sourceGroup;
-      this.sourceTrackIndex = sourceTrackIndex;
+      this.selected = isSelected;
+      this.group = sourceGroup;
+      this.trackIndex = sourceTrackIndex;
    }
 
    public final boolean isSelected() {
-      return this.isSelected;
+      return this.selected;
    }
 
    @Override
@@ -46,12 +46,12 @@ public final class TrackOption {
             return false;
          } else if (!c7.l_2.a(this.label, option.label)) {
             return false;
-         } else if (this.isSelected != option.isSelected) {
+         } else if (this.selected != option.selected) {
             return false;
-         } else if (!c7.l_2.a(this.sourceGroup, option.sourceGroup)) {
+         } else if (!c7.l_2.a(this.group, option.group)) {
             return false;
          } else {
-            return this.sourceTrackIndex == option.sourceTrackIndex;
+            return this.trackIndex == option.trackIndex;
          }
       }
    }
@@ -59,8 +59,8 @@ public final class TrackOption {
    @Override
    public final int hashCode() {
       // The hash covers the same five fields as equals, so equal options hash alike.
-      int result = m3.c_2.b(a0.s.a(this.id.hashCode() * 31, 31, this.label), 31, this.isSelected);
-      Tracks.Group group = this.sourceGroup;
+      int result = m3.c_2.b(a0.s.a(this.id.hashCode() * 31, 31, this.label), 31, this.selected);
+      Tracks.Group group = this.group;
       int groupHash;
       // A null group adds 0 to the hash.
       if (group == null) {
@@ -69,17 +69,17 @@ public final class TrackOption {
          groupHash = group.hashCode();
       }
 
-      return Integer.hashCode(this.sourceTrackIndex) + (result + groupHash) * 31;
+      return Integer.hashCode(this.trackIndex) + (result + groupHash) * 31;
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = a0.s.m("PlayerTrackOption(id=", this.id, ", label=", this.label, ", isSelected=");
-      builder.append(this.isSelected);
+      builder.append(this.selected);
       builder.append(", group=");
-      builder.append(this.sourceGroup);
+      builder.append(this.group);
       builder.append(", trackIndex=");
-      builder.append(this.sourceTrackIndex);
+      builder.append(this.trackIndex);
       builder.append(")");
       return builder.toString();
    }

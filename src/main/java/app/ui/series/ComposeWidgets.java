@@ -90,7 +90,7 @@ import cards.KeyEventLambda;
 import cards.LaunchedEffectLambda;
 import cards.RestartGroupLambda;
 import model.Series;
-import theme.AppColors;
+import app.theme.AppColors;
 import watch.WatchProgress;
 import z0.w_2;
 import app.core.s;

@@ -1,0 +1,7 @@
+package app.theme;
+
+/** Another name of {@link ThemeHolder}, under which some screens read the theme. */
+public final class AppColors extends ThemeHolder {
+    private AppColors() {
+    }
+}
