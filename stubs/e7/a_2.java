@@ -72,7 +72,7 @@ public final class a_2 {
                 composer.real, changed, defaults);
     }
 
-    /** foundation Image(painter | imageVector | imageBitmap, contentDescription, modifier, alignment, contentScale, alpha) (colorFilter null). */
+    /** foundation Image(painter | imageVector, contentDescription, modifier, alignment, contentScale, alpha) (colorFilter null). */
     public static void e(Object image, String contentDescription, s0.o_2 modifier, Object alignment, Object contentScale,
                          float alpha, g0.p_2 composer, int changed, int defaults) {
         Object source = real(image, Object.class);
@@ -84,9 +84,6 @@ public final class a_2 {
         float a = (defaults & 0x20) != 0 ? 1.0f : alpha;
         if (source instanceof androidx.compose.ui.graphics.vector.ImageVector) {
             androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.vector.ImageVector) source, contentDescription, m,
-                    align, scale, a, null, composer.real, changed, defaults);
-        } else if (source instanceof androidx.compose.ui.graphics.ImageBitmap) {
-            androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.ImageBitmap) source, contentDescription, m,
                     align, scale, a, null, composer.real, changed, defaults);
         } else {
             androidx.compose.foundation.ImageKt.Image(real(image, androidx.compose.ui.graphics.painter.Painter.class), contentDescription, m,

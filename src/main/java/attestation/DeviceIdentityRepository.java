@@ -2,11 +2,11 @@ package attestation;
 
 import android.content.Context;
 
-import app.coroutines.core.ContinuationBase;
 import app.livetv.DeviceInfoProvider;
 import app.pairing.PairingPlaylistLoader;
 import coroutines.dispatchers.CoroutineContextElement;
 import coroutines.dispatchers.IoDispatcher;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.security.SecureRandom;
@@ -33,7 +33,7 @@ public final class DeviceIdentityRepository {
         this.guard = deviceInfoProvider;
     }
 
-    public final Object resolveIdentity(ContinuationBase continuationBase) {
+    public final Object resolveIdentity(Continuation continuationBase) {
         CoroutineContextElement dispatcher = n7.e0_2.a;
         // The work runs on the IO dispatcher rather than the caller's thread.
         return n7.w_2.B(IoDispatcher.INSTANCE, new PairingPlaylistLoader(this, null), continuationBase);

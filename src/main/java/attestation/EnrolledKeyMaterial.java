@@ -1,5 +1,7 @@
 package attestation;
 
+import app.keystore.SecurityLevel;
+
 import app.core.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,13 +17,13 @@ public final class EnrolledKeyMaterial {
     public final boolean isAttested;
     public final String keyThumbprint;
     public final PublicEcJwk publicKeyJwk;
-    public final CategoryRulesSerializer securityLevel;
+    public final SecurityLevel securityLevel;
 
     /**
      * No null checks are done here. hashCode dereferences alias, publicKeyJwk, securityLevel and
      * the chain list, so these must be non-null before hashing.
      */
-    public EnrolledKeyMaterial(String str, PublicEcJwk publicEcJwk, String str2, CategoryRulesSerializer securityLevelVar, List list, boolean z) {
+    public EnrolledKeyMaterial(String str, PublicEcJwk publicEcJwk, String str2, SecurityLevel securityLevelVar, List list, boolean z) {
         this.alias = str;
         this.publicKeyJwk = publicEcJwk;
         this.keyThumbprint = str2;

@@ -81,7 +81,7 @@ public final class IntegrityAttestationJob extends LambdaContinuationBase implem
             Intrinsics.checkNotNullParameter(thumbprint, "keyThumbprint");
             StringBuilder builder = new StringBuilder("EXAMPLE-PLAY-INTEGRITY-V1|");
             BooleanChangeTracker.appendParts(builder, str, "|", deviceUid, "|");
-            CoreUtils.sha256Base64(builder.append(thumbprint).append("|com.example.app|1").toString());
+            CoreUtils.sha256Hex(builder.append(thumbprint).append("|com.example.app|1").toString());
             List list = this.certChain;
             // An empty chain leaves the evidence as CLIENT_OBSERVED; only a non-empty chain
             // attaches the nonce and marks it ATTESTED.

@@ -6,6 +6,7 @@ import java.security.KeyStore
 import java.security.Signature
 import java.security.UnrecoverableKeyException
 import java.security.interfaces.ECPublicKey
+import java.util.Base64
 
 /**
  * Returns the device signing key material, creating it for [payload] when none is stored yet.
@@ -28,7 +29,7 @@ suspend fun loadOrCreateSigningKey(host: SigningKeyStore, payload: ByteArray): E
  * signature (base64url, no padding) together with the public key as a JWK. A missing or
  * invalidated key is reported, never replaced. Runs while holding [SigningKeyStore.lock].
  */
-suspend fun signWithKeystore(host: SigningKeyStore, message: ByteArray): SigningResult {
+suspend fun signWithKeystore(host: SigningKeyStore, message: ByteArray): IntegrityResult {
     // The lock is taken outside the try, so the finally never releases a lock this call did not
     // acquire.
     host.lock.lock()
@@ -41,21 +42,16 @@ suspend fun signWithKeystore(host: SigningKeyStore, message: ByteArray): Signing
             ?: return KeyInvalidated("SIGNING_KEY_MISSING")
         val pub = entry.certificate.publicKey as? ECPublicKey
             ?: return Failure("NOT_EC_PUBLIC_KEY")
-        val jwk = CoreUtils.toJwk(pub)
+        val jwk = CoreUtils.toJwkPoint(pub)
         val strongBox = SigningKeyStore.securityLevelOf(entry)
         val signature = Signature.getInstance("SHA256withECDSA").run {
             initSign(entry.privateKey)
             update(message)
             // JCA ECDSA returns a DER-encoded signature, which is turned into the raw fixed-width
             // form before base64url encoding.
-            CoreUtils.encodeBase64UrlNoPad(CoreUtils.derSignatureToRaw(sign()))
+            Base64.getUrlEncoder().withoutPadding().encodeToString(CoreUtils.derSignatureToRaw(sign()))
         }
-        Success(
-            signatureBase64Url = signature,
-            selfContainedJwk = jwk,
-            jwkThumbprint256B64Url = jwk.thumbprint(),
-            strongBoxBacked = strongBox,
-        )
+        Success(signature, jwk, jwk.thumbprint(), strongBox)
     } catch (e: KeyPermanentlyInvalidatedException) {
         // This handler must stay ahead of the generic Exception handler, or invalidation would be
         // reported as a plain failure.

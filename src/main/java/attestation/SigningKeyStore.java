@@ -1,5 +1,7 @@
 package attestation;
 
+import app.keystore.SecurityLevel;
+
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyInfo;
@@ -102,22 +104,22 @@ public final class SigningKeyStore {
         }
     }
 
-    public static CategoryRulesSerializer securityLevelOf(KeyStore.PrivateKeyEntry privateKeyEntry) {
+    public static SecurityLevel securityLevelOf(KeyStore.PrivateKeyEntry privateKeyEntry) {
         try {
             KeyInfo keyInfo = (KeyInfo) KeyFactory.getInstance(privateKeyEntry.getPrivateKey().getAlgorithm(), "AndroidKeyStore").getKeySpec(privateKeyEntry.getPrivateKey(), KeyInfo.class);
             if (Build.VERSION.SDK_INT >= 31) {
                 int securityLevel = keyInfo.getSecurityLevel();
                 // Maps KeyInfo levels 0, 1 and 2 to SOFTWARE, TEE and STRONGBOX, and any other
                 // value to UNKNOWN.
-                return securityLevel != 0 ? securityLevel != 1 ? securityLevel != 2 ? CategoryRulesSerializer.UNKNOWN : CategoryRulesSerializer.STRONGBOX : CategoryRulesSerializer.TEE : CategoryRulesSerializer.SOFTWARE;
+                return securityLevel != 0 ? securityLevel != 1 ? securityLevel != 2 ? SecurityLevel.UNKNOWN : SecurityLevel.STRONGBOX : SecurityLevel.TEE : SecurityLevel.SOFTWARE;
             } else if (keyInfo.isInsideSecureHardware()) {
-                return CategoryRulesSerializer.TEE;
+                return SecurityLevel.TEE;
             } else {
-                return CategoryRulesSerializer.SOFTWARE;
+                return SecurityLevel.SOFTWARE;
             }
         } catch (Exception unused) {
             // Any lookup error yields UNKNOWN rather than failing the whole load.
-            return CategoryRulesSerializer.UNKNOWN;
+            return SecurityLevel.UNKNOWN;
         }
     }
 
@@ -156,9 +158,9 @@ public final class SigningKeyStore {
                 if (eCPublicKey == null) {
                     return null;
                 }
-                PublicEcJwk encodePublicKey = CoreUtils.encodePublicKey(eCPublicKey);
+                PublicEcJwk encodePublicKey = CoreUtils.toJwkPoint(eCPublicKey);
                 String thumbprint = encodePublicKey.thumbprint();
-                CategoryRulesSerializer securityLevelOf = securityLevelOf(privateKeyEntry);
+                SecurityLevel securityLevelOf = securityLevelOf(privateKeyEntry);
                 Certificate[] certificateChain = instance.getCertificateChain("zenmedor.device.sign.v1");
                 if (certificateChain == null) {
                     certificateList = null;

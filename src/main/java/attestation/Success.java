@@ -1,5 +1,7 @@
 package attestation;
 
+import app.keystore.SecurityLevel;
+
 import app.core.CommonHelpers;
 
 import c7.Intrinsics;
@@ -11,9 +13,9 @@ public final class Success extends IntegrityResult {
     public final String signatureP1363B64;
     public final PublicEcJwk publicKeyJwk;
     public final String keyThumbprint;
-    public final CategoryRulesSerializer securityLevel;
+    public final SecurityLevel securityLevel;
 
-    public Success(String signatureP1363B64, PublicEcJwk publicKeyJwk, String keyThumbprint, CategoryRulesSerializer securityLevel) {
+    public Success(String signatureP1363B64, PublicEcJwk publicKeyJwk, String keyThumbprint, SecurityLevel securityLevel) {
         this.signatureP1363B64 = signatureP1363B64;
         this.publicKeyJwk = publicKeyJwk;
         this.keyThumbprint = keyThumbprint;

@@ -1,10 +1,9 @@
 package app.controlplane;
 
 import app.livetv.SwitchFunction1;
-import app.license.VerifyContinuation;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -52,13 +51,13 @@ public final class ControlPlaneClient {
         this.json = JsonKt.Json(Json.Default, new SwitchFunction1(24));
     }
 
-    public final Object execute(String method, String path, byte[] body, String token, SignedRequestHeaders headers, Function1 decoder, ContinuationImpl continuation) {
+    public final Object execute(String method, String path, byte[] body, String token, SignedRequestHeaders headers, Function1 decoder, Continuation continuation) {
         // The blocking OkHttp call runs on Dispatchers.IO. The decoder turns the successful
         // response text into the result value.
         return BuildersKt.withContext(Dispatchers.getIO(), new SendRequestCoroutine(path, this, token, headers, method, body, decoder, null), continuation);
     }
 
-    public final Object heartbeat(byte[] body, SignedRequestHeaders headers, VerifyContinuation continuation) {
+    public final Object heartbeat(byte[] body, SignedRequestHeaders headers, Continuation continuation) {
         // No bearer token is sent; only the signed headers accompany the heartbeat. Kind 4 decodes
         // a HeartbeatEnvelope.
         return this.execute("POST", "/api/v1/tv/heartbeat", body, null, headers, new ResponseDecoder(this, 4), continuation);

@@ -1,5 +1,6 @@
 package app.controlplane;
 
+import attestation.PublicEcJwk;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -68,7 +69,6 @@ import app.livetv.SidebarFocusCallback;
 import app.livetv.SidebarRightAction;
 import app.data.model.VodCategory;
 import app.model.VodMovie;
-import app.security.JwkPoint;
 import app.theme.AppColors;
 
 public abstract class CoreUtils {
@@ -3220,7 +3220,7 @@ public abstract class CoreUtils {
      * therefore still encodes to 43 base64url characters with no '=' (32 bytes = 256 bits, which
      * needs 43 six-bit characters).
      */
-    public static JwkPoint toJwkPoint(ECPublicKey key) {
+    public static PublicEcJwk toJwkPoint(ECPublicKey key) {
         ECPoint point = key.getW();
         BigInteger affineX = point.getAffineX();
         byte[] xBytes = toFixedBytes32(affineX);
@@ -3228,7 +3228,7 @@ public abstract class CoreUtils {
         byte[] yBytes = toFixedBytes32(affineY);
         String x = Base64.getUrlEncoder().withoutPadding().encodeToString(xBytes);
         String y = Base64.getUrlEncoder().withoutPadding().encodeToString(yBytes);
-        return new JwkPoint(x, y);
+        return new PublicEcJwk(x, y);
     }
 
     public static final v6.b_2 enumEntries(Enum[] entries) {

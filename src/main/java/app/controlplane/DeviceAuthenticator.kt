@@ -1,7 +1,9 @@
 package app.controlplane
 
+import attestation.DeviceIdentity
 import attestation.DeviceIdentityRepository
 import attestation.SigningKeyStore
+import attestation.loadOrCreateSigningKey
 import java.util.Base64
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
@@ -20,28 +22,27 @@ class DeviceAuthenticator(
     private val deviceJwt = AtomicReference<String?>(null)
 
     // Requests a server challenge and anchors the server clock to its timestamp
-    private suspend fun requestChallenge(purpose: String, deviceUid: String): ApiResult {
+    suspend fun requestChallenge(purpose: String, deviceUid: String): ApiResult {
         val clientNonce = CoreUtils.generateNonce()
         val req = ChallengeRequest(clientNonce, purpose, deviceUid)
         
-        val bodyBytes = api.json.encodeToString(ChallengeRequest.serializer(), req).toByteArray()
-        val result = api.executeRequest<ChallengeResponse>(
+        val bodyBytes = api.json.encodeToString(ChallengeRequest.Companion.serializer(), req).toByteArray()
+        val result = api.execute(
             "POST",
             "/api/v1/android/challenge",
             bodyBytes,
             null,
             null
-        ) { stream ->
+        ) { text ->
             // Simple local decoding for challenge
-            val text = stream.bufferedReader().use { it.readText() }
-            api.json.decodeFromString(ChallengeResponse.serializer(), text)
-        }
+            api.json.decodeFromString(ChallengeResponse.Companion.serializer(), text as String)
+        } as ApiResult
 
-        if (result is ApiResult.Success) {
-            val challenge = result.data
+        if (result is Success) {
+            val challenge = result.data as ChallengeResponse
             // Mandate: challengeId must be non-blank and entropy >= 16 bytes
             if (!challenge.ok || challenge.challengeId.isBlank() || challenge.challengeB64.isBlank() || challenge.serverTimeSec <= 0) {
-                return ApiResult.TransportError(false, "MALFORMED_CHALLENGE_RESPONSE")
+                return TransportError(false, "MALFORMED_CHALLENGE_RESPONSE")
             }
             val bytes = runCatching {
                 val trimmed = challenge.challengeB64.trim()
@@ -54,35 +55,31 @@ class DeviceAuthenticator(
             }.getOrNull()
             // 16 decoded bytes means at least 24 Base64 characters with padding.
             if (bytes == null || bytes.size < 16) {
-                return ApiResult.TransportError(false, "SHORT_CHALLENGE_ENTROPY")
+                return TransportError(false, "SHORT_CHALLENGE_ENTROPY")
             }
             
             // The clock is anchored only after every check passes, so a malformed or low-entropy
             // response never moves server time.
             serverClock.updateAnchor(challenge.serverTimeSec)
-            return ApiResult.Success(
-                ActiveBootstrapChallenge(
-                    challengeId = challenge.challengeId,
-                    challengeBytes = bytes,
-                    serverTimeSec = challenge.serverTimeSec
-                ),
-                result.code
+            return Success(
+                result.httpStatus,
+                ActiveBootstrapChallenge(challenge.challengeId, challenge.serverTimeSec, bytes)
             )
         }
         return result
     }
 
-    suspend fun ensureDeviceIdentity(forceRenew: Boolean): ControlPlaneResult {
+    suspend fun ensureDeviceIdentity(forceRenew: Boolean): BootstrapState {
         // Serializes identity checks so concurrent callers cannot each request challenges or
         // generate keys. Early returns inside the lambda still release the lock.
         return mutex.withLock {
-            val id = identityRepository.resolveIdentity()
-            val material = withContext(Dispatchers.IO) { keySigner.loadKeyMaterial() }
+            val id = identityRepository.resolveIdentity() as DeviceIdentity
+            val material = withContext(Dispatchers.IO) { SigningKeyStore.loadKeyMaterial() }
             
             // A device that already enrolled a key must not silently re-enroll with a new one, so
             // a missing keystore key goes to recovery.
             if (material == null && !id.enrolledKeyThumbprint.isNullOrBlank()) {
-                return ControlPlaneResult.KeyMismatchNeedRecovery(id, "KEYSTORE_KEY_MISSING_AFTER_ENROLLMENT")
+                return KeyMismatchNeedRecovery(id, "KEYSTORE_KEY_MISSING_AFTER_ENROLLMENT")
             }
             
             if (material != null) {
@@ -90,7 +87,7 @@ class DeviceAuthenticator(
                 // A key that no longer matches the enrolled thumbprint also goes to recovery. With
                 // no enrolled thumbprint, any local key is accepted.
                 if (!id.enrolledKeyThumbprint.isNullOrBlank() && localThumb != id.enrolledKeyThumbprint) {
-                    return ControlPlaneResult.KeyMismatchNeedRecovery(id, "KEYSTORE_THUMBPRINT_DRIFT")
+                    return KeyMismatchNeedRecovery(id, "KEYSTORE_THUMBPRINT_DRIFT")
                 }
             }
 
@@ -104,32 +101,27 @@ class DeviceAuthenticator(
                 val challengeResult = requestChallenge(purpose, id.deviceUid)
                 
                 currentChallenge = when (challengeResult) {
-                    is ApiResult.Success -> challengeResult.data as ActiveBootstrapChallenge
-                    is ApiResult.HttpError -> return ControlPlaneResult.TransportFailure(id, false, challengeResult.message)
-                    is ApiResult.TransportError -> return ControlPlaneResult.TransportFailure(id, challengeResult.isTlsOrPinFailure, challengeResult.reason)
+                    is Success -> challengeResult.data as ActiveBootstrapChallenge
+                    is HttpError -> return TransportFailure(id, false, challengeResult.message)
+                    is TransportError -> return TransportFailure(id, challengeResult.isTlsOrPinFailure, challengeResult.reason)
                 }
             }
 
             // A new key is bound to the challenge bytes only when none exists. Keystore exceptions
             // are reported by class name only.
             val finalMaterial = material ?: try {
-                withContext(Dispatchers.IO) { keySigner.getOrCreateBootstrapKey(currentChallenge?.challengeBytes) }
+                withContext(Dispatchers.IO) { loadOrCreateSigningKey(keySigner, currentChallenge?.challengeBytes ?: ByteArray(0)) }
             } catch (e: Exception) {
-                return ControlPlaneResult.KeyMismatchNeedRecovery(id, "KEYGEN_FAILED:${e.javaClass.simpleName}")
+                return KeyMismatchNeedRecovery(id, "KEYGEN_FAILED:${e.javaClass.simpleName}")
             }
 
             // Prefer the just-fetched server time. Otherwise read the clock again, since it was
             // calibrated when the challenge was skipped.
             val finalEpoch = currentChallenge?.serverTimeSec ?: serverClock.currentServerEpochSec()
-                ?: return ControlPlaneResult.TransportFailure(id, false, "CLOCK_UNCALIBRATED")
+                ?: return TransportFailure(id, false, "CLOCK_UNCALIBRATED")
 
-            return ControlPlaneResult.ReadyContext(
-                ReadySigningContext(
-                    identity = id,
-                    keyMaterial = finalMaterial,
-                    serverTimeSec = finalEpoch,
-                    activeChallengeId = currentChallenge?.challengeId
-                )
+            return ReadyContext(
+                ReadySigningContext(id, finalMaterial, finalEpoch, currentChallenge?.challengeId)
             )
         }
     }
@@ -148,12 +140,12 @@ class DeviceAuthenticator(
         bindingId: String = ""
     ): Result<Pair<String, SignedRequestHeaders>> {
         val jwt = deviceJwt.get() ?: return Result.failure(IllegalStateException("MISSING_DEVICE_JWT"))
-        val id = identityRepository.resolveIdentity()
+        val id = identityRepository.resolveIdentity() as DeviceIdentity
         // Runs outside the mutex. A successful challenge also re-anchors serverClock for later
         // calls.
         val epoch = serverClock.currentServerEpochSec() ?: run {
             val syncChallenge = requestChallenge("SESSION_SYNC", id.deviceUid)
-            if (syncChallenge !is ApiResult.Success) {
+            if (syncChallenge !is Success) {
                 return Result.failure(IllegalStateException("CLOCK_SYNC_FAILED"))
             }
             (syncChallenge.data as ActiveBootstrapChallenge).serverTimeSec
@@ -162,7 +154,7 @@ class DeviceAuthenticator(
         val nonce = CoreUtils.generateNonce()
         val requestResult = requestSigner.sign(
             purpose = purpose,
-            hostname = api.hostKey,
+            hostname = api.authority,
             endpointPath = endpointPath,
             deviceUid = id.deviceUid,
             deviceJwt = jwt,
@@ -173,9 +165,9 @@ class DeviceAuthenticator(
         )
         
         return when (requestResult) {
-            is RequestSigningResult.Signed -> Result.success(Pair(jwt, requestResult.headers))
-            is RequestSigningResult.KeyInvalidated -> Result.failure(IllegalStateException(requestResult.reason))
-            is RequestSigningResult.Failed -> Result.failure(IllegalStateException(requestResult.reason))
+            is Signed -> Result.success(Pair(jwt, requestResult.headers))
+            is KeyInvalidated -> Result.failure(IllegalStateException(requestResult.reason))
+            is Failed -> Result.failure(IllegalStateException(requestResult.reason))
         }
     }
 

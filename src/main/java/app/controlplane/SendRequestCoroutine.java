@@ -100,7 +100,7 @@ public final class SendRequestCoroutine extends SuspendLambda implements Functio
             }
             SignedRequestHeaders headers = this.$headers;
             if (headers != null) {
-                for (Object item : headers.toMap().entrySet()) {
+                for (Object item : headers.toHeaders().entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     builder.header((String) entry.getKey(), (String) entry.getValue());
                 }

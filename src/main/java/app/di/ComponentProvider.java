@@ -118,7 +118,7 @@ public final class ComponentProvider implements n6.c_2 {
                     // IllegalArgumentException when this provider is asked for a value.
                     case 4: {
                         String baseUrl = (String) this.module.controlPlaneBaseUrl.get();
-                        List pins = ControlPlaneHeaders.pinnedHashes;
+                        List pins = ControlPlaneHeaders.PINS;
                         // at least two SPKI pins of the form "sha256/<base64>" are required
                         validation:
                         {
@@ -191,14 +191,16 @@ public final class ComponentProvider implements n6.c_2 {
                     }
                     case 5: {
                         // reading the pins initializes ControlPlaneHeaders
-                        List pins = ControlPlaneHeaders.pinnedHashes;
+                        List pins = ControlPlaneHeaders.PINS;
                         // Case 4 rejects this URL unless it is https, and pins its host and every
                         // subdomain. The host here therefore decides which hosts the pins cover.
-                        return "https://streamapp.example/";
+                        // The system property zenmedor.controlPlaneUrl points runs and tests at a
+                        // stand-in on this machine; the pins and the https rule still apply to it.
+                        return System.getProperty("zenmedor.controlPlaneUrl", "https://streamapp.example/");
                     }
                     case 6: {
                         // reading the pins initializes ControlPlaneHeaders
-                        List pins = ControlPlaneHeaders.pinnedHashes;
+                        List pins = ControlPlaneHeaders.PINS;
                         // Unlike case 4, this builder gets no certificate pinner and no
                         // ControlPlaneInterceptor.
                         y_2 builder = new y_2();

@@ -238,7 +238,7 @@ public final class LicenseVerifier {
                     c7.l_2.d("toUpperCase(...)", tvCode);
                 }
                 String activationUrl;
-                if (!this.requireHttpsUrls || (activationUrl = signedLeasePayload.activationUrl) == null || !k7.s.j0(activationUrl, "https://", false)) {
+                if (!this.requireHttpsUrls || (activationUrl = signedLeasePayload.activationPortalUrl) == null || !k7.s.j0(activationUrl, "https://", false)) {
                     activationUrl = null;
                 }
                 // Denials are tested in a fixed order: maintenance, blocked model, update,
