@@ -21,6 +21,12 @@ public final class g_2 {
         this.d = builder.getNodes();
     }
 
+    /** A spring animations holder (damping ratio, stiffness, visibility threshold); a plain stand-in. */
+    public g_2(float dampingRatio, float stiffness, app.db.o_2 visibilityThreshold) {
+        this.real = visibilityThreshold;
+        this.d = null;
+    }
+
     /** A headers builder. */
     public g_2(Headers.Builder real) {
         this.real = real;

@@ -34,10 +34,9 @@ public final class l_2 {
         }
     }
 
-    /** RoomSQLiteQuery.acquire(sql, argCount) */
-    @SuppressWarnings("unchecked")
-    public static <T> T g(int argCount, String sql) {
-        return (T) androidx.room.RoomSQLiteQuery.acquire(sql, argCount);
+    /** RoomSQLiteQuery.acquire(sql, argCount), as the minified RoomSQLiteQuery o3.c0_2 */
+    public static o3.c0_2 g(int argCount, String sql) {
+        return new o3.c0_2(androidx.room.RoomSQLiteQuery.acquire(sql, argCount));
     }
 
     /** MediaType.get */

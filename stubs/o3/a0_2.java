@@ -19,6 +19,7 @@ public final class a0_2 {
         com.zenmedor.app.data.local.AppDatabase_Impl database = new com.zenmedor.app.data.local.AppDatabase_Impl();
         j_2 configuration = new j_2(context);
         database.queryExecutor = Executors.newFixedThreadPool(4);
+        database.transactionExecutor = new androidx.room.TransactionExecutor(database.queryExecutor);
         database.migrationContainer = new g0_2();
         database.openHelper = database.createOpenHelper(configuration);
         return database;

@@ -15,6 +15,10 @@ public final class s {
     /** refreshRunnable: clears the pending flag */
     public final Runnable n;
     public final String[] tableNames;
+    /** the paging source's observer binding, if registered */
+    public app.data.room.TrackerBinding binding;
+    /** refreshRunnable under the name the paging code reads */
+    public final Runnable runnable;
 
     public s(com.zenmedor.app.data.local.AppDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
         this.a_3 = database;
@@ -24,7 +28,11 @@ public final class s {
             g.set(false);
             if (closer != null) closer.a();
         };
+        this.runnable = n;
     }
+
+    /** refreshVersionsAsync: no observers, so nothing to compare. */
+    public void refreshVersionsAsync() {}
 
     /** syncTriggers(db): no observers, so no triggers to install. */
     public void f(t3.a_2 database) {}

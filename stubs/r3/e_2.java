@@ -11,13 +11,12 @@ public final class e_2 {
 
     public e_2(TableInfo real) { this.real = real; }
 
-    public e_2(String name, Map columns, Set foreignKeys, Set indices) {
+    public e_2(String name, Map<String, a_2> columns, Set<Object> foreignKeys, Set<Object> indices) {
         Map<String, TableInfo.Column> realColumns = new LinkedHashMap<>();
-        for (Object entry : columns.entrySet()) {
-            Map.Entry e = (Map.Entry) entry;
-            realColumns.put((String) e.getKey(), ((a_2) e.getValue()).real);
+        for (Map.Entry<String, a_2> e : columns.entrySet()) {
+            realColumns.put(e.getKey(), e.getValue().real);
         }
-        this.real = new TableInfo(name, realColumns, foreignKeys, indices);
+        this.real = new TableInfo(name, realColumns, (Set) foreignKeys, (Set) indices);
     }
 
     /** TableInfo.read(db, tableName) */

@@ -1,4 +1,5 @@
-// Stand-in for a minified compose internal node holder: (result, previous) = a typeface-resolution
+// Stand-in for a minified compose internal node holder (and, built from context, name and callback, the
+// androidx.sqlite SupportSQLiteOpenHelper.Configuration as field real): (result, previous) = a typeface-resolution
 // link (g = the resolved value, next = previous link); the pointer-input node fields t (filter),
 // w (event channel), y (started) and r0() (its coroutine scope).
 package androidx.recyclerview.widget;
@@ -20,10 +21,17 @@ public final class d_2 {
         this.next = previous;
     }
 
+    /** The open-helper configuration (context, name, callback) as the real SupportSQLiteOpenHelper.Configuration. */
+    public androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration real;
+
     public d_2(Object a, Object b, Object c) {
         this.g = a;
         this.next = b;
         this.t = c;
+        if (a instanceof android.content.Context && c instanceof androidx.sqlite.db.SupportSQLiteOpenHelper.Callback) {
+            this.real = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder((android.content.Context) a)
+                    .name((String) b).callback((androidx.sqlite.db.SupportSQLiteOpenHelper.Callback) c).build();
+        }
     }
 
     public CoroutineScope r0() {

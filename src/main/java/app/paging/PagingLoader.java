@@ -65,7 +65,7 @@ public abstract class PagingLoader {
         TreeMap treeMap = c0_2.l;
         c0_2 pagedQuery = n8.l_2.g(sourceQuery.k, sb.toString());
         pagedQuery.l(sourceQuery);
-        Cursor cursor = db.m(pagedQuery);
+        Cursor cursor = db.query(pagedQuery);
         List list;
         try {
             list = (List) convertRows.invoke(cursor);

@@ -30,34 +30,34 @@ import kotlin.coroutines.Continuation;
  * through a_2.B, and reads go through a_2.A with a fresh CancellationSignal each time.
  */
 public final class ChannelDaoImpl implements ChannelDao {
-    public final DeleteOrUpdateAdapter categoryDeleteAdapter;
-    public final InsertionAdapter categoryInsertAdapter;
-    public final DeleteOrUpdateAdapter categoryUpdateAdapter;
-    public final DeleteOrUpdateAdapter channelDeleteAdapter;
-    public final InsertionAdapter channelInsertAdapter;
-    public final DeleteOrUpdateAdapter channelUpdateAdapter;
+    public final CleanupStatement categoryDeleteAdapter;
+    public final EntityInsertionAdapter categoryInsertAdapter;
+    public final CleanupStatement categoryUpdateAdapter;
+    public final CleanupStatement channelDeleteAdapter;
+    public final EntityInsertionAdapter channelInsertAdapter;
+    public final CleanupStatement channelUpdateAdapter;
     public final AppDatabase_Impl database;
-    public final DeleteOrUpdateAdapter epgDeleteAdapter;
-    public final InsertionAdapter epgInsertAdapter;
-    public final DeleteOrUpdateAdapter playlistDeleteAdapter;
-    public final InsertionAdapter playlistInsertAdapter;
+    public final CleanupStatement epgDeleteAdapter;
+    public final EntityInsertionAdapter epgInsertAdapter;
+    public final CleanupStatement playlistDeleteAdapter;
+    public final EntityInsertionAdapter playlistInsertAdapter;
 
     public ChannelDaoImpl(AppDatabase_Impl __db) {
         this.database = __db;
-        // InsertionAdapter kinds follow the order channel, epg, category, playlist. InsertCallable
+        // EntityInsertionAdapter kinds follow the order channel, epg, category, playlist. InsertCallable
         // uses the same numbering below.
-        this.channelInsertAdapter = new InsertionAdapter(__db, 0);
-        this.epgInsertAdapter = new InsertionAdapter(__db, 1);
-        this.categoryInsertAdapter = new InsertionAdapter(__db, 2);
-        this.playlistInsertAdapter = new InsertionAdapter(__db, 3);
-        // DeleteOrUpdateAdapter kinds do not follow field order. Kind 0 backs
+        this.channelInsertAdapter = new EntityInsertionAdapter(__db, 0);
+        this.epgInsertAdapter = new EntityInsertionAdapter(__db, 1);
+        this.categoryInsertAdapter = new EntityInsertionAdapter(__db, 2);
+        this.playlistInsertAdapter = new EntityInsertionAdapter(__db, 3);
+        // CleanupStatement kinds do not follow field order. Kind 0 backs
         // channelUpdateAdapter, 1 to 4 the delete adapters, and 5 categoryUpdateAdapter.
-        this.channelDeleteAdapter = new DeleteOrUpdateAdapter(__db, 1);
-        this.epgDeleteAdapter = new DeleteOrUpdateAdapter(__db, 2);
-        this.categoryDeleteAdapter = new DeleteOrUpdateAdapter(__db, 3);
-        this.playlistDeleteAdapter = new DeleteOrUpdateAdapter(__db, 4);
-        this.categoryUpdateAdapter = new DeleteOrUpdateAdapter(__db, 5);
-        this.channelUpdateAdapter = new DeleteOrUpdateAdapter(__db, 0);
+        this.channelDeleteAdapter = new CleanupStatement(__db, 1);
+        this.epgDeleteAdapter = new CleanupStatement(__db, 2);
+        this.categoryDeleteAdapter = new CleanupStatement(__db, 3);
+        this.playlistDeleteAdapter = new CleanupStatement(__db, 4);
+        this.categoryUpdateAdapter = new CleanupStatement(__db, 5);
+        this.channelUpdateAdapter = new CleanupStatement(__db, 0);
     }
 
     @Override

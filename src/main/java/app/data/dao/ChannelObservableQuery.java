@@ -2,28 +2,28 @@ package app.data.dao;
 
 import app.checks.NullChecks;
 import app.pairing.ComposeUtils;
-import app.coroutines.CancellableContinuation;
-import app.coroutines.CoroutineBuilders;
-import coroutines.context.ContinuationInterceptor;
-import coroutines.context.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.paging.PagingLoader;
 import app.data.room.InvalidationObserver;
-import app.data.room.InvalidationTracker;
-import app.data.room.RoomConfig;
+import o3.s;
+import o3.c0_2;
 import app.data.room.TrackerBinding;
 import app.data.room.TransactionElement;
-import app.data.room.TransactionExecutor;
+import androidx.room.TransactionExecutor;
 import app.data.room.TransactionRunnable;
 import app.functions.ObserverInvalidate;
-import app.paging.LoadRequest;
+import l3.d1_2;
 import app.paging.ObservableQuery;
-import app.paging.PageResult;
+import l3.h1_2;
 import app.tasks.ChannelQueryBinder;
-import app.core.CoroutineTask;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.tasks.SuspendBlock;
 import app.transaction.TransactionBlock;
-import app.ui.series.ComposeWidgets;
 
 import android.database.Cursor;
 
@@ -40,12 +40,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ChannelObservableQuery extends ObservableQuery {
 
-    public final RoomConfig database;
+    public final c0_2 database;
     public final AppDatabase_Impl db;
     public final InvalidationObserver observer;
     public final AtomicInteger observedCount;
 
-    public ChannelObservableQuery(RoomConfig database, AppDatabase_Impl db, String... strArr) {
+    public ChannelObservableQuery(c0_2 database, AppDatabase_Impl db, String... strArr) {
         this.database = database;
         this.db = db;
         this.observedCount = new AtomicInteger(-1);
@@ -58,7 +58,7 @@ public final class ChannelObservableQuery extends ObservableQuery {
      * carries a TransactionElement with a dispatcher, the body runs there. Otherwise it is posted
      * to the database transaction executor, and the caller suspends until that finishes.
      */
-    public static final Object executeAsync(ChannelObservableQuery query, LoadRequest collector, CoroutineTask coroutineTask) {
+    public static final Object executeAsync(ChannelObservableQuery query, d1_2 collector, Continuation coroutineTask) {
         AppDatabase_Impl db = query.db;
         TransactionBlock block = new TransactionBlock(query, collector, null, 1);
         SuspendBlock body = new SuspendBlock(db, block, null, 17);
@@ -71,10 +71,10 @@ public final class ChannelObservableQuery extends ObservableQuery {
         }
         // Already inside a transaction: run on its dispatcher.
         if (dispatcher != null) {
-            return CoroutineBuilders.withContext(dispatcher, body, coroutineTask);
+            return BuildersKt.withContext(dispatcher, body, coroutineTask);
         }
         CoroutineContext context = coroutineTask.getContext();
-        CancellableContinuation continuation = new CancellableContinuation(1, ComposeWidgets.intercepted(coroutineTask));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(coroutineTask), 1);
         continuation.initCancellability();
         try {
             TransactionExecutor executor = db.transactionExecutor;
@@ -86,7 +86,7 @@ public final class ChannelObservableQuery extends ObservableQuery {
             }
             executor.execute(new TransactionRunnable(context, continuation, db, body));
         } catch (RejectedExecutionException e) {
-            continuation.resumeWith(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e)));
         }
         // This is either the finished value or the COROUTINE_SUSPENDED marker, and the caller must
         // handle both.
@@ -100,12 +100,12 @@ public final class ChannelObservableQuery extends ObservableQuery {
      * releases any existing tracker binding, refreshes versions and runs tracker.runnable on this
      * thread.
      */
-    public static final PageResult createFlow(ChannelObservableQuery instance, LoadRequest collector, int transactionMode) {
-        RoomConfig config = instance.database;
+    public static final h1_2 createFlow(ChannelObservableQuery instance, d1_2 collector, int transactionMode) {
+        c0_2 config = instance.database;
         AppDatabase_Impl db = instance.db;
-        PageResult flow = PagingLoader.load(collector, config, db, transactionMode,
+        h1_2 flow = PagingLoader.loadPage(collector, config, db, transactionMode,
             new ChannelQueryBinder(1, instance, ChannelObservableQuery.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 0, 5));
-        InvalidationTracker tracker = db.invalidationTracker;
+        s tracker = db.invalidationTracker;
         TrackerBinding binding = tracker.binding;
         if (binding != null) {
             binding.release();
@@ -113,7 +113,7 @@ public final class ChannelObservableQuery extends ObservableQuery {
         tracker.refreshVersionsAsync();
         tracker.runnable.run();
         // An invalidated source hands back the shared empty result.
-        return instance.invalidateCallbacks.invalid ? PagingLoader.EMPTY : flow;
+        return instance.invalidateCallbacks.invalid ? PagingLoader.DEFAULT_RESULT : flow;
     }
 
     /**

@@ -32,6 +32,7 @@ import u3.b_2;
 public abstract class AppDatabase {
     public volatile b_2 database;
     public Executor queryExecutor;
+    public androidx.room.TransactionExecutor transactionExecutor;
     public g0_2 migrationContainer;
     public List typeConverters;
     public c_2 openHelper;
