@@ -28,6 +28,8 @@ public class p_2 implements app.series.p_2 {
     private void sync() {
         O = real.getInserting();
         P = real.getCompoundKeyHash();
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     // --- changed ---
@@ -102,4 +104,37 @@ public class p_2 implements app.series.p_2 {
     public app.series.k1_2 x() { return m(); }
     @SuppressWarnings("unchecked")
     public Object k(Object local) { return real.consume((CompositionLocal<Object>) d_2.unwrap(local)); }
+
+    // --- the real Composer's own names, for the decompiled files that call it by them ---
+    /** inserting, refreshed with O */
+    public boolean inserting;
+    /** compoundKeyHash, refreshed with P */
+    public int compoundKeyHash;
+    public p_2 startRestartGroup(int key) { return W(key); }
+    public app.series.o1 endRestartGroup() { return t(); }
+    public boolean changed(Object value) { return f(value); }
+    public boolean changed(int value) { return d(value); }
+    public boolean changed(boolean value) { return g(value); }
+    public boolean changed(long value) { return e(value); }
+    public boolean changed(float value) { return c(value); }
+    public boolean changedInstance(Object value) { return h(value); }
+    public boolean getSkipping() { return B(); }
+    public boolean getInserting() { return A(); }
+    public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
+    public void skipToGroupEnd() { P(); }
+    /** rememberedValue: an empty slot reads as g0.l_2.a */
+    public Object rememberedValue() { return K(); }
+    public void updateRememberedValue(Object value) { e0(value); }
+    public void startReplaceableGroup(int key) { V(key); }
+    public void startReplaceGroup(int key) { U(key); }
+    public void endReplaceableGroup() { p(false); }
+    public void endReplaceGroup() { p(false); }
+    /** end(isNode): endNode or endReplaceGroup */
+    public void end(boolean isNode) { p(isNode); }
+    public app.series.k1_2 currentCompositionLocalMap() { return m(); }
+    public void startNode() { real.startNode(); sync(); }
+    public void startReusableNode() { Y(); }
+    public void createNode(Object factory) { l(factory); }
+    public void useNode() { h0(); }
+    public void endNode() { p(true); }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the minified Hilt HiltViewModelFactory (keys, delegate factory, ViewModel component builder).
-// Hilt's generated ViewModel component is not in the project, so every ViewModel is created by the
-// delegate factory.
+// Hilt's generated ViewModel component is not in the project: a class named in keys is built by the
+// provider componentBuilder maps its name to (a Map<String, javax.inject.Provider>); any other class by
+// the delegate factory.
 package j6;
 
 import androidx.lifecycle.ViewModel;
@@ -18,12 +19,20 @@ public final class e_2 implements androidx.lifecycle.w0_2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        String name = modelClass.getName();
+        if (keys.a.containsKey(name) && componentBuilder instanceof java.util.Map) {
+            Object provider = ((java.util.Map<?, ?>) componentBuilder).get(name);
+            if (provider instanceof javax.inject.Provider) {
+                return (T) ((javax.inject.Provider<?>) provider).get();
+            }
+        }
         return delegate.create(modelClass, extras);
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return delegate.create(modelClass);
+        return create(modelClass, CreationExtras.Empty.INSTANCE);
     }
 }

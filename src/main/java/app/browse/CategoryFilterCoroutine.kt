@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 internal suspend fun categoryFilter(
     contentType: Int,
-    ch: ChannelViewModel,
+    ch: MainViewModel,
     downstream: FlowCollector<List<ChannelEntity>>,
     cat: String,
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * using the search results when there are any, otherwise the channel list.
  * Switching away from a live channel remembers it as the last live channel.
  */
-internal suspend fun changeChannel(ch: ChannelViewModel, dir: Int, activation: Long) {
+internal suspend fun changeChannel(ch: MainViewModel, dir: Int, activation: Long) {
     val cs = ch._searchResultsState.value
     // Non-empty search results take priority over the full channel list.
     val list = if (cs.isNotEmpty()) cs else ch._channelsState.value

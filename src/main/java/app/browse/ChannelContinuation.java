@@ -6,13 +6,13 @@ import com.zenmedor.app.data.model.ChannelEntity;
  * Suspended state for loadChannelInfo. controller and channel keep values across the suspension.
  */
 public final class ChannelContinuation extends u6.c_2 {
-    public ChannelViewModel controller;
+    public MainViewModel controller;
     public ChannelEntity channel;
     public Object result;
     public int label;
-    public final ChannelViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ChannelContinuation(ChannelViewModel channelViewModel, kotlin.coroutines.Continuation continuation) {
+    public ChannelContinuation(MainViewModel channelViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = channelViewModel;
     }

@@ -7,9 +7,9 @@ package app.browse;
 public final class ControllerContinuation extends u6.c_2 {
     public Object result;
     public int label;
-    public final ChannelViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ControllerContinuation(ChannelViewModel channelViewModel, u6.c_2 continuation) {
+    public ControllerContinuation(MainViewModel channelViewModel, u6.c_2 continuation) {
         super(continuation);
         this.viewModel = channelViewModel;
     }

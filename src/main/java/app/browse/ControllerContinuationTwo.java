@@ -7,9 +7,9 @@ public final class ControllerContinuationTwo extends u6.c_2 {
     public Object savedState;
     public Object result;
     public int label;
-    public final ChannelViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ControllerContinuationTwo(ChannelViewModel channelViewModel, u6.c_2 continuation) {
+    public ControllerContinuationTwo(MainViewModel channelViewModel, u6.c_2 continuation) {
         super(continuation);
         this.viewModel = channelViewModel;
     }

@@ -14,7 +14,7 @@ public final class DisposeCallback implements g0.g0_2 {
         // Variant 0 releases the player held in state. Any other variant resets state to false.
         switch (variant) {
             case 0:
-                ScreensKt.releasePlayer(state);
+                TvGuideScreenKt.releaseMediaPlayer(state);
                 return;
             default:
                 state.setValue(Boolean.FALSE);

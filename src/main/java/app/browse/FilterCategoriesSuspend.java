@@ -26,7 +26,7 @@ public final class FilterCategoriesSuspend extends u6.i_2 implements b7.g_2 {
     public final Object source;
 
     /**
-     * mode selects the branch in both c and invokeSuspend. source must be a ChannelViewModel for
+     * mode selects the branch in both c and invokeSuspend. source must be a MainViewModel for
      * mode 0 and an UpdateManager for any other mode, or the casts fail.
      */
     public FilterCategoriesSuspend(int i, Object obj, kotlin.coroutines.Continuation continuation) {
@@ -45,7 +45,7 @@ public final class FilterCategoriesSuspend extends u6.i_2 implements b7.g_2 {
                 boolean booleanValue = (Boolean) obj2;
                 Set set = (Set) obj3;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
-                FilterCategoriesSuspend filterCategoriesSuspend = new FilterCategoriesSuspend(0, (ChannelViewModel) this.source, continuation);
+                FilterCategoriesSuspend filterCategoriesSuspend = new FilterCategoriesSuspend(0, (MainViewModel) this.source, continuation);
                 filterCategoriesSuspend.items = list;
                 filterCategoriesSuspend.hideStale = booleanValue;
                 filterCategoriesSuspend.favorites = set;
@@ -77,7 +77,7 @@ public final class FilterCategoriesSuspend extends u6.i_2 implements b7.g_2 {
                 if (z) {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj2 : categories) {
-                        if (!ChannelViewModel.containsBlockedKeyword(((CategoryEntity) obj2).getCustomName(), ((CategoryEntity) obj2).getOriginalName())) {
+                        if (!MainViewModel.containsBlockedKeyword(((CategoryEntity) obj2).getCustomName(), ((CategoryEntity) obj2).getOriginalName())) {
                             arrayList.add(obj2);
                         }
                     }

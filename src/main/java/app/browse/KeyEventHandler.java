@@ -50,7 +50,7 @@ public final class KeyEventHandler implements b7.c_2, f8.f_2 {
                 KeyEvent keyEvent = ((j1.b_2) obj).a;
                 // Returns TRUE only when J reports 2; every other event returns FALSE.
                 if (j1.c_2.J(keyEvent) == 2) {
-                    TvGuideScreenKt.dismissOnce((b7.a_2) first, (g0.z0_2) second);
+                    TvGuideScreenKt.finishOnce((b7.a_2) first, (g0.z0_2) second);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

@@ -4,13 +4,13 @@ import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import app.data.repository.AppSettings
+import app.data.repository.SettingsRepository as AppSettings
 import app.data.repository.ChannelRepository
 import app.data.repository.MovieWatchProgress as MovieProgress
 import app.data.repository.SyncStateStore
-import app.data.repository.VodRepository
-import app.license.DeviceLicenseState
-import app.license.LicenseFeature
+import app.license.CheckingState
+import app.license.Feature as LicenseFeature
+import app.license.LicenseState as DeviceLicenseState
 import app.license.LicenseSession
 import app.livetv2.LiveTvRepository
 import app.data.model.ChannelWithProgram
@@ -19,6 +19,7 @@ import app.data.model.MovieItem
 import app.data.model.SeasonItem
 import app.data.model.SeriesItem
 import app.update.UpdateManager
+import u5.VodRepository
 import com.zenmedor.app.data.local.ChannelDao
 import com.zenmedor.app.data.model.CategoryEntity
 import com.zenmedor.app.data.model.ChannelEntity
@@ -49,42 +50,67 @@ import kotlinx.coroutines.withContext
  * gated by the license session's allowed features and its generation counter.
  */
 class MainViewModel(
-    private val channelRepository: ChannelRepository,
-    private val channelDao: ChannelDao,
-    private val playerManager: PlayerManager,
-    private val authorizationCoordinator: LicenseSession,
-    private val updateController: UpdateManager,
-    private val playlistSyncAdapter: LiveTvRepository,
-    private val vodRepository: VodRepository,
-    private val settingsRepository: AppSettings,
-    private val watchHistoryRepository: SyncStateStore,
+    @JvmField val channelRepository: ChannelRepository,
+    @JvmField val channelDao: ChannelDao,
+    @JvmField val playerManager: PlayerManager,
+    @JvmField val authorizationCoordinator: LicenseSession,
+    @JvmField val updateController: UpdateManager,
+    @JvmField val playlistSyncAdapter: LiveTvRepository,
+    @JvmField val vodRepository: VodRepository,
+    @JvmField val settingsRepository: AppSettings,
+    @JvmField val watchHistoryRepository: SyncStateStore,
 ) : ViewModel() {
 
     /**
      * Stays LOADING until the player, the EPG and the license are all ready.
      */
-    private val _appPhase = MutableStateFlow(AppPhase.LOADING)
-    val appPhase: StateFlow<AppPhase> = _appPhase.asStateFlow()
+    @JvmField
+    val loadingState = MutableStateFlow(AppPhase.LOADING)
+    @JvmField
+    val appPhase: StateFlow<AppPhase> = loadingState.asStateFlow()
     private val _statusMessage = MutableStateFlow("Initializing Nimbus Engine...")
+    @JvmField
     val statusMessage: StateFlow<String> = _statusMessage.asStateFlow()
-    val activePlaylist = settingsRepository.activePlaylist.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** True once the licence check has ended in a denial; the start then shows the activation screen. */
+    @JvmField
+    val loadingFailed: StateFlow<Boolean> = authorizationCoordinator.licenseRepository.stateFlow
+        .map { it !is CheckingState && !it.isAuthorized() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Whether the loading screen may be skipped (never offered here). */
+    @JvmField
+    val canSkipLoading = MutableStateFlow(false)
+
+    /** Whether the first-run disclaimer was accepted (MainActivity.onSetupComplete sets it). */
+    @JvmField
+    val setupComplete = MutableStateFlow(settingsRepository.disclaimerAcceptedFlow.value)
+    @JvmField
+    val activePlaylist = settingsRepository.activePlaylistState.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField
     val pagedChannels = channelRepository.getPagedChannels()
         .flowOn(Dispatchers.IO)
         .cachedIn(viewModelScope)
 
+    @JvmField
     val playerState: StateFlow<PlayerState> = playerManager.playerState
     private val _currentChannel = MutableStateFlow<ChannelEntity?>(null)
+    @JvmField
     val currentChannel: StateFlow<ChannelEntity?> = _currentChannel.asStateFlow()
+    @JvmField
     val lastLiveChannel = MutableStateFlow<ChannelEntity?>(null)
-    val favoriteChannelIds = channelRepository.favoriteChannelIds
+    @JvmField
+    val favoriteChannelIds = channelRepository.favoriteChannelIdsFlow
     private val _lastPlayedChannelId = MutableStateFlow(1L)
+    @JvmField
     val lastPlayedChannelId: StateFlow<Long> = _lastPlayedChannelId.asStateFlow()
     private val rawCategories = MutableStateFlow<List<CategoryEntity>>(emptyList())
+    @JvmField
     val categoriesState: StateFlow<List<CategoryEntity>> = combine(
         rawCategories,
-        settingsRepository.hideAdultContent,
-        channelRepository.favoriteChannelIds,
+        settingsRepository.blockAdultFlow,
+        channelRepository.favoriteChannelIdsFlow,
     ) { categories, hideAdult, _ ->
         if (hideAdult) {
             categories.filter { !containsBlockedKeyword(it.customName ?: "", "") }
@@ -93,39 +119,48 @@ class MainViewModel(
         }
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val _selectedCategory = MutableStateFlow("")
+    @JvmField
     val selectedCategory: StateFlow<String> = _selectedCategory.asStateFlow()
     private val _isFiltering = MutableStateFlow(false)
+    @JvmField
     val isFiltering: StateFlow<Boolean> = _isFiltering.asStateFlow()
     private val _playerFullscreen = MutableStateFlow(false)
+    @JvmField
     val playerFullscreen: StateFlow<Boolean> = _playerFullscreen.asStateFlow()
+    @JvmField
     val controlsVisible = MutableStateFlow(false)
     private val _isPlayerReady = MutableStateFlow(false)
+    @JvmField
     val isPlayerReady: StateFlow<Boolean> = _isPlayerReady.asStateFlow()
     private val _isEpgReady = MutableStateFlow(false)
+    @JvmField
     val isEpgReady: StateFlow<Boolean> = _isEpgReady.asStateFlow()
 
     // Phase shown once startup has finished
     @Volatile
     private var pendingPhase = AppPhase.LOGIN
 
+    @JvmField
     val channelsFlow: StateFlow<List<ChannelEntity>> = combine(
         channelRepository.observeChannels().flowOn(Dispatchers.IO),
-        settingsRepository.hideAdultContent,
+        settingsRepository.blockAdultFlow,
     ) { channels, hideAdult ->
         if (hideAdult) channels.filter { !containsBlockedKeyword(it.name, it.category) } else channels
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     /**
      * Keys are lowercased, so every lookup into this map must lowercase the category as well.
      */
+    @JvmField
     val channelsByCategoryState: StateFlow<Map<String, List<ChannelEntity>>> = channelsFlow
         .map { channels -> channels.groupBy { it.category.lowercase() } }
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+    @JvmField
     val visibleChannels: StateFlow<List<ChannelEntity>> = combine(
         channelsFlow,
         channelsByCategoryState,
         _selectedCategory,
-        channelRepository.favoriteChannelIds,
+        channelRepository.favoriteChannelIdsFlow,
     ) { channels, byCategory, category, favoriteIds ->
         when {
             // "ALL" only matches in exact case, but both favorites labels match in any case.
@@ -135,35 +170,46 @@ class MainViewModel(
             else -> byCategory[category.lowercase()] ?: emptyList()
         }
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField
     val channels = channelsFlow
     private val _channelInfo = MutableStateFlow<ChannelWithProgram?>(null)
+    @JvmField
     val channelInfo: StateFlow<ChannelWithProgram?> = _channelInfo.asStateFlow()
     private val _currentMode = MutableStateFlow(1)
+    @JvmField
     val currentMode: StateFlow<Int> = _currentMode.asStateFlow()
+    @JvmField
     val movieWatchProgress = watchHistoryRepository.movieProgress
+    @JvmField
     val episodeWatchProgress = watchHistoryRepository.episodeProgress
+    @JvmField
     val seriesWatchProgress = watchHistoryRepository.seriesProgress
 
     @Volatile
+    @JvmField
     var selectedMovieId: Long = -1L
 
+    @JvmField
     @Volatile
-    private var autoTuneEnabled = true
+    var autoTuneEnabled = true
 
     /**
      * Kept as a field so the same instance that is added in init can be removed in onCleared.
      */
     private val authorizationListener: (DeviceLicenseState) -> Unit = { onStartupStateChanged() }
 
+    @JvmField
     val recentMovies = combine(
         vodRepository.recentMovies.asStateFlow(),
-        settingsRepository.hideAdultContent,
+        settingsRepository.blockAdultFlow,
         watchHistoryRepository.movieProgress,
     ) { movies, hideAdult, _ ->
         if (hideAdult) movies.filter { !containsBlockedKeyword(it.title, it.genre) } else movies
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val _movieCategory = MutableStateFlow("ALL")
+    @JvmField
     val movieCategory: StateFlow<String> = _movieCategory.asStateFlow()
+    @JvmField
     val moviesByCategory = combine(
         _movieCategory.flatMapLatest { category ->
             vodRepository.movies.map { movies ->
@@ -174,15 +220,18 @@ class MainViewModel(
         watchHistoryRepository.movieProgress,
     ) { movies, _, _ -> movies }
         .flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField
     val recentSeries = combine(
         vodRepository.recentSeries.asStateFlow(),
-        settingsRepository.hideAdultContent,
+        settingsRepository.blockAdultFlow,
         watchHistoryRepository.seriesProgress,
     ) { series, hideAdult, _ ->
         if (hideAdult) series.filter { !containsBlockedKeyword(it.name, it.genre) } else series
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val _seriesCategory = MutableStateFlow("ALL")
+    @JvmField
     val seriesCategory: StateFlow<String> = _seriesCategory.asStateFlow()
+    @JvmField
     val seriesByCategory = combine(
         _seriesCategory.flatMapLatest { category ->
             vodRepository.series.map { series ->
@@ -193,79 +242,99 @@ class MainViewModel(
         watchHistoryRepository.seriesProgress,
     ) { series, _, _ -> series }
         .flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField
     val seriesLoadingState = vodRepository.seriesLoading
+    @JvmField
     val moviesLoadingState = vodRepository.moviesLoading
+    @JvmField
     val movieList = combine(
         vodRepository.movies.asStateFlow(),
-        settingsRepository.hideAdultContent,
+        settingsRepository.blockAdultFlow,
         watchHistoryRepository.movieProgress,
     ) { movies, hideAdult, _ ->
         if (hideAdult) movies.filter { !containsBlockedKeyword(it.title, it.genre) } else movies
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField
     val seriesList = combine(
         vodRepository.series.asStateFlow(),
-        settingsRepository.hideAdultContent,
+        settingsRepository.blockAdultFlow,
         watchHistoryRepository.seriesProgress,
     ) { series, hideAdult, _ ->
         if (hideAdult) series.filter { !containsBlockedKeyword(it.name, it.genre) } else series
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField
     val movieGenres = combine(
         vodRepository.movies.asStateFlow(),
-        settingsRepository.hideAdultContent,
+        settingsRepository.blockAdultFlow,
     ) { movies, hideAdult ->
         movies.filter { !hideAdult || !containsBlockedKeyword(it.title, it.genre) }.map { it.genre }.distinct()
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField
     val seriesGenres = combine(
         vodRepository.series.asStateFlow(),
-        settingsRepository.hideAdultContent,
+        settingsRepository.blockAdultFlow,
     ) { series, hideAdult ->
         series.filter { !hideAdult || !containsBlockedKeyword(it.name, it.genre) }.map { it.genre }.distinct()
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val _isLiveTvActive = MutableStateFlow(false)
+    @JvmField
     val isLiveTvActive: StateFlow<Boolean> = _isLiveTvActive.asStateFlow()
     private val _isLiveOverlayVisible = MutableStateFlow(false)
+    @JvmField
     val isLiveOverlayVisible: StateFlow<Boolean> = _isLiveOverlayVisible.asStateFlow()
     private val _vodResults = MutableStateFlow<List<MovieItem>>(emptyList())
+    @JvmField
     val vodResults: StateFlow<List<MovieItem>> = _vodResults.asStateFlow()
     private val _selectedSeries = MutableStateFlow<SeriesItem?>(null)
+    @JvmField
     val selectedSeries: StateFlow<SeriesItem?> = _selectedSeries.asStateFlow()
     private val _selectedSeason = MutableStateFlow(1)
+    @JvmField
     val selectedSeason: StateFlow<Int> = _selectedSeason.asStateFlow()
     private val _isSeriesLoading = MutableStateFlow(false)
+    @JvmField
     val isSeriesLoading: StateFlow<Boolean> = _isSeriesLoading.asStateFlow()
     private val _nextEpisode = MutableStateFlow<EpisodeSelection?>(null)
+    @JvmField
     val nextEpisode: StateFlow<EpisodeSelection?> = _nextEpisode.asStateFlow()
     /**
      * No replay, with one buffered slot that drops the oldest. tryEmit never fails, and a toast
      * sent while nobody collects is lost.
      */
+    @JvmField
     val toastEvents = MutableSharedFlow<String>(0, 1, BufferOverflow.DROP_OLDEST)
 
     // EPG & Clock
     private val _clockTime = MutableStateFlow("20:47")
+    @JvmField
     val clockTime: StateFlow<String> = _clockTime.asStateFlow()
     private val _dateLabel = MutableStateFlow("Friday, Oct 27")
+    @JvmField
     val dateLabel: StateFlow<String> = _dateLabel.asStateFlow()
 
+    @JvmField
     @Volatile
-    private var preloadEnabled = false
+    var preloadEnabled = false
 
     @Volatile
     private var pendingAutoTune = false
 
+    @JvmField
     @Volatile
-    private var pendingResume = false
+    var playbackActive = false
 
     @Volatile
     private var pendingEpisode: EpisodeSelection? = null
 
-    private var liveRefreshJob: Job? = null
+    @JvmField
+    var liveJob: Job? = null
     private var seriesJob: Job? = null
-    private var progressSaveJob: Job? = null
+    @JvmField
+    var progressJob: Job? = null
 
     init {
-        authorizationCoordinator.listeners.add(authorizationListener)
-        viewModelScope.launch(Dispatchers.IO) { updateController.checkForUpdates() }
+        (authorizationCoordinator.listeners as MutableList<Any?>).add(authorizationListener)
+        viewModelScope.launch(Dispatchers.IO) { updateController.checkForUpdate(false) }
         viewModelScope.launch {
             _isPlayerReady.value = true
             onStartupStateChanged()
@@ -317,9 +386,9 @@ class MainViewModel(
         // on collect, so each collector also runs the check once right away.
         viewModelScope.launch { isPlayerReady.collect { onStartupStateChanged() } }
         viewModelScope.launch { isEpgReady.collect { onStartupStateChanged() } }
-        viewModelScope.launch { authorizationCoordinator.licenseState.collect { onStartupStateChanged() } }
+        viewModelScope.launch { authorizationCoordinator.licenseRepository.stateFlow.collect { onStartupStateChanged() } }
         viewModelScope.launch {
-            settingsRepository.hideAdultContent.collect { hideAdult ->
+            settingsRepository.blockAdultFlow.collect { hideAdult ->
                 val channel = _currentChannel.value
                 // Turning the adult filter on stops playback if the current channel would now be
                 // hidden.
@@ -348,7 +417,7 @@ class MainViewModel(
         try {
             // When the EPG source is "OFF", the repository is skipped and a placeholder with zero
             // progress is shown. Any failure shows the same placeholder.
-            if (settingsRepository.epgSource.value == "OFF") {
+            if (settingsRepository.epgSourceModeFlow.value == "OFF") {
                 _channelInfo.value = ChannelWithProgram(entity, "No Information", "", "", 0.0f, "No Information", "")
                 return
             }
@@ -359,9 +428,9 @@ class MainViewModel(
     }
 
     override fun onCleared() {
-        authorizationCoordinator.listeners.remove(authorizationListener)
-        liveRefreshJob?.cancel()
-        progressSaveJob?.cancel()
+        (authorizationCoordinator.listeners as MutableList<Any?>).remove(authorizationListener)
+        liveJob?.cancel()
+        progressJob?.cancel()
         playerManager.cancelPreload()
         playerManager.stop()
     }
@@ -390,21 +459,21 @@ class MainViewModel(
     }
 
     fun onStartupStateChanged() {
-        if (_isPlayerReady.value && _isEpgReady.value && authorizationCoordinator.licenseState.value.isAuthorized() &&
-            _appPhase.value == AppPhase.LOADING
+        if (_isPlayerReady.value && _isEpgReady.value && authorizationCoordinator.licenseRepository.stateFlow.value.isAuthorized() &&
+            loadingState.value == AppPhase.LOADING
         ) {
             // Leaves LOADING at most once, because of the LOADING guard. The phase shown is
             // whatever the channel collector last wrote. If that collector has not emitted yet,
             // the default LOGIN is used.
-            _appPhase.value = pendingPhase
+            loadingState.value = pendingPhase
             if (pendingPhase == AppPhase.MAIN && autoTuneEnabled) {
                 val channel = _currentChannel.value
                 if (channel != null) {
                     // The generation is captured before the launch so the tune is dropped if
                     // authorization changes before the main thread runs it.
-                    val generation = authorizationCoordinator.authorizedActions.currentGeneration()
+                    val generation = authorizationCoordinator.authorizedActions.lastVerifiedAt
                     viewModelScope.launch(Dispatchers.Main) {
-                        if (authorizationCoordinator.authorizedActions.currentGeneration() == generation) {
+                        if (authorizationCoordinator.authorizedActions.lastVerifiedAt == generation) {
                             playerManager.tuneChannel(channel.streamUrl, channel.id, channel.isLive)
                         }
                     }
@@ -413,24 +482,24 @@ class MainViewModel(
         }
     }
 
-    fun onAppStopped() {
+    fun stopPlayback() {
         // With this cleared, the startup check, restoreLastChannel and playChannel no longer
         // auto-tune.
         autoTuneEnabled = false
         pendingAutoTune = false
-        pendingResume = false
-        val heartbeat = authorizationCoordinator.heartbeat
-        heartbeat.isRunning = false
-        heartbeat.job?.cancel()
-        heartbeat.job = null
+        playbackActive = false
+        val heartbeat = authorizationCoordinator.heartbeatCoordinator
+        heartbeat.refreshing = false
+        heartbeat.refreshJob?.cancel()
+        heartbeat.refreshJob = null
         val channel = _currentChannel.value
         // The position is read from playerState, so it must be saved before the player is stopped
         // below.
         if (channel != null && !channel.isLive) {
             saveWatchPosition()
         }
-        liveRefreshJob?.cancel()
-        progressSaveJob?.cancel()
+        liveJob?.cancel()
+        progressJob?.cancel()
         playerManager.cancelPreload()
         playerManager.stop()
     }
@@ -647,7 +716,7 @@ class MainViewModel(
         val categories = channelRepository.getCategories()
         rawCategories.value = categories
         var channels = channelRepository.getChannels()
-        if (settingsRepository.hideAdultContent.value) {
+        if (settingsRepository.blockAdultFlow.value) {
             channels = channels.filter { !containsBlockedKeyword(it.name, it.category) }
         }
         // With no channels, the categories are still published but the current channel is left
@@ -703,9 +772,9 @@ class MainViewModel(
         // Same generation check as at startup, so a tune queued before an authorization change is
         // dropped.
         if (allowAutoTune && autoTuneEnabled) {
-            val generation = authorizationCoordinator.authorizedActions.currentGeneration()
+            val generation = authorizationCoordinator.authorizedActions.lastVerifiedAt
             withContext(Dispatchers.Main) {
-                if (authorizationCoordinator.authorizedActions.currentGeneration() == generation) {
+                if (authorizationCoordinator.authorizedActions.lastVerifiedAt == generation) {
                     playerManager.tuneChannel(selected.streamUrl, selected.id, selected.isLive)
                 }
             }
@@ -760,8 +829,8 @@ class MainViewModel(
 
     fun scheduleLiveRefresh(entity: ChannelEntity, deadlineElapsedMs: Long) {
         if (!entity.isLive) return
-        liveRefreshJob?.cancel()
-        liveRefreshJob = viewModelScope.launch(Dispatchers.IO) {
+        liveJob?.cancel()
+        liveJob = viewModelScope.launch(Dispatchers.IO) {
             // Uses elapsedRealtime, the clock the lease deadline is in. A deadline already past
             // refreshes at once.
             val remainingMs = deadlineElapsedMs - SystemClock.elapsedRealtime()
@@ -773,9 +842,9 @@ class MainViewModel(
     fun scheduleProgressSave(positionMs: Long, durationMs: Long) {
         // Every player update replaces the pending save, so a burst of updates leads to one save.
         // Positions under 10 s only cancel.
-        progressSaveJob?.cancel()
+        progressJob?.cancel()
         if (positionMs < 10_000L) return
-        progressSaveJob = viewModelScope.launch {
+        progressJob = viewModelScope.launch {
             saveWatchPosition()
         }
     }
@@ -795,7 +864,7 @@ class MainViewModel(
             resolvedCategory.isBlank() || resolvedCategory == "ALL" -> channelsFlow.value
             resolvedCategory.equals("★ Favorites", ignoreCase = true) ||
                 resolvedCategory.equals("Favorites", ignoreCase = true) -> {
-                val favoriteIds = channelRepository.favoriteChannelIds.value
+                val favoriteIds = channelRepository.favoriteChannelIdsFlow.value
                 channelsFlow.value.filter { favoriteIds.contains(it.id) }
             }
             else -> channelsByCategoryState.value[resolvedCategory.lowercase()] ?: emptyList()
@@ -810,11 +879,11 @@ class MainViewModel(
             return
         }
         // Channel info is loaded only if authorization has not changed since the selection.
-        val generation = authorizationCoordinator.authorizedActions.currentGeneration()
+        val generation = authorizationCoordinator.authorizedActions.lastVerifiedAt
         viewModelScope.launch(Dispatchers.IO) {
             val first = categoryChannels.firstOrNull() ?: return@launch
             _lastPlayedChannelId.value = first.id
-            if (authorizationCoordinator.authorizedActions.currentGeneration() == generation) {
+            if (authorizationCoordinator.authorizedActions.lastVerifiedAt == generation) {
                 loadChannelInfo(first)
             }
         }
@@ -828,15 +897,15 @@ class MainViewModel(
                 // Exiting series/movie playback - save progress and return to browse
                 saveWatchPosition()
                 // The position was just saved explicitly, so a queued save is dropped.
-                progressSaveJob?.cancel()
+                progressJob?.cancel()
                 selectedMovieId = -1L
                 pendingEpisode = null
                 _nextEpisode.value = null
                 _playerFullscreen.value = false
                 playerManager.stop()
-                val generation = authorizationCoordinator.authorizedActions.currentGeneration()
+                val generation = authorizationCoordinator.authorizedActions.lastVerifiedAt
                 viewModelScope.launch(Dispatchers.IO) {
-                    if (authorizationCoordinator.authorizedActions.currentGeneration() == generation) {
+                    if (authorizationCoordinator.authorizedActions.lastVerifiedAt == generation) {
                         // Restores the browse channel without opening the player, with auto-tune
                         // allowed.
                         restoreLastChannel(false, true)
@@ -873,7 +942,7 @@ class MainViewModel(
                 }
                 // Live playback resumes only if the lease grants LIVE at this moment.
                 if (!playerManager.playerState.value.isPlaying) {
-                    val lease = actions.leaseManager.currentLease.get()
+                    val lease = actions.grants.currentLease.get()
                     if (lease != null && lease.isGranted(LicenseFeature.LIVE, SystemClock.elapsedRealtime())) {
                         playerManager.play(channel.streamUrl)
                     }
@@ -894,14 +963,14 @@ class MainViewModel(
 
     fun onNumberKey(keyCode: Int) {
         if (keyCode != 0) {
-            val generation = authorizationCoordinator.authorizedActions.currentGeneration()
+            val generation = authorizationCoordinator.authorizedActions.lastVerifiedAt
             if (authorizationCoordinator.authorizedActions.isAllowed(LicenseFeature.LIVE)) {
                 viewModelScope.launch(Dispatchers.IO) {
                     // The channel is looked up off the main thread, and the play happens back on
                     // main under the captured generation.
                     val channel = getChannelByNumber(keyCode) ?: return@launch
                     withContext(Dispatchers.Main) {
-                        if (authorizationCoordinator.authorizedActions.currentGeneration() == generation) {
+                        if (authorizationCoordinator.authorizedActions.lastVerifiedAt == generation) {
                             playChannel(channel)
                         }
                     }
@@ -946,7 +1015,7 @@ class MainViewModel(
         // category.
         if (!isFavorite &&
             _selectedCategory.value.equals("★ Favorites", ignoreCase = true) &&
-            channelRepository.favoriteChannelIds.value.isEmpty()
+            channelRepository.favoriteChannelIdsFlow.value.isEmpty()
         ) {
             val fallbackCategory = rawCategories.value.firstOrNull()?.customName ?: ""
             if (fallbackCategory.isNotBlank()) {
@@ -972,7 +1041,7 @@ class MainViewModel(
     fun playChannel(entity: ChannelEntity) {
         val isAllowed = authorizationCoordinator.authorizedActions.isAllowed(LicenseFeature.LIVE)
         if (!isAllowed) return
-        progressSaveJob?.cancel()
+        progressJob?.cancel()
         selectedMovieId = -1L
         pendingEpisode = null
         _nextEpisode.value = null
@@ -993,7 +1062,7 @@ class MainViewModel(
             channelRepository.setLastSelectedCategory(entity.category)
         }
         if (autoTuneEnabled) {
-            val lease = authorizationCoordinator.authorizedActions.leaseManager.currentLease.get()
+            val lease = authorizationCoordinator.authorizedActions.grants.currentLease.get()
             if (lease != null && lease.isGranted(LicenseFeature.LIVE, SystemClock.elapsedRealtime())) {
                 // A live refresh of the channel info is scheduled at the lease deadline.
                 val deadlineElapsedMs = lease.deadlineElapsedMs

@@ -19,7 +19,7 @@ public final class PlaceholderRecompose implements b7.e_2 {
         g0.p_2 composer = (g0.p_2) first;
         // Bit 1 is OR-ed into changed before the call; defaults passes through as captured.
         int updatedChanged = g0.d_2.Y(changed | 1);
-        ScreensKt.Placeholder(modifier, composer, updatedChanged, defaults);
+        TvGuideScreenKt.showLoadingSpinner(modifier, composer, updatedChanged, defaults);
         return o6.z_2.a;
     }
 }

@@ -8,9 +8,9 @@ public final class PlaybackContinuation extends u6.c_2 {
     public Object savedState;
     public Object result;
     public int label;
-    public final ChannelViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public PlaybackContinuation(ChannelViewModel channelViewModel, u6.c_2 continuation) {
+    public PlaybackContinuation(MainViewModel channelViewModel, u6.c_2 continuation) {
         super(continuation);
         this.viewModel = channelViewModel;
     }

@@ -31,7 +31,7 @@ public final class PlaybackRetryAction implements b7.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.key) {
             case 0:
-                ChannelViewModel channelViewModel = (ChannelViewModel) this.item;
+                MainViewModel channelViewModel = (MainViewModel) this.item;
                 s0.o_2 channelActions = (s0.o_2) this.callback;
                 g0.p_2 composer = (g0.p_2) obj;
                 ((Integer) obj2).getClass();

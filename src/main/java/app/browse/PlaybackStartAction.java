@@ -5,7 +5,7 @@ package app.browse;
  * the Integer argument is only cast.
  */
 public final class PlaybackStartAction implements b7.e_2 {
-    public final ChannelViewModel viewModel;
+    public final MainViewModel viewModel;
     public final int row;
     public final boolean index;
     public final x0.o_2 pageHandle;
@@ -17,7 +17,7 @@ public final class PlaybackStartAction implements b7.e_2 {
     public final s0.o_2 keyPress;
     public final int item;
 
-    public PlaybackStartAction(ChannelViewModel channelViewModel, int i, boolean z, x0.o_2 pageHandle, b7.c_2 actions, b7.c_2 items, b7.c_2 callback, b7.c_2 flags, b7.a_2 onDismiss, s0.o_2 keyPress, int i2) {
+    public PlaybackStartAction(MainViewModel channelViewModel, int i, boolean z, x0.o_2 pageHandle, b7.c_2 actions, b7.c_2 items, b7.c_2 callback, b7.c_2 flags, b7.a_2 onDismiss, s0.o_2 keyPress, int i2) {
         this.viewModel = channelViewModel;
         this.row = i;
         this.index = z;

@@ -5,13 +5,13 @@ package app.browse;
  * never read.
  */
 public final class PlaybackStateAction implements b7.e_2 {
-    public final ChannelViewModel viewModel;
+    public final MainViewModel viewModel;
     public final x0.o_2 callback;
     public final b7.a_2 pageHandle;
     public final s0.o_2 actions;
     public final int flags;
 
-    public PlaybackStateAction(ChannelViewModel channelViewModel, x0.o_2 callback, b7.a_2 pageHandle, s0.o_2 actions, int i) {
+    public PlaybackStateAction(MainViewModel channelViewModel, x0.o_2 callback, b7.a_2 pageHandle, s0.o_2 actions, int i) {
         this.viewModel = channelViewModel;
         this.callback = callback;
         this.pageHandle = pageHandle;

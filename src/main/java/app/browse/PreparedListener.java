@@ -15,7 +15,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         int videoWidth = mediaPlayer.getVideoWidth();
         int videoHeight = mediaPlayer.getVideoHeight();
         // Scaling happens before start(). Both sizes are 0 when the media has no video track.
-        TvGuideScreenKt.scaleTextureView(this.view, videoWidth, videoHeight);
+        TvGuideScreenKt.applyCenterCrop(this.view, videoWidth, videoHeight);
         mediaPlayer.start();
     }
 }

@@ -25,7 +25,7 @@ public final class ScreenCallbacks implements b7.e_2 {
                     // The composable variants ignore second and pass g0.d_2.Y(1) as their changed
                     // argument.
                     int changed = g0.d_2.Y(1);
-                    ScreensKt.ContentGrid(this.viewModel, composer, changed);
+                    TvGuideScreenKt.TvGuideScreen(this.viewModel, composer, changed);
                     break;
                 }
             case 1:
@@ -43,14 +43,14 @@ public final class ScreenCallbacks implements b7.e_2 {
                 {
                     g0.p_2 composer = (g0.p_2) first;
                     int changed = g0.d_2.Y(1);
-                    ScreensKt.DetailsPanel(this.viewModel, composer, changed);
+                    TvGuideScreenKt.showPlaylistHeader(this.viewModel, composer, changed);
                     break;
                 }
             default:
                 {
                     g0.p_2 composer = (g0.p_2) first;
                     int changed = g0.d_2.Y(1);
-                    ScreensKt.MainScreen(this.viewModel, composer, changed);
+                    TvGuideScreenKt.showPlayerScreen(this.viewModel, composer, changed);
                     break;
                 }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * its duration exceeds [seekTargetMs] or the ninth poll has been reached, seeks to
  * [seekTargetMs].
  */
-internal suspend fun seekAfterDelay(viewModel: ChannelViewModel, vodId: Long, seekTargetMs: Long) {
+internal suspend fun seekAfterDelay(viewModel: MainViewModel, vodId: Long, seekTargetMs: Long) {
     // Each iteration waits 250 ms first, so the earliest seek happens 250 ms after the call.
     repeat(40) {
         delay(250)

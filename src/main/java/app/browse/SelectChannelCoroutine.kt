@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun selectChannel(
     channels: List<ChannelEntity>,
-    ch: ChannelViewModel,
+    ch: MainViewModel,
     activation: Long,
 ) {
     // If the passed list is empty, fetch all channels from the DB directly

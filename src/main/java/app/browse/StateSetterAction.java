@@ -42,7 +42,7 @@ public final class StateSetterAction implements b7.c_2 {
                     return new StateCallback(state, 0);
                 }
                 case 3: {
-                    TvGuideScreenKt.releasePlayer(state);
+                    TvGuideScreenKt.releaseMediaPlayer(state);
                     return o6.z_2.a;
                 }
                 case 4: {

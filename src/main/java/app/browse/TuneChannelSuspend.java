@@ -10,11 +10,11 @@ import app.license.Feature;
  */
 public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
     public final int key;
-    public final ChannelViewModel view;
+    public final MainViewModel view;
     public final long value;
     public final ChannelEntity items;
 
-    public TuneChannelSuspend(ChannelViewModel channelViewModel, long j, ChannelEntity channelEntity, kotlin.coroutines.Continuation continuation, int i) {
+    public TuneChannelSuspend(MainViewModel channelViewModel, long j, ChannelEntity channelEntity, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.key = i;
         this.view = channelViewModel;

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.TextureView;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zenmedor.app.data.model.ChannelEntity;
@@ -17,6 +16,9 @@ import com.zenmedor.app.player.PlayerManager;
 import com.zenmedor.app.player.PlayerState;
 
 import app.controlplane.CoreUtils;
+import app.livetv.DispatchingFunction1;
+import app.pairing.ComposeUtils;
+import app.ui.series.ComposeWidgets;
 import app.core.CoroutineTask;
 import app.data.model.ChannelWithProgram;
 import app.data.model.SeasonItem;
@@ -32,8 +34,8 @@ import app.tv.ui.CategoryPicker;
 import app.tv.ui.ChannelInfoKt;
 import app.tv.ui.ChannelListUi;
 import app.tv.ui.OverlayContent;
-import app.tv.ui.PlayerBody;
 import app.tv.ui.PlayerOverlayKt;
+import app.tv.ui.PlayerScreen;
 import app.tv.ui.SearchScreen;
 import app.tv.ui.VisibilityContent;
 import app.update.UpdateManager;
@@ -193,7 +195,7 @@ public abstract class TvGuideScreenKt {
             boolean effectChanged = composer.h(programs) | composer.d(currentIndex) | composer.f(listState);
             Object rememberedEffect = composer.K();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new PlaybackStartAction(programs, currentIndex, listState, listFocus, closeFocus,
+                rememberedEffect = new EpgScrollEffect(programs, currentIndex, listState, listFocus, closeFocus,
                         focusedIndex, closeFocused, null);
                 composer.e0(rememberedEffect);
             }
@@ -201,7 +203,7 @@ public abstract class TvGuideScreenKt {
             composer.p(false);
             g0.d_2.g(programCount, loadingKey, scrollEffect, composer);
             s0.l_2 baseModifier = s0.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            s0.o_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             long scrimColor = z0.l0_2.d(3641051149L);
             z0.p_2 rectangleShape = z0.l0_2.a;
             s0.o_2 scrimModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, rectangleShape);
@@ -641,14 +643,15 @@ public abstract class TvGuideScreenKt {
             int stableBits = PlayerManager.$stable << 6;
             SeriesItemCompanion seriesCompanion = SeriesItem.Companion;
             SeasonItemCompanion seasonCompanion = SeasonItem.Companion;
-            PlayerOverlayKt.PlayerOverlay(channel, epg, playerManager, state, categories, selectedCategory, channels,
+            // The 24-argument overlay is the Kotlin one (PlayerScreen.kt); its modifier is left to its default.
+            PlayerScreen.PlayerOverlay(channel, epg, playerManager, state, categories, selectedCategory, channels,
                     favoriteIds, clockTime, dateLabel, nextEpisode, overlayLocked, onCloseOverlay, onChannelSelect,
                     onCategorySelect, onFavoriteToggle, onSeek, onTrackSelect, onRetry, onAudioTrackSelect,
-                    onSubtitleSelect, onReload, onPlayNextEpisode, null, composer, stableBits);
+                    onSubtitleSelect, onReload, onPlayNextEpisode, null, composer.real, stableBits, 0, 0, 1 << 23);
         }
         g0.o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelLambda(viewModel, changed, 3);
+            scope.d = new ScreenCallbacks(viewModel, changed, 3);
         }
     }
 
@@ -696,7 +699,7 @@ public abstract class TvGuideScreenKt {
         }
         g0.o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableLambda(modifier, changed, defaults);
+            scope.d = new PlaceholderRecompose(modifier, changed, defaults);
         }
     }
 
@@ -764,7 +767,7 @@ public abstract class TvGuideScreenKt {
             }
             b7.a_2 onReload = (b7.a_2) rememberedReload;
             composer.p(false);
-            PlayerBody.showPlayerOverlayPlaceholder((ChannelEntity) channelState.getValue(),
+            PlayerOverlayKt.PlayerOverlay((ChannelEntity) channelState.getValue(),
                     (ChannelWithProgram) epgState.getValue(), viewModel.playerManager,
                     (PlayerState) playerState.getValue(), focusRequester, onPlayerClick, onPlayerLongClick, onReload,
                     onBack, modifier, composer,
@@ -854,15 +857,15 @@ public abstract class TvGuideScreenKt {
             composer.p(false);
             int shiftedDirty = dirty >> 3;
             ChannelListUi.ChannelList(channels, lastPlayedId, currentChannelId, selectedCategory, screen, showLogos,
-                    sequentialNumbering, smoothAnimations, drawerOpen, favoriteIds, focusRequester, onChannelClick,
-                    onChannelFocused, onChannelLongClick, onChannelPlay, onFavoriteToggle, onNavigateRight, modifier,
-                    composer, dirty << 9 & 0xe000 | 0x6000000 | dirty << 21 & 0x70000000,
+                    sequentialNumbering, smoothAnimations, drawerOpen, favoriteIds, focusRequester.real, onChannelClick,
+                    onChannelFocused, onChannelLongClick, onChannelPlay, onFavoriteToggle, onNavigateRight, s0.o_2.unwrap(modifier),
+                    composer.real, dirty << 9 & 0xe000 | 0x6000000 | dirty << 21 & 0x70000000,
                     dirty >> 6 & 0xfff0 | shiftedDirty & 0x380000 | shiftedDirty & 0x1c00000
-                            | shiftedDirty & 0xe000000);
+                            | shiftedDirty & 0xe000000, 0);
         }
         g0.o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChannelListRestart(viewModel, screen, drawerOpen, focusRequester, onChannelClick,
+            scope.d = new PlaybackStartAction(viewModel, screen, drawerOpen, focusRequester, onChannelClick,
                     onChannelFocused, onChannelLongClick, onFavoriteToggle, onNavigateRight, modifier, changed);
         }
     }
@@ -1015,7 +1018,7 @@ public abstract class TvGuideScreenKt {
             e7.a_2.a(drawerOpen, closeDrawer, composer, 0, 0);
             long backgroundColor = ThemeHolder.current().background;
             z0.p_2 rectangleShape = z0.l0_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            s0.o_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             s0.o_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangleShape);
             p1.g0_2 rootPolicy = u.o_2.e(s0.b_2.d, false);
             int rootKeyHash = composer.P;
@@ -1139,8 +1142,8 @@ public abstract class TvGuideScreenKt {
             }
             b7.c_2 onDrawerFocusChanged = (b7.c_2) rememberedDrawerFocusChanged;
             composer.p(false);
-            CategoryPicker.CategoryList(categories, selectedCategory, drawerVisible, drawerFocus, onCategorySelect,
-                    onDrawerClose, androidx.compose.ui.focus.a_2.a(slidingDrawer, onDrawerFocusChanged), composer,
+            CategoryPicker.CategoryList(categories, selectedCategory, drawerVisible, drawerFocus.real, onCategorySelect,
+                    onDrawerClose, s0.o_2.unwrap(androidx.compose.ui.focus.a_2.a(slidingDrawer, onDrawerFocusChanged)), composer.real,
                     3072);
             composer.p(true);
         }
@@ -1170,7 +1173,7 @@ public abstract class TvGuideScreenKt {
             p1.g0_2 rootPolicy = u.o_2.e(topStart, false);
             int rootKeyHash = composer.P;
             g0.k1_2 rootLocalMap = composer.m();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            s0.o_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             s0.o_2 rootMaterialized = s0.a_2.c(composer, fillMaxSize);
             r1.h.c.getClass();
             r1.m_2 nodeConstructor = r1.g_2.b;
@@ -1367,7 +1370,7 @@ public abstract class TvGuideScreenKt {
         }
         g0.o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelLambda(viewModel, changed, 0);
+            scope.d = new ScreenCallbacks(viewModel, changed, 0);
         }
     }
 
@@ -1460,7 +1463,7 @@ public abstract class TvGuideScreenKt {
             }
             b7.a_2 onBack = (b7.a_2) rememberedBack;
             composer.p(false);
-            CoreUtils.renderCategoryList(categories, selectedCategory, movies, results, byCategory, loading, clockTime,
+            CoreUtils.MoviesScreen(categories, selectedCategory, movies, results, byCategory, loading, clockTime,
                     dateLabel, focusEnabled, onCategorySelect, onMovieClick, onMovieFocus, onFavoriteToggle,
                     onSearchQuery, onBack, null, composer, dirty << 21 & 0xe000000);
         }
@@ -1614,7 +1617,7 @@ public abstract class TvGuideScreenKt {
             boolean changedEpisodeClick = a0.s.w(-1382501556, viewModel, composer, false);
             Object rememberedEpisodeClick = composer.K();
             if (changedEpisodeClick || rememberedEpisodeClick == empty) {
-                rememberedEpisodeClick = new ViewModelLambda(viewModel);
+                rememberedEpisodeClick = new ScreenCallbacks(viewModel);
                 composer.e0(rememberedEpisodeClick);
             }
             b7.e_2 onEpisodeClick = (b7.e_2) rememberedEpisodeClick;
@@ -1634,7 +1637,7 @@ public abstract class TvGuideScreenKt {
             b7.a_2 onCloseSeries = (b7.a_2) rememberedCloseSeries;
             composer.p(false);
             SeriesItemCompanion seriesCompanion = SeriesItem.Companion;
-            q6.c_2.o(categories, selectedCategory, series, results, byCategory, seasons, loading, selectedSeries,
+            ComposeWidgets.SeriesScreen(categories, selectedCategory, series, results, byCategory, seasons, loading, selectedSeries,
                     selectedSeason, episodesLoading, clockTime, dateLabel, focusEnabled, onCategorySelect,
                     onSeriesClick, onSeriesFocus, onBack, onSeasonSelect, onEpisodeClick, onEpisodeAction,
                     onCloseSeries, null, composer, 16777216, dirty << 3 & 0x380);
@@ -1713,13 +1716,13 @@ public abstract class TvGuideScreenKt {
             }
             b7.a_2 onClose = (b7.a_2) rememberedClose;
             composer.p(false);
-            r.h0_2.j(settings, updateManager, playlist, channelCount, movieCount, seriesCount, clockTime, dateLabel,
+            ComposeUtils.SettingsScreen(settings, updateManager, playlist, channelCount, movieCount, seriesCount, clockTime, dateLabel,
                     onPlaylistSelect, onSettingChange, onPlaylistEdit, onPlaylistDelete, onCheckUpdate, onClose, null,
                     composer, 0);
         }
         g0.o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelLambda(viewModel, changed, 2);
+            scope.d = new ScreenCallbacks(viewModel, changed, 2);
         }
     }
 
@@ -1792,7 +1795,7 @@ public abstract class TvGuideScreenKt {
             composer.p(false);
             long backgroundColor = z0.w_2.b;
             z0.p_2 rectangleShape = z0.l0_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            s0.o_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             s0.o_2 backgroundModifier = androidx.compose.foundation.c_2.b(
                     androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangleShape), false, null, 3);
             composer.U(-574449591);
@@ -1864,7 +1867,7 @@ public abstract class TvGuideScreenKt {
         }
         g0.o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusOverlayRestart(statusText, visible, finished, onFinished, changed);
+            scope.d = new ActionInvoker(statusText, visible, finished, onFinished, changed);
         }
     }
 

@@ -17,6 +17,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer player) {
-        ScreensKt.finishVideo(onFinished, endedState);
+        TvGuideScreenKt.finishOnce(onFinished, endedState);
     }
 }

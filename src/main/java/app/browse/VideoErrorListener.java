@@ -13,7 +13,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override
     public final boolean onError(MediaPlayer player, int what, int extra) {
-        ScreensKt.finishVideo(onFinished, endedState);
+        TvGuideScreenKt.finishOnce(onFinished, endedState);
         // Returning true marks the error as handled, so MediaPlayer does not also call the
         // completion listener and finishVideo runs once.
         return true;

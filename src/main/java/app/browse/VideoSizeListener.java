@@ -13,6 +13,6 @@ public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedLi
     @Override
     public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
         // The view is rescaled on every size change, using the new width and height.
-        TvGuideScreenKt.scaleTextureView(this.view, width, height);
+        TvGuideScreenKt.applyCenterCrop(this.view, width, height);
     }
 }

@@ -38,7 +38,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             player.setLooping(false);
             player.setVideoScalingMode(2);
             player.setOnVideoSizeChangedListener(new VideoSizeListener(textureView));
-            player.setOnPreparedListener(new VideoPreparedListener(textureView));
+            player.setOnPreparedListener(new PreparedListener(textureView));
             player.setOnCompletionListener(new VideoCompletionListener(onFinished, endedState));
             player.setOnErrorListener(new VideoErrorListener(onFinished, endedState));
             // Every listener is attached before prepareAsync, so prepare, size, completion and
@@ -52,7 +52,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         }
         // Any failure while setting up the player ends playback
         if (o6.m_2.a(result) != null) {
-            ScreensKt.finishVideo(onFinished, endedState);
+            TvGuideScreenKt.finishOnce(onFinished, endedState);
         }
     }
 
@@ -60,7 +60,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
         // The player is released first. Returning true then lets TextureView release the
         // SurfaceTexture itself.
-        ScreensKt.releasePlayer(playerState);
+        TvGuideScreenKt.releaseMediaPlayer(playerState);
         return true;
     }
 
@@ -71,7 +71,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             try {
                 // The view is refitted to the video size on every resize. Before a player exists
                 // nothing happens, and errors are swallowed.
-                ScreensKt.fitVideo(textureView, player.getVideoWidth(), player.getVideoHeight());
+                TvGuideScreenKt.applyCenterCrop(textureView, player.getVideoWidth(), player.getVideoHeight());
                 return;
             } catch (Throwable error) {
                 e7.a_2.y(error);

@@ -16,7 +16,6 @@ import app.controlplane.ServerClock;
 import app.data.repository.AppSettings;
 import app.data.repository.ChannelRepository;
 import app.data.repository.SyncStateStore;
-import app.data.repository.VodRepository;
 import app.license.AuthorizedActions;
 import app.license.LicenseRefresher;
 import app.license.LicenseSession;
@@ -63,7 +62,9 @@ import k7.s;
 import n7.l1_2;
 import n7.w_2;
 
-import app.securestore.n_2;
+import app.securestore.SecureStore;
+
+import u5.VodRepository;
 
 /**
  * Builds one object per get() from a (kind, index) pair. Kind 0 covers services 0 to 35, and any
@@ -110,9 +111,11 @@ public final class ComponentProvider implements n6.c_2 {
                                 (ServerClock) this.module.serverClock.get(),
                                 (n7.u_2) this.module.appScope.get());
                     case 3:
+                        // Control-plane calls go through the pinned, host-locked client (index 4);
+                        // blobs on other hosts through the plain one (index 6).
                         return new ControlPlaneClient(
-                                (f8.z_2) this.module.httpClient.get(),
                                 (f8.z_2) this.module.pinnedClient.get(),
+                                (f8.z_2) this.module.httpClient.get(),
                                 (String) this.module.controlPlaneBaseUrl.get());
                     // Builds the certificate-pinned HTTP client. Configuration errors surface as
                     // IllegalArgumentException when this provider is asked for a value.
@@ -232,7 +235,7 @@ public final class ComponentProvider implements n6.c_2 {
                                 new File(this.module.contextProvider.d.getNoBackupFilesDir(), "streamapp_security");
                         // Created on first use; an existing directory is reused as is.
                         if (!file.exists()) file.mkdirs();
-                        return new SecureKeyValueStore(file, new n_2(17));
+                        return new SecureKeyValueStore(file, new SecureStore(17));
                     }
                     case 10:
                         return new SigningKeyStore();
@@ -293,7 +296,7 @@ public final class ComponentProvider implements n6.c_2 {
                                 (RequestSigner) this.module.requestSigner.get(),
                                 (ServerClock) this.module.serverClock.get());
                     case 23: {
-                        Set defaults = OtaVerifier.defaults;
+                        Set defaults = OtaVerifier.allowedAbis;
                         // Release keys and policy keys stay in separate maps and reach OtaVerifier
                         // as separate arguments.
                         Map releaseKeys = androidx.core.app.a_2.i("ota-rel-2026-01:ARIN4AX0e9yNXKZ/hAVyiBqNicPqJZ8cRWmsBcqRYHc=");

@@ -3,7 +3,7 @@ package app.livetv;
 import app.activity.LaunchResult;
 import app.async.DispatcherRegistry;
 import app.async.Launcher;
-import app.browse.ChannelViewModel;
+import app.browse.MainViewModel;
 import app.browse.NextEpisodeInfo;
 import app.browse.TvGuideScreenKt;
 import app.common.MediaTypeFactory;
@@ -96,7 +96,7 @@ public final class DispatchingFunction1 implements Callback1 {
             }
             
             case 2: {
-                ChannelViewModel channelViewModel = (ChannelViewModel) this.receiver;
+                MainViewModel channelViewModel = (MainViewModel) this.receiver;
                 ReadableState channelState = (ReadableState) this.extra;
                 EpgProgramEntity epgProgramEntity = (EpgProgramEntity) arg;
                 NullChecks.checkParameter("prog", epgProgramEntity);
@@ -143,7 +143,7 @@ public final class DispatchingFunction1 implements Callback1 {
             }
             
             case 3: {
-                ChannelViewModel channelViewModel2 = (ChannelViewModel) this.receiver;
+                MainViewModel channelViewModel2 = (MainViewModel) this.receiver;
                 ChannelEntity channelEntity2 = (ChannelEntity) this.extra;
                 // Unboxing throws NullPointerException on a null argument.
                 long position = (Long) arg;

@@ -289,7 +289,7 @@ fun CategoryList(
     }
 }
 
-private fun getCategoryAt(
+fun getCategoryAt(
     list: List<CategoryEntity>,
     map: HashMap<String, FocusRequester>,
     index: Int
@@ -299,7 +299,7 @@ private fun getCategoryAt(
 }
 
 @Composable
-private fun CategoryChip(
+fun CategoryChip(
     label: String,
     icon: ImageVector,
     isSelected: Boolean,
@@ -430,7 +430,7 @@ private fun CategoryChip(
     }
 }
 
-private suspend fun scrollToSelected(
+suspend fun scrollToSelected(
     count: Int,
     listState: LazyListState,
     categories: List<CategoryEntity>,

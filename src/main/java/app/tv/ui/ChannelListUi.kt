@@ -12,6 +12,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
@@ -160,7 +161,7 @@ fun ChannelList(
                 .fillMaxHeight()
                 .padding(start = 6.dp, end = 6.dp, bottom = 6.dp)
         ) {
-            ChannelNavBar(
+            TopNavBar(
                 index,
                 !keepPosition,
                 navFocusRequester,
@@ -481,4 +482,28 @@ suspend fun preloadChannels(
         // Ten waits of 16ms cap the retries at about 160ms.
         delay(16)
     }
+}
+
+// The tab row above the channels is the decompiled TopNavigation.TopNavBar, which takes the
+// minified focus requester, function, Modifier and Composer adapters.
+@Composable
+private fun TopNavBar(
+    selectedIndex: Int,
+    enabled: Boolean,
+    focusRequester: FocusRequester,
+    onNavSelected: (String) -> Unit,
+    onNavigateDown: () -> Unit,
+    modifier: Modifier
+) {
+    TopNavigation.TopNavBar(
+        selectedIndex,
+        enabled,
+        x0.o_2(focusRequester),
+        b7.Function1<Any?, Any?> { onNavSelected(it.toString()) }, // TopNavBar sends the tab number 1..5
+        b7.Function0<Any?> { onNavigateDown() },
+        s0.o_2.wrap(modifier),
+        g0.p_2.of(currentComposer),
+        0,
+        0
+    )
 }

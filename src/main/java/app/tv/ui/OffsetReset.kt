@@ -1,6 +1,6 @@
 package app.tv.ui
 
-import app.pager.PageLoader
+import androidx.compose.foundation.lazy.LazyListState as PageLoader
 
 class OffsetReset(
     private val caseId: Int,
@@ -12,6 +12,6 @@ class OffsetReset(
         // Unlike resumeFromSeason, a failure from loadPage here propagates to the caller.
         offsets[0] = 0
         times[0] = -1
-        reader.loadPage(0)
+        reader.scrollToItem(0)
     }
 }

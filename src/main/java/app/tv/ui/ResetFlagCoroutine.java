@@ -77,7 +77,7 @@ public final class ResetFlagCoroutine extends u6.i_2 implements Function2 {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 e7.a_2.T(result);
                 if(!skipReset) {
-                    int companion = CategoryPicker.Companion;
+                    Object companion = CategoryPicker.class; // the Kotlin file class has no Companion static
                     // Only a flag that is currently true is cleared and reported, so an
                     // already-false flag does not reach the callback.
                     if(((Boolean)flag.getValue()).booleanValue()) {

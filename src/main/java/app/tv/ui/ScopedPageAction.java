@@ -30,7 +30,7 @@ public final class ScopedPageAction implements b7.Function2 {
                 View view = (View) this.subject;
                 g0.p_2 composer = (g0.p_2) obj;
                 int flags = g0.d_2.Y(49);
-                PlayerScreen.TrackSelectionPanel(view, this.callback, this.action, composer, flags);
+                PlayerScreen.TrackSelectionPanel(view, this.callback, this.action, composer.real, flags);
                 break;
             }
             default: {

@@ -46,7 +46,7 @@ public final class SelectFirstChannelCoroutine extends u6.i_2 implements b7.e_2 
    public Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       e7.a_2.T(result);
-      z0.e0_2 gradient = ChannelListUi.gradient;
+      androidx.compose.ui.graphics.Brush gradient = ChannelListUi.getGradient();
       Boolean loading = false;
       // Loading is cleared before the id is written.
       this.loadingState.setValue(loading);

@@ -20,7 +20,7 @@ public final class SelectableItemContent implements b7.e_2 {
         g0.p_2 composer = (g0.p_2) obj;
         // isSelected comes before isEnabled in both this call and the constructor; swapping them
         // is not caught by the types.
-        CategoryPicker.CategoryChip(this.title, this.item, this.isSelected, this.isEnabled, this.onAction, this.onSelect, this.leadingContent, this.trailingContent, this.bodyContent, this.footerContent, composer, g0.d_2.Y(196609));
+        CategoryPicker.CategoryChip(this.title, this.item.real, this.isSelected, this.isEnabled, this.onAction.real, this.onSelect, this.leadingContent, this.trailingContent, this.bodyContent, this.footerContent, composer.real, g0.d_2.Y(196609));
         return o6.z_2.a;
     }
 

@@ -42,7 +42,7 @@ public final class SizeAnimationAction implements b7.e_2 {
 
     private o6.z_2 drawDotIndicator(g0.p_2 composer, int changed) {
         int key = g0.d_2.Y(49);
-        PlayerScreen.DotIndicator(this.scale, key, composer, this.painter);
+        PlayerScreen.DotIndicator(this.scale, s0.o_2.unwrap(this.painter), composer.real, key, 0);
         return o6.z_2.a;
     }
 

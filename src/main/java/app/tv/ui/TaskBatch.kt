@@ -1,38 +1,28 @@
 package app.tv.ui
 
-import app.coroutines.sync.Latch
-import app.flow.Flow
-import app.flow.IndexedCollector
-import app.nav.Navigator
-import app.pager.PageHandle
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import v.Navigator
+import x0.o_2 as PageHandle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+// The coroutine block ChannelStepAction launches: (list state, row index, row focus requesters,
+// continuation, case). Scrolls the row into view, then focuses it.
 class TaskBatch(
-    private val caseId: Int,
-    private val tasks: Array<Flow<*>>,
-    private val remaining: AtomicInteger,
+    private val navigator: Navigator,
     private val index: Int,
-    private val done: Latch,
-) {
-    suspend fun CoroutineScope.runTask() {
-        // Counting down in finally lets the latch complete even when a collection throws or is
-        // cancelled.
-        try {
-            tasks[index].collect(IndexedCollector(done, index))
-        } finally {
-            // The last finished task completes the latch
-            if (remaining.decrementAndGet() == 0) {
-                done.complete(null)
-            }
-        }
-    }
+    private val handles: Array<PageHandle>,
+    private val continuation: Continuation<*>?,
+    private val caseId: Int,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { runHandle() }).startCoroutineUninterceptedOrReturn(completion)
 
-    suspend fun runHandle(navigator: Navigator, handles: Array<PageHandle>) {
-        navigator.acquire(index)
+    suspend fun runHandle() {
+        navigator.real.scrollToItem(index)
         delay(16)
-        // Errors from release are discarded rather than failing this call.
-        runCatching { handles[index].release() }
+        // Errors from requestFocus are discarded rather than failing this call.
+        runCatching { handles[index].real.requestFocus() }
     }
 }

@@ -16,7 +16,6 @@ import app.securestore.NodeConstructor;
 import app.securestore.SetBlock;
 import app.series.AnimatedValue;
 import app.series.BoolState;
-import app.series.Composer;
 import app.series.ComposerCompanion;
 import app.series.ComposerEmptyValue;
 import app.series.EffectHelper;
@@ -37,14 +36,12 @@ import n8.IconFactory;
 import n8.MediaTypeFactory;
 import p1.BoxLayoutPolicy;
 import s0.AlignmentPresets;
-import s0.ChannelActions;
 import s0.ModifierCompanion;
 import s0.ModifierMaterializer;
 import u.Arrangements;
 import u.BoxHelper;
 import u.LayoutHelper;
 import u.RowLayoutPolicy;
-import x0.PageHandle;
 import y3.IconRenderer;
 import z0.ColorKt;
 import z0.ColorValues;
@@ -74,12 +71,12 @@ public abstract class TopNavigation {
      * onNavSelected and onNavigateDown must be non-null. topNavFocusRequester may be null, and
      * then each tab keeps its own remembered requester.
      */
-    public static final void TopNavBar(int selectedIndex, boolean enabled, PageHandle topNavFocusRequester,
-            Function1 onNavSelected, Function0 onNavigateDown, ChannelActions modifier, Composer $composer, int $changed,
+    public static final void TopNavBar(int selectedIndex, boolean enabled, x0.o_2 topNavFocusRequester,
+            Function1 onNavSelected, Function0 onNavigateDown, s0.o_2 modifier, g0.p_2 $composer, int $changed,
             int $default) {
-        PageHandle pageHandle;
+        x0.o_2 pageHandle;
         int $dirty;
-        ChannelActions modifier2;
+        s0.o_2 modifier2;
         Intrinsics.checkNotNullParameter("onNavSelected", onNavSelected);
         Intrinsics.checkNotNullParameter("onNavigateDown", onNavigateDown);
         $composer.startRestartGroup(599375912);
@@ -118,7 +115,7 @@ public abstract class TopNavigation {
         // body is skipped only when every slot reads unchanged, bit 0 is clear, and the composer
         // allows skipping.
         if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
-            ChannelActions modifier3 = ($default & 32) != 0 ? ModifierCompanion.Default : modifier2;
+            s0.o_2 modifier3 = ($default & 32) != 0 ? ModifierCompanion.Default : modifier2;
             // Each tab's requester is remembered once, so focus targets survive recomposition.
             $composer.startReplaceableGroup(1970130367);
             Object rememberedValue$iv$iv = $composer.rememberedValue();
@@ -126,27 +123,27 @@ public abstract class TopNavigation {
             if (rememberedValue$iv$iv == companion) {
                 rememberedValue$iv$iv = CommonHelpers.newResponse($composer);
             }
-            PageHandle liveTvTabFocusRequester2 = (PageHandle) rememberedValue$iv$iv;
+            x0.o_2 liveTvTabFocusRequester2 = (x0.o_2) rememberedValue$iv$iv;
             Object rememberedValue$iv$iv2 = BooleanChangeTracker.nextGroupValue($composer, false, 1970131807);
             if (rememberedValue$iv$iv2 == companion) {
                 rememberedValue$iv$iv2 = CommonHelpers.newResponse($composer);
             }
-            PageHandle moviesTabFocusRequester2 = (PageHandle) rememberedValue$iv$iv2;
+            x0.o_2 moviesTabFocusRequester2 = (x0.o_2) rememberedValue$iv$iv2;
             Object rememberedValue$iv$iv3 = BooleanChangeTracker.nextGroupValue($composer, false, 1970133247);
             if (rememberedValue$iv$iv3 == companion) {
                 rememberedValue$iv$iv3 = CommonHelpers.newResponse($composer);
             }
-            PageHandle seriesTabFocusRequester2 = (PageHandle) rememberedValue$iv$iv3;
+            x0.o_2 seriesTabFocusRequester2 = (x0.o_2) rememberedValue$iv$iv3;
             Object rememberedValue$iv$iv4 = BooleanChangeTracker.nextGroupValue($composer, false, 1970134687);
             if (rememberedValue$iv$iv4 == companion) {
                 rememberedValue$iv$iv4 = CommonHelpers.newResponse($composer);
             }
-            PageHandle settingsTabFocusRequester2 = (PageHandle) rememberedValue$iv$iv4;
+            x0.o_2 settingsTabFocusRequester2 = (x0.o_2) rememberedValue$iv$iv4;
             Object rememberedValue$iv$iv5 = BooleanChangeTracker.nextGroupValue($composer, false, 1970136127);
             if (rememberedValue$iv$iv5 == companion) {
                 rememberedValue$iv$iv5 = CommonHelpers.newResponse($composer);
             }
-            PageHandle searchTabFocusRequester2 = (PageHandle) rememberedValue$iv$iv5;
+            x0.o_2 searchTabFocusRequester2 = (x0.o_2) rememberedValue$iv$iv5;
             $composer.end(false);
             // The caller's focus requester takes the place of the selected tab's own one.
             if (selectedIndex <= 1 && topNavFocusRequester != null) {
@@ -176,7 +173,7 @@ public abstract class TopNavigation {
                 $composer.updateRememberedValue(rememberedValue$iv$iv6);
             }
             $composer.end(false);
-            ChannelActions modifier4 = androidx.compose.foundation.layout.a_2.l(
+            s0.o_2 modifier4 = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.ui.focus.a_2.a(
                             androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.g(modifier3, 1.0f), 44),
                             (Function1) rememberedValue$iv$iv6),
@@ -184,7 +181,7 @@ public abstract class TopNavigation {
             RowLayoutPolicy rowMeasurePolicy = LayoutHelper.rowPolicy(Arrangements.rowArrangement, AlignmentPresets.rowAlignment, $composer, 54);
             int hash$iv = $composer.compoundKeyHash;
             LocalValuesMap compositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            ChannelActions materialized$iv = ModifierMaterializer.materialize($composer, modifier4);
+            s0.o_2 materialized$iv = ModifierMaterializer.materialize($composer, modifier4);
             ComposeUiNodeHelper.instance.getClass();
             NodeConstructor factory$iv = ComposeUiNodeCompanion.Constructor;
             $composer.startNode();
@@ -431,8 +428,8 @@ public abstract class TopNavigation {
      * every callback must be non-null.
      */
     public static final void NavTab(ImageVector icon, boolean selected, String label, boolean enabled,
-            PageHandle focusRequester, Function0 onNavigateLeft, Function0 onNavigateRight, Function0 onClick,
-            Function0 onNavigateDown, Composer $composer, int $changed) {
+            x0.o_2 focusRequester, Function0 onNavigateLeft, Function0 onNavigateRight, Function0 onClick,
+            Function0 onNavigateDown, g0.p_2 $composer, int $changed) {
         int $dirty;
         Intrinsics.checkNotNullParameter("focusRequester", focusRequester);
         Intrinsics.checkNotNullParameter("onNavigateLeft", onNavigateLeft);
@@ -488,7 +485,7 @@ public abstract class TopNavigation {
             // tween.
             AnimatedValue animateFloatAsState = AnimatedFloat.animate(((Boolean) boolState.getValue()).booleanValue() ? 1.15f : 1.0f,
                     AnimationSpecs.tween(80, Easings.standard, 2), "topNavScale", $composer, 3072);
-            ChannelActions $this$then$iv = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.Default, 34);
+            s0.o_2 $this$then$iv = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.Default, 34);
             $composer.startReplaceableGroup(730959881);
             // The layer block holds the animated value object, so it is rebuilt only if that
             // object is replaced, not on each frame.
@@ -499,7 +496,7 @@ public abstract class TopNavigation {
                 $composer.updateRememberedValue(rememberedValue$iv2);
             }
             $composer.end(false);
-            ChannelActions $this$focusRequester$iv = androidx.compose.ui.focus.a_2.b(
+            s0.o_2 $this$focusRequester$iv = androidx.compose.ui.focus.a_2.b(
                     androidx.compose.ui.graphics.a_2.a($this$then$iv, (Function1) rememberedValue$iv2), focusRequester);
             $composer.startReplaceableGroup(730964672);
             // Remembered without keys, because boolState is itself remembered for the tab's
@@ -510,7 +507,7 @@ public abstract class TopNavigation {
                 $composer.updateRememberedValue(rememberedValue$iv3);
             }
             $composer.end(false);
-            ChannelActions $this$onKeyEvent$iv = androidx.compose.ui.focus.a_2.c($this$focusRequester$iv, (Function1) rememberedValue$iv3);
+            s0.o_2 $this$onKeyEvent$iv = androidx.compose.ui.focus.a_2.c($this$focusRequester$iv, (Function1) rememberedValue$iv3);
             $composer.startReplaceableGroup(730969496);
             // Rebuilt when any of onClick (8388608), onNavigateDown (67108864), onNavigateLeft
             // (131072) or onNavigateRight (1048576) reports a change in its slot.
@@ -522,7 +519,7 @@ public abstract class TopNavigation {
                 $composer.updateRememberedValue(rememberedValue$iv4);
             }
             $composer.end(false);
-            ChannelActions $this$onKeyEvent$iv$iv = androidx.compose.foundation.c_2.b(
+            s0.o_2 $this$onKeyEvent$iv$iv = androidx.compose.foundation.c_2.b(
                     androidx.compose.ui.input.key.a_2.b($this$onKeyEvent$iv, (Function1) rememberedValue$iv4), enabled, null, 2);
             $composer.startReplaceableGroup(731024971);
             // Keyed only on selected. The focus flag is read through its state object, so it needs
@@ -534,12 +531,12 @@ public abstract class TopNavigation {
                 $composer.updateRememberedValue(rememberedValue$iv5);
             }
             $composer.end(false);
-            ChannelActions modifier$iv = androidx.compose.foundation.layout.a_2.l(
+            s0.o_2 modifier$iv = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.ui.draw.a_2.a($this$onKeyEvent$iv$iv, (Function1) rememberedValue$iv5), 6, 4);
             BoxLayoutPolicy boxMeasurePolicy$iv = BoxHelper.boxPolicy(AlignmentPresets.boxAlignment, false);
             int hash$iv = $composer.compoundKeyHash;
             LocalValuesMap compositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            ChannelActions materialized$iv = ModifierMaterializer.materialize($composer, modifier$iv);
+            s0.o_2 materialized$iv = ModifierMaterializer.materialize($composer, modifier$iv);
             ComposeUiNodeHelper.instance.getClass();
             NodeConstructor factory$iv = ComposeUiNodeCompanion.Constructor;
             $composer.startNode();

@@ -2,8 +2,6 @@ package com.zenmedor.app;
 
 import app.core.g1_2;
 
-import app.core.CoroutineTask2;
-
 import a2.p_2;
 
 import app.livetv.PlaylistViewModel;
@@ -26,7 +24,7 @@ import androidx.lifecycle.z0_2;
 import app.browse.MainViewModel;
 import app.browse.AppPhase;
 
-import app.update.AwaitingPermission;
+import app.update.InstallPermissionRequired;
 import app.update.UpdateManager;
 import app.update.UpdateLoop;
 
@@ -35,8 +33,6 @@ import app.license.LicenseRefresher;
 import app.license.LicenseState;
 import app.license.Feature;
 import app.license.CheckingState;
-
-import app.db.ChannelDbHelper;
 
 import app.di.ActivityContextListener;
 import app.di.MainContent;
@@ -57,14 +53,14 @@ import f.a_2;
 import j6.c_2;
 import j6.e_2;
 
-import java.io.File;
+import java.util.Map;
 import java.util.Objects;
 
 import k6.d_2;
 
 import m6.b_2;
 
-import n7.d1_2;
+import kotlinx.coroutines.Job;
 import n7.e0_2;
 import n7.w_2;
 
@@ -138,14 +134,53 @@ public final class MainActivity extends k_2 implements b_2 {
     public final e_2 j() {
         w0_2 value = (w0_2) this.t.getValue();
         ServiceBundle serviceBundle = (ServiceBundle) (j6.a_2) e7.a_2.D(j6.a_2.class, this);
-        t1 map = t1.e(2, new Object[]{"a6.u", Boolean.TRUE, "b6.s1", Boolean.TRUE}, null);
+        t1 map = t1.e(2, new Object[]{PlaylistViewModel.class.getName(), Boolean.TRUE, MainViewModel.class.getName(), Boolean.TRUE}, null);
         n6.b_2 viewModelKeys = new n6.b_2(map);
-        ChannelDbHelper componentBuilder = new ChannelDbHelper(serviceBundle.appComponent, serviceBundle.retainedComponent);
+        Map componentBuilder = serviceBundle.viewModelProviders();
         return new e_2(viewModelKeys, Objects.requireNonNull(value), componentBuilder);
     }
 
     public final MainViewModel getChannelViewModel() {
         return (MainViewModel) this.channelViewModelHolder.getValue();
+    }
+
+    /** The login screen's view model (the playlist view model). */
+    public final PlaylistViewModel getLoginViewModel() {
+        return (PlaylistViewModel) this.settingsViewModelHolder.getValue();
+    }
+
+    /** Tells the licence session's listeners (the view model's startup check) of a new state. */
+    public final void onEntitlementChanged(LicenseState state) {
+        for (Object listener : getChannelViewModel().authorizationCoordinator.listeners) {
+            ((kotlin.jvm.functions.Function1) listener).invoke(state);
+        }
+    }
+
+    /** Runs the licence check again now (retry on the loading screen). */
+    public final void retryEntitlementCheck() {
+        getChannelViewModel().authorizationCoordinator.heartbeatCoordinator.refresh(true);
+    }
+
+    /** Runs the licence check again now (REFRESH STATUS on the activation screen). */
+    public final void refreshEntitlement() {
+        getChannelViewModel().authorizationCoordinator.heartbeatCoordinator.refresh(true);
+    }
+
+    /** Retries the start: a fresh licence check, then the startup check once more. */
+    public final void retryLoading() {
+        retryEntitlementCheck();
+        getChannelViewModel().onStartupStateChanged();
+    }
+
+    /** A playlist was loaded on the login screen: show the main screen. */
+    public final void onLoginSuccess() {
+        getChannelViewModel().loadingState.setValue(AppPhase.MAIN);
+    }
+
+    /** The first-run disclaimer was accepted; it is not shown again. */
+    public final void onSetupComplete() {
+        getSharedPreferences("zenmedor_settings", 0).edit().putBoolean("disclaimer_accepted", true).apply();
+        getChannelViewModel().setupComplete.setValue(Boolean.TRUE);
     }
 
     /**
@@ -187,7 +222,7 @@ public final class MainActivity extends k_2 implements b_2 {
         initInjection(bundle);
         // Keep the screen on
         getWindow().addFlags(128);
-        MainContent content = new MainContent(this, 1);
+        MainContent content = new MainContent(1, this);
         o0.a_2 composable = new o0.a_2(-1103489201, true, content);
         ViewGroup.LayoutParams layoutParams = f_2.a;
         // An existing compose view is reused; otherwise a new one is created, and lifecycle,
@@ -259,7 +294,7 @@ public final class MainActivity extends k_2 implements b_2 {
                     case 166:
                         if (isFirstPress) {
                             MainViewModel channelViewModel = getChannelViewModel();
-                            if (((LicenseState) channelViewModel.authorizationCoordinator.scope.d.getValue()).isAuthorized() && channelViewModel.loadingFlow.d.getValue() == AppPhase.MAIN) {
+                            if (((LicenseState) channelViewModel.authorizationCoordinator.scope.getValue()).isAuthorized() && channelViewModel.loadingState.getValue() == AppPhase.MAIN) {
                                 channelViewModel.onNumberKey(1);
                             }
                         }
@@ -267,7 +302,7 @@ public final class MainActivity extends k_2 implements b_2 {
                     case 167:
                         if (isFirstPress) {
                             MainViewModel channelViewModel2 = getChannelViewModel();
-                            if (((LicenseState) channelViewModel2.authorizationCoordinator.scope.d.getValue()).isAuthorized() && channelViewModel2.loadingFlow.d.getValue() == AppPhase.MAIN) {
+                            if (((LicenseState) channelViewModel2.authorizationCoordinator.scope.getValue()).isAuthorized() && channelViewModel2.loadingState.getValue() == AppPhase.MAIN) {
                                 channelViewModel2.onNumberKey(-1);
                             }
                         }
@@ -302,15 +337,12 @@ public final class MainActivity extends k_2 implements b_2 {
     public final void onResume() {
         super.onResume();
         UpdateManager updateManager = getChannelViewModel().updateController;
-        Object value = updateManager.stateFlow.getValue();
-        AwaitingPermission awaitingPermission = value instanceof AwaitingPermission ? (AwaitingPermission) value : null;
+        Object value = updateManager.getStateView().getValue();
+        InstallPermissionRequired awaitingPermission = value instanceof InstallPermissionRequired ? (InstallPermissionRequired) value : null;
         // Resumes an install that was waiting on permission, only if the state is still
-        // AwaitingPermission and installing is now allowed.
-        if (awaitingPermission != null && updateManager.installer.canInstall()) {
-            File apkFile = new File(awaitingPermission.apkFilePath);
-            n7.u_2 appScope = updateManager.appScope;
-            u7.e_2 defaultDispatcher = e0_2.a;
-            w_2.s(appScope, u7.d_2.f, null, new CoroutineTask2(updateManager, awaitingPermission, apkFile, null, 7), 2);
+        // awaiting permission and installing is now allowed.
+        if (awaitingPermission != null && getPackageManager().canRequestPackageInstalls()) {
+            updateManager.retryPendingInstall();
         }
     }
 
@@ -338,7 +370,7 @@ public final class MainActivity extends k_2 implements b_2 {
         licenseRefresher.refreshing = true;
         // A forced refresh happens when the lease is invalid or the license state is still
         // checking.
-        licenseRefresher.refresh(!licenseRefresher.licenseRepository.isLeaseValid() || (licenseRefresher.licenseRepository.publicState.d.getValue() instanceof CheckingState));
+        licenseRefresher.refresh(!licenseRefresher.licenseRepository.isLeaseValid() || (licenseRefresher.licenseRepository.publicState.getValue() instanceof CheckingState));
         // preloadEnabled is set in onStop and used up here once. Without a valid lease the player
         // is only marked active; with one, it retunes if a channel exists and either one tuning
         // attempt was made or the controls are visible, gated on LIVE or VOD by channel type.
@@ -348,26 +380,27 @@ public final class MainActivity extends k_2 implements b_2 {
                 channelViewModel.playbackActive = true;
             } else {
                 ChannelEntity channelEntity = (ChannelEntity) channelViewModel.currentChannel.getValue();
-                if (channelEntity != null && (((Number) channelViewModel.tuningAttempts.getValue()).intValue() == 1 || ((Boolean) channelViewModel.controlsVisible.getValue()).booleanValue())) {
+                if (channelEntity != null && (((Number) channelViewModel.getCurrentMode().getValue()).intValue() == 1 || ((Boolean) channelViewModel.controlsVisible.getValue()).booleanValue())) {
                     Feature feature = channelEntity.isLive() ? Feature.LIVE : Feature.VOD;
-                    channelViewModel.authorizationCoordinator.featureGate.runWithFeature(feature, new DispatchingFunction1(channelViewModel, 3, channelEntity));
+                    channelViewModel.authorizationCoordinator.authorizedActions.runIfAllowed(feature, new DispatchingFunction1(channelViewModel, 3, channelEntity));
                 }
             }
         }
         UpdateManager updateManager = getChannelViewModel().updateController;
-        if (!updateManager.enabled) {
+        if (!updateManager.getEnabled()) {
             return;
         }
         updateManager.startPeriodicChecks();
-        updateManager.running = true;
+        updateManager.setRunning(true);
         // The old check job is cancelled before a new one starts, so only one update loop runs.
-        d1_2 previousJob = updateManager.checkJob;
+        Job previousJob = updateManager.getCheckJob();
         if (previousJob != null) {
-            previousJob.c(null);
+            previousJob.cancel(null);
         }
-        n7.u_2 appScope = updateManager.appScope;
+        // The application's scope (the one UpdateManager was built with).
+        n7.u_2 appScope = (n7.u_2) ((ServiceBundle) (j6.a_2) e7.a_2.D(j6.a_2.class, this)).module.appScope.get();
         u7.e_2 defaultDispatcher = e0_2.a;
-        updateManager.checkJob = w_2.s(appScope, u7.d_2.f, null, new UpdateLoop(updateManager, null), 2);
+        updateManager.setCheckJob(w_2.s(appScope, u7.d_2.f, null, (scope, continuation) -> new UpdateLoop(updateManager).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 2));
     }
 
     @Override // android.app.Activity
@@ -380,9 +413,9 @@ public final class MainActivity extends k_2 implements b_2 {
             channelViewModel.autoTuneEnabled = false;
             LicenseRefresher licenseRefresher = channelViewModel.authorizationCoordinator.heartbeatCoordinator;
             licenseRefresher.refreshing = false;
-            d1_2 refreshJob = licenseRefresher.refreshJob;
+            Job refreshJob = licenseRefresher.refreshJob;
             if (refreshJob != null) {
-                refreshJob.c(null);
+                refreshJob.cancel(null);
             }
             licenseRefresher.refreshJob = null;
             ChannelEntity channelEntity = (ChannelEntity) channelViewModel.currentChannel.getValue();
@@ -390,13 +423,13 @@ public final class MainActivity extends k_2 implements b_2 {
             if (channelEntity != null && !channelEntity.isLive()) {
                 channelViewModel.saveWatchPosition();
             }
-            d1_2 liveJob = channelViewModel.liveJob;
+            Job liveJob = channelViewModel.liveJob;
             if (liveJob != null) {
-                liveJob.c(null);
+                liveJob.cancel(null);
             }
-            d1_2 progressJob = channelViewModel.progressJob;
+            Job progressJob = channelViewModel.progressJob;
             if (progressJob != null) {
-                progressJob.c(null);
+                progressJob.cancel(null);
             }
             // Remembers whether onStart should retune: a channel was selected and the app was in
             // the MAIN phase.
@@ -404,12 +437,12 @@ public final class MainActivity extends k_2 implements b_2 {
             channelViewModel.playerManager.cancelPreload();
             channelViewModel.playerManager.stop();
             UpdateManager updateManager = getChannelViewModel().updateController;
-            updateManager.running = false;
-            d1_2 checkJob = updateManager.checkJob;
+            updateManager.setRunning(false);
+            Job checkJob = updateManager.getCheckJob();
             if (checkJob != null) {
-                checkJob.c(null);
+                checkJob.cancel(null);
             }
-            updateManager.checkJob = null;
+            updateManager.setCheckJob(null);
         }
     }
 }

@@ -12,9 +12,8 @@ import app.session.SessionCallback;
 
 import app.update.UpdateManager;
 
-import app.db.ChannelDbHelper;
-
 import app.di.ApplicationComponent;
+import app.di.ApplicationModule;
 import app.di.CacheFactory;
 import app.di.EntryPointHolder;
 
@@ -44,7 +43,8 @@ public final class ZenmeDorApplication extends Application implements e_2, b_2 {
 
     public ZenmeDorApplication() {
         this.dependenciesInitialized = false;
-        this.dependencies = new f_2(new ChannelDbHelper(4, this));
+        // The component supplier: builds the application component (and its module) on first use.
+        this.dependencies = new f_2((n6.c_2) () -> new ApplicationComponent(new ApplicationModule(this)));
     }
 
     @Override
