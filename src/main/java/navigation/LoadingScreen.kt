@@ -37,7 +37,7 @@ fun LoadingScreen(message: String, failed: Boolean, canSkip: Boolean, onRetry: (
                 fontWeight = FontWeight.Bold
             )
             Text(text = message, color = Color(0xFFE6E6E6), fontSize = 14.sp)
-            if (failed || canSkip) {
+            if (failed) {
                 Button(onClick = onRetry, modifier = Modifier.padding(top = 8.dp)) {
                     Text(text = "RETRY")
                 }

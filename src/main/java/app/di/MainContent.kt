@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -22,37 +24,48 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zenmedor.app.MainActivity
-import entitlement.EntitlementScreen
-import licensing.EntitlementState
-import app.livetv.LoginScreen
-import navigation.AppScreen
+import app.activation.ui.ActivationScreenKt
+import app.browse.AppPhase as AppScreen
+import app.browse.TvGuideScreenKt
+import app.license.AuthorizedState
+import app.license.CheckingState
+import app.license.OfflineAuthorizedState
+import app.license.TrialAuthorizedState
+import app.livetv.LoginScreenKt
+import app.tv.ui.DisclaimerScreens
+import app.update.CandidateState
+import app.update.ui.UpdateComposablesKt
 import navigation.LoadingScreen
-import navigation.MainScreen
-import setup.SetupDialog
 import app.tv.ui.theme.AppTheme
-import update.UpdateDialog
 
 /**
  * Any nonzero kind wraps the content in the chosen theme and then renders itself again with kind
  * 0. So the theme is read only once, outside the screen logic.
  */
-class MainContent(val kind: Int, val activity: MainActivity) {
+class MainContent(val kind: Int, val activity: MainActivity) : Function2<g0.p_2, Int, Unit> {
+    /** The root content as the activity's composable lambda (o0.a_2) calls it. */
+    override fun invoke(composer: g0.p_2, changed: Int) {
+        val content: @Composable () -> Unit = { this() }
+        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+        (content as Function2<Composer, Int, Unit>).invoke(composer.real, changed)
+    }
+
     @Composable
     operator fun invoke() {
         if (kind != 0) {
-            val theme = activity.getChannelViewModel().settings.theme.collectAsState().value
+            val theme = activity.getChannelViewModel().settingsRepository.themeFlow.collectAsState().value
             AppTheme(theme) {
                 MainContent(kind = 0, activity)()
             }
         } else {
-            val entitlementState = activity.getChannelViewModel().entitlementManager.state.collectAsState()
-            val screenState = activity.getChannelViewModel().screen.collectAsState()
-            val loadingMessage = activity.getChannelViewModel().loadingMessage.collectAsState()
+            val entitlementState = activity.getChannelViewModel().authorizationCoordinator.licenseRepository.stateFlow.collectAsState()
+            val screenState = activity.getChannelViewModel().loadingState.collectAsState()
+            val loadingMessage = activity.getChannelViewModel().statusMessage.collectAsState()
             val loadingFailed = activity.getChannelViewModel().loadingFailed.collectAsState()
             val canSkipLoading = activity.getChannelViewModel().canSkipLoading.collectAsState()
-            val setupComplete = activity.getChannelViewModel().settings.setupComplete.collectAsState()
-            val showUpdateDialog = activity.getChannelViewModel().updater.showUpdateDialog.collectAsState()
-            val updateState = activity.getChannelViewModel().updater.updateState.collectAsState()
+            val setupComplete = activity.getChannelViewModel().setupComplete.collectAsState()
+            val showUpdateDialog = activity.getChannelViewModel().updateController.combinedState.collectAsState()
+            val updateState = activity.getChannelViewModel().updateController.stateView.collectAsState()
 
             // Keyed only on isAuthorized, so a change between two unauthorized states, such as a
             // new Checking message, does not notify the activity again.
@@ -65,12 +78,12 @@ class MainContent(val kind: Int, val activity: MainActivity) {
                 // after a failure. Otherwise a failed load goes to the entitlement screen if
                 // unauthorized, or to the retry loading screen below.
                 if (screenState.value == AppScreen.LOADING &&
-                    (!loadingFailed.value || entitlementState.value is EntitlementState.Checking)
+                    (!loadingFailed.value || entitlementState.value is CheckingState)
                 ) {
                     // The entitlement check's own message replaces the general loading message
                     // while it runs.
-                    val message = if (entitlementState.value is EntitlementState.Checking) {
-                        (entitlementState.value as EntitlementState.Checking).message
+                    val message = if (entitlementState.value is CheckingState) {
+                        (entitlementState.value as CheckingState).statusMessage
                     } else {
                         loadingMessage.value
                     }
@@ -83,11 +96,13 @@ class MainContent(val kind: Int, val activity: MainActivity) {
                         { activity.retryEntitlementCheck() }
                     )
                 } else if (!entitlementState.value.isAuthorized) {
-                    EntitlementScreen(
+                    ActivationScreenKt.ActivationScreen(
                         entitlementState.value,
-                        activity.getChannelViewModel().updater,
+                        activity.getChannelViewModel().updateController,
                         { activity.refreshEntitlement() },
-                        { activity.finish() }
+                        { activity.finish() },
+                        currentComposer,
+                        0
                     )
                 } else if (screenState.value == AppScreen.LOADING) {
                     LoadingScreen(
@@ -97,9 +112,9 @@ class MainContent(val kind: Int, val activity: MainActivity) {
                         { activity.retryLoading() }
                     )
                 } else if (screenState.value == AppScreen.LOGIN) {
-                    LoginScreen(activity.loginViewModel, { activity.onLoginSuccess() })
+                    LoginScreenKt.LoginContent(activity.loginViewModel, { activity.onLoginSuccess() }, g0.p_2.of(currentComposer), 0)
                 } else if (screenState.value == AppScreen.MAIN) {
-                    MainScreen(activity.getChannelViewModel())
+                    TvGuideScreenKt.TvGuideScreen(activity.getChannelViewModel(), g0.p_2.of(currentComposer), 0)
                 }
 
                 // Overlays come after the screen inside the Box, so they draw on top of it. They
@@ -109,14 +124,14 @@ class MainContent(val kind: Int, val activity: MainActivity) {
                     // Only these three states carry a licence; any other authorized state shows no
                     // notice banner.
                     val license = when (state) {
-                        is EntitlementState.Authorized -> state.license
-                        is EntitlementState.TrialAuthorized -> state.license
-                        is EntitlementState.GraceAuthorized -> state.license
+                        is AuthorizedState -> state.snapshot
+                        is TrialAuthorizedState -> state.snapshot
+                        is OfflineAuthorizedState -> state.snapshot
                         else -> null
                     }
                     // Notice banner carried by the active licence
                     if (license != null) {
-                        val notice = license.notice
+                        val notice = license.broadcastMessage ?: ""
                         // An empty or whitespace-only notice hides the banner entirely.
                         if (!notice.isBlank()) {
                             Row(
@@ -138,8 +153,8 @@ class MainContent(val kind: Int, val activity: MainActivity) {
                         }
                     }
                     // Remaining trial days badge
-                    if (entitlementState.value is EntitlementState.TrialAuthorized) {
-                        val trial = entitlementState.value as EntitlementState.TrialAuthorized
+                    if (entitlementState.value is TrialAuthorizedState) {
+                        val trial = entitlementState.value as TrialAuthorizedState
                         Box(
                             modifier = Modifier
                                 .align(Alignment.BottomEnd)
@@ -169,11 +184,11 @@ class MainContent(val kind: Int, val activity: MainActivity) {
                 if (!setupComplete.value && entitlementState.value.isAuthorized &&
                     screenState.value != AppScreen.LOADING
                 ) {
-                    SetupDialog({ activity.onSetupComplete() }, null)
+                    DisclaimerScreens.showAcceptScreen({ activity.onSetupComplete() }, s0.o_2(Modifier), g0.p_2.of(currentComposer), 0)
                 } else if (showUpdateDialog.value && entitlementState.value.isAuthorized &&
                     screenState.value != AppScreen.LOADING
                 ) {
-                    UpdateDialog(updateState.value, activity.getChannelViewModel().updater)
+                    UpdateComposablesKt.UpdateContent(updateState.value as CandidateState, activity.getChannelViewModel().updateController, currentComposer, 0)
                 }
             }
         }
