@@ -86,7 +86,8 @@ public final class a_2 {
             androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.vector.ImageVector) source, contentDescription, m,
                     align, scale, a, null, composer.real, changed, defaults);
         } else if (source instanceof androidx.compose.ui.graphics.ImageBitmap) {
-            androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.ImageBitmap) source, contentDescription, m,
+            androidx.compose.ui.graphics.ImageBitmap bitmap = (androidx.compose.ui.graphics.ImageBitmap) source;
+            androidx.compose.foundation.ImageKt.Image(BitmapPainters.bitmapPainter(bitmap), contentDescription, m,
                     align, scale, a, null, composer.real, changed, defaults);
         } else {
             androidx.compose.foundation.ImageKt.Image(real(image, androidx.compose.ui.graphics.painter.Painter.class), contentDescription, m,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import callbacks.ActionLambdas;
 import callbacks.StateLambdas;
 import com.zenmedor.app.data.model.ChannelEntity;
-import com.zenmedor.app.player.PlayerLambdas;
+import com.zenmedor.app.player.PlayerManagerFunction;
 import com.zenmedor.app.player.PlayerManager;
 import com.zenmedor.app.player.PlayerState;
 import components.OverlayLambdas;
@@ -267,7 +267,7 @@ public abstract class PlayerOverlayKt {
             // The factory captures playerManager, so it is replaced when managerChanged is set;
             // reusing the old instance would keep the previous manager.
             if (managerChanged || factory == empty) {
-                factory = new PlayerLambdas(playerManager, 3);
+                factory = new PlayerManagerFunction(playerManager, 3);
                 composer.e0(factory);
             }
             b7.c_2 viewFactory = (b7.c_2) factory;

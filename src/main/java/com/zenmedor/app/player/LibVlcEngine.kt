@@ -27,7 +27,7 @@ class LibVlcEngine(
     private val _state = MutableStateFlow(
         PlayerState(engineName = "LibVLC (Software Decoder Fallback)")
     )
-    override val state: StateFlow<PlayerState> = _state.asStateFlow()
+    override fun getState(): StateFlow<PlayerState> = _state.asStateFlow()
 
     private var libVLC: LibVLC? = null
     private var mediaPlayer: MediaPlayer? = null
@@ -88,9 +88,9 @@ class LibVlcEngine(
                             val prog = position.toFloat() / duration.toFloat()
                             _state.update { current ->
                                 current.copy(
-                                    positionMs = position,
+                                    currentPositionMs = position,
                                     durationMs = duration,
-                                    progress = prog.coerceIn(0f, 1f)
+                                    playbackProgress = prog.coerceIn(0f, 1f)
                                 )
                             }
                         }
@@ -120,9 +120,9 @@ class LibVlcEngine(
                         // Below 100% means still filling the cache; reaching 100% counts as the
                         // first frame shown.
                         if (event.buffering < 100f) {
-                            _state.update { it.copy(isLoading = true) }
+                            _state.update { it.copy(isBuffering = true) }
                         } else {
-                            _state.update { it.copy(isLoading = false, isPlaying = mediaPlayer?.isPlaying == true, hasRenderedFirstFrame = true) }
+                            _state.update { it.copy(isBuffering = false, isPlaying = mediaPlayer?.isPlaying == true, hasRenderedFirstFrame = true) }
                         }
                     }
                     MediaPlayer.Event.Playing -> {
@@ -130,10 +130,10 @@ class LibVlcEngine(
                         _state.update {
                             it.copy(
                                 isPlaying = true,
-                                isLoading = false,
+                                isBuffering = false,
                                 isPaused = false,
                                 hasRenderedFirstFrame = true,
-                                errorMessage = null
+                                error = null
                             )
                         }
                     }
@@ -146,22 +146,22 @@ class LibVlcEngine(
                         // Stops not started by the user are left to EndReached or EncounteredError
                         // to report.
                         if (isStoppedByUser) {
-                            _state.update { it.copy(isPlaying = false, isPaused = true, isLoading = false) }
+                            _state.update { it.copy(isPlaying = false, isPaused = true, isBuffering = false) }
                         }
                     }
                     MediaPlayer.Event.EndReached -> {
                         // A live stream should never end; report it so the caller can recover.
                         if (currentIsLive && !isStoppedByUser && currentStreamUrl != null) {
-                            _state.update { it.copy(isPlaying = false, isLoading = true) }
+                            _state.update { it.copy(isPlaying = false, isBuffering = true) }
                             onPlaybackFatalError?.invoke("LibVLC live stream EOF")
                         } else {
-                            _state.update { it.copy(isPlaying = false, isPaused = true, isLoading = false) }
+                            _state.update { it.copy(isPlaying = false, isPaused = true, isBuffering = false) }
                         }
                     }
                     MediaPlayer.Event.EncounteredError -> {
-                        // isLoading stays true so the UI keeps showing loading while the callback
+                        // isBuffering stays true so the UI keeps showing loading while the callback
                         // recovers.
-                        _state.update { it.copy(isPlaying = false, isLoading = true) }
+                        _state.update { it.copy(isPlaying = false, isBuffering = true) }
                         onPlaybackFatalError?.invoke("LibVLC Decoding / Network Error")
                     }
                 }
@@ -222,14 +222,14 @@ class LibVlcEngine(
 
             _state.update { 
                 it.copy(
-                    isLoading = true, 
+                    isBuffering = true, 
                     isPaused = false, 
                     hasRenderedFirstFrame = if (isSameUrl) it.hasRenderedFirstFrame else false,
-                    errorMessage = null
+                    error = null
                 ) 
             }
         } catch (e: Exception) {
-            _state.update { it.copy(errorMessage = "VLC Error: ${e.message}") }
+            _state.update { it.copy(error = "VLC Error: ${e.message}") }
             onPlaybackFatalError?.invoke("VLC Exception: ${e.message}")
         }
     }
@@ -260,7 +260,7 @@ class LibVlcEngine(
         isStoppedByUser = true
         currentStreamUrl = null
         mediaPlayer?.stop()
-        _state.update { it.copy(isPlaying = false, isLoading = false, isPaused = true, hasRenderedFirstFrame = false) }
+        _state.update { it.copy(isPlaying = false, isBuffering = false, isPaused = true, hasRenderedFirstFrame = false) }
     }
 
     override fun toggleRecording() {

@@ -3,7 +3,7 @@ package com.zenmedor.app.player;
 import android.content.Context;
 import android.view.View;
 
-import q7.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * seekTo takes milliseconds. createPlayerView needs a Context, just as initialize does.
@@ -11,7 +11,7 @@ import q7.v0_2;
 public interface PlayerEngine {
 
     // — Propriedade (State) ─────────────────────────────────────────────────
-    v0_2 getState();
+    StateFlow<PlayerState> getState();
 
     // — Ações void ──────────────────────────────────────────────────────────
     void initialize(Context context);

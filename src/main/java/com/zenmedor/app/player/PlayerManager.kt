@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,13 +36,17 @@ class PlayerManager {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private var context: Context? = null
-    private var media3Engine: Media3Engine? = null
-    private var libVlcEngine: LibVlcEngine? = null
+    internal var media3Engine: Media3Engine? = null
+        private set
+    internal var libVlcEngine: LibVlcEngine? = null
+        private set
     private var activeEngine: PlayerEngine? = null
 
     private var recoveryController: RecoveryController? = null
-    private var healthEngine: ProviderHealthEngine? = null
-    private var telemetry: PlaybackTelemetry? = null
+    internal var healthEngine: ProviderHealthEngine? = null
+        private set
+    internal var telemetry: PlaybackTelemetry? = null
+        private set
     private var healthDecayJob: Job? = null
     private var engineObserverJob: Job? = null
     private var liveWatchdogJob: Job? = null
@@ -65,6 +70,10 @@ class PlayerManager {
     private val _playerState = MutableStateFlow(PlayerState())
     val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()
 
+    /** The Media3 player while Media3 is the active engine, for PlayerView and track selection. */
+    val player: Player?
+        get() = if (activeEngine === media3Engine) media3Engine?.player else null
+
     fun cancelPreload() {
         preloadJob?.cancel()
         preloadJob = null
@@ -86,7 +95,7 @@ class PlayerManager {
         preloadJob?.cancel()
         preloadJob = playerScope.launch(Dispatchers.IO) {
             try {
-                val client = PlaybackNetworkLayer.okHttpClient
+                val client = PlaybackNetworkLayer.getOkHttpClient()
                 val request = Request.Builder()
                     .url(streamUrl)
                     .head()
@@ -134,21 +143,15 @@ class PlayerManager {
 
         // 3. Initialize shared recovery controller
         recoveryController = RecoveryController(
-            playerScope = playerScope,
+            scope = playerScope,
             healthEngine = healthEngine!!,
-            onPermanentError = { msg ->
-                isPermanentStreamError = true
-                media3Engine?.markPermanentError(msg)
-                _playerState.value = _playerState.value.copy(
-                    isBuffering = false,
-                    isPlaying = false,
-                    errorMessage = msg
-                )
+            onShowError = { msg ->
+                handlePermanentStreamError(msg)
             },
-            onFallbackToLibVLC = { reason ->
+            onFallbackToLibVlc = { reason ->
                 switchToLibVlcFallback(reason)
             },
-            onUpdateProfile = {
+            onRetry = {
                 retryCurrentStream()
             }
         )
@@ -161,6 +164,16 @@ class PlayerManager {
         // Start background health-decay worker and live stall watchdog
         startHealthDecay()
         startLiveWatchdog()
+    }
+
+    private fun handlePermanentStreamError(msg: String) {
+        isPermanentStreamError = true
+        media3Engine?.markPermanentError(msg)
+        _playerState.value = _playerState.value.copy(
+            isBuffering = false,
+            isPlaying = false,
+            error = msg
+        )
     }
 
     private fun handleMedia3Error(reason: String, cause: Throwable?) {
@@ -261,8 +274,8 @@ class PlayerManager {
         val freshProfile = PlaybackProfileManager.selectProfile(
             isLive = currentIsLive,
             sourceType = currentSourceType,
-            health = health,
-            bufferPreference = userBufferSetting,
+            healthState = health,
+            userBufferSetting = userBufferSetting,
             context = context
         )
         media3Engine?.updateProfile(freshProfile)
@@ -363,15 +376,15 @@ class PlayerManager {
             // Starting the clock at tune time covers the case where the mirrored state was already
             // buffering, because the observer then never sees a transition into buffering.
             bufferingStartedTimestampMs = System.currentTimeMillis() // Initialize watchdog timestamp
-            currentSourceType = SourceAnalyzer.classify(streamUrl, isLive)
+            currentSourceType = SourceAnalyzer.INSTANCE.classify(streamUrl, isLive)
 
             // Synchronize profile with Media3 engine instantly
             val health = healthEngine?.currentState ?: ProviderHealthState.NORMAL
             val profile = PlaybackProfileManager.selectProfile(
                 isLive = isLive,
                 sourceType = currentSourceType,
-                health = health,
-                bufferPreference = userBufferSetting,
+                healthState = health,
+                userBufferSetting = userBufferSetting,
                 context = context
             )
             media3Engine?.updateProfile(profile)
@@ -541,14 +554,14 @@ class PlayerManager {
                 setting.contains("Large", ignoreCase = true) -> 3500
                 else -> 2000
             }
-            libVlcEngine?.setNetworkCachingMs(cachingMs)
+            libVlcEngine?.networkCachingMs = cachingMs
         }
     }
 
     fun setAudioPassthrough(enabled: Boolean) {
         runOnMain {
             media3Engine?.setAudioPassthroughEnabled(enabled)
-            libVlcEngine?.setAudioPassthroughEnabled(enabled)
+            libVlcEngine?.audioPassthroughEnabled = enabled
         }
     }
 
@@ -567,5 +580,19 @@ class PlayerManager {
     companion object {
         private const val TAG = "PlayerManager"
         private const val STALL_WATCHDOG_TIMEOUT_MS = 16000L // 16 seconds
+
+        // The engine and recovery callbacks in the form the Java lambdas (PlayerManagerFunction,
+        // BinaryLambda) call them; each returns Unit as a lambda's invoke does.
+        @JvmStatic
+        fun handleLibVlcError(pm: PlayerManager, reason: String): Any = pm.handleLibVlcError(reason)
+
+        @JvmStatic
+        fun handleLibVlcFallbackRequest(pm: PlayerManager, reason: String): Any = pm.switchToLibVlcFallback(reason)
+
+        @JvmStatic
+        fun handlePermanentStreamError(pm: PlayerManager, msg: String): Any = pm.handlePermanentStreamError(msg)
+
+        @JvmStatic
+        fun reportError(pm: PlayerManager, reason: String, cause: Throwable?): Any = pm.handleMedia3Error(reason, cause)
     }
 }

@@ -4,12 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Dispatches a single-argument PlayerManager callback selected by {@code kind}.
  */
-public final class PlayerManagerFunction implements Function1 {
+public final class PlayerManagerFunction implements b7.c_2 {
     public final int kind;
     public final PlayerManager playerManager;
 

@@ -85,19 +85,6 @@ class RecoveryController(
             }
         }
 
-        // Check IO errors
-        when (cause) {
-            is SocketTimeoutException -> return ErrorCategory.TRANSIENT_NETWORK
-            is IOException -> {
-                val msg = cause.message?.lowercase() ?: ""
-                if (msg.contains("connection reset") || msg.contains("broken pipe") ||
-                    msg.contains("connection refused") || msg.contains("timeout")) {
-                    return ErrorCategory.TRANSIENT_NETWORK
-                }
-                return ErrorCategory.TRANSIENT_NETWORK
-            }
-        }
-
         // Check HTTP response codes
         if (e.errorCode == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS) {
             return when (extractHttpStatusCode(e)) {
@@ -116,6 +103,20 @@ class RecoveryController(
             PlaybackException.ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED,
             PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED -> {
                 return ErrorCategory.FORMAT_ERROR
+            }
+        }
+
+        // Check IO errors (after the HTTP status and parsing checks: Media3's HTTP and parser
+        // exceptions are IOExceptions too)
+        when (cause) {
+            is SocketTimeoutException -> return ErrorCategory.TRANSIENT_NETWORK
+            is IOException -> {
+                val msg = cause.message?.lowercase() ?: ""
+                if (msg.contains("connection reset") || msg.contains("broken pipe") ||
+                    msg.contains("connection refused") || msg.contains("timeout")) {
+                    return ErrorCategory.TRANSIENT_NETWORK
+                }
+                return ErrorCategory.TRANSIENT_NETWORK
             }
         }
 

@@ -1,0 +1,42 @@
+package com.zenmedor.app.player
+
+import android.app.Application
+import androidx.media3.common.PlaybackException
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.HttpDataSource
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.io.IOException
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RecoveryControllerTest {
+    private val controller = RecoveryController(
+        CoroutineScope(Dispatchers.Unconfined),
+        ProviderHealthEngine(RuntimeEnvironment.getApplication()),
+        {}, {}, {}
+    )
+
+    private fun httpError(code: Int) = PlaybackException(
+        "Source error",
+        HttpDataSource.InvalidResponseCodeException(code, null, null, emptyMap(), DataSpec(Uri.parse("http://h/x.ts")), ByteArray(0)),
+        PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS
+    )
+
+    @Test
+    fun httpStatusDecidesBeforeTheIoCause() {
+        assertEquals(RecoveryController.ErrorCategory.RATE_LIMITED, controller.classifyError(httpError(429)))
+        assertEquals(RecoveryController.ErrorCategory.ACCESS_DENIED, controller.classifyError(httpError(403)))
+        assertEquals(
+            RecoveryController.ErrorCategory.TRANSIENT_NETWORK,
+            controller.classifyError(PlaybackException("x", IOException("connection reset"), PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
+        )
+    }
+}
