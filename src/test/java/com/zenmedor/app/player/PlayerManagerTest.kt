@@ -118,6 +118,20 @@ class PlayerManagerTest {
     }
 
     @Test
+    fun pausedMovieIgnoresItsErrors() {
+        pm.play("$base/movie/u/p/7.mp4")
+        assertEquals(PlaybackProfileManager.VOD, pm.media3Engine!!.profile)
+        pm.pause()
+        // The bytes are no movie, so Media3 fails while paused; no recovery runs and no score is kept.
+        assertTrue(waitUntil { pm.player!!.playerError != null })
+        waitUntil(1_500) { false }
+        val state = pm.playerState.value
+        assertTrue(state.isPaused)
+        assertNull(state.error)
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("provider_health", 0).all.isEmpty())
+    }
+
+    @Test
     fun bufferSettingReachesBothEngines() {
         pm.setBufferPreference("Large (10s)")
         assertEquals("USER_LARGE_LIVE", pm.media3Engine!!.profile.name)
