@@ -34,8 +34,10 @@ class PlayerManagerTest {
     fun setUp() {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
-            // 404.ts is gone; anything else answers 200 with bytes no extractor recognises.
+            // 404.ts is gone; anything else answers 200 with bytes no extractor recognises. The
+            // pause lets the tune's background step (health host, telemetry) run before the error.
             val body = ByteArray(4096)
+            Thread.sleep(500)
             if (ex.requestURI.path.endsWith("/404.ts")) {
                 ex.sendResponseHeaders(404, -1)
             } else {
