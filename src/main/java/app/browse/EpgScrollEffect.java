@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * The EPG panel's launched effect (keyed on the item count and the loading flag): scrolls the list
  * to the current programme and moves focus there, or to the close button when the list is empty.
  */
-public final class EpgScrollEffect extends SuspendLambda implements b7.e_2 {
+public final class EpgScrollEffect extends SuspendLambda implements b7.e_2<Object, Object, Object> {
     public final List programs;
     public final int currentIndex;
     public final v.u_2 listState;

@@ -30,7 +30,7 @@ public final class ScreenCallbacks implements b7.e_2 {
                 }
             case 1:
                 {
-                    model.Series series = (model.Series) first;
+                    app.data.model.SeriesItem series = (app.data.model.SeriesItem) first;
                     b7.c_2 callback = (b7.c_2) second;
                     MainViewModel viewModel = this.viewModel;
                     // invoke hands series and callback on to a0.u0_2 and returns without calling

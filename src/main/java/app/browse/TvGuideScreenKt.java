@@ -892,7 +892,7 @@ public abstract class TvGuideScreenKt {
             m2_2 epgState = n8.d_2.o(viewModel.epgState, composer);
             m2_2 clockState = n8.d_2.o(viewModel.clockTime, composer);
             m2_2 dateState = n8.d_2.o(viewModel.dateLabel, composer);
-            ChannelInfoKt.showChannelDetails((ChannelEntity) channelState.getValue(),
+            ChannelInfoKt.showChannelCard((ChannelEntity) channelState.getValue(),
                     (ChannelWithProgram) epgState.getValue(), (String) clockState.getValue(),
                     (String) dateState.getValue(), modifier, composer, dirty << 9 & 0xe000);
         }
@@ -1740,7 +1740,7 @@ public abstract class TvGuideScreenKt {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(-574522963);
             Object rememberedFinished = composer.K();
             g0.t0_2 empty = g0.l_2.a;

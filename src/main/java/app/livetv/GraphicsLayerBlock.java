@@ -8,9 +8,9 @@ import app.browse.TvGuideScreenKt;
  */
 public final class GraphicsLayerBlock implements b7.c_2 {
     public final int selector;
-    public final app.series.m2_2 state;
+    public final g0.m2_2 state;
 
-    public GraphicsLayerBlock(app.series.m2_2 state, int selector) {
+    public GraphicsLayerBlock(g0.m2_2 state, int selector) {
         this.selector = selector;
         this.state = state;
     }
@@ -49,13 +49,13 @@ public final class GraphicsLayerBlock implements b7.c_2 {
             case 3: {
                 x0.j_2 focusRules = (x0.j_2) arg;
                 c7.l_2.e("$this$focusProperties", focusRules);
-                focusRules.e(!TvGuideScreenKt.isOverlayLocked(this.state));
+                focusRules.e(!TvGuideScreenKt.isOverlayLocked((app.series.m2_2) this.state));
                 return o6.z_2.a;
             }
             case 4: {
                 x0.j_2 focusRules2 = (x0.j_2) arg;
                 c7.l_2.e("$this$focusProperties", focusRules2);
-                focusRules2.e(!TvGuideScreenKt.isOverlayLocked(this.state));
+                focusRules2.e(!TvGuideScreenKt.isOverlayLocked((app.series.m2_2) this.state));
                 return o6.z_2.a;
             }
             case 5: {

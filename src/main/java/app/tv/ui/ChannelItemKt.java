@@ -94,7 +94,7 @@ public abstract class ChannelItemKt {
                     composer.p(false);
                 } else {
                     composer.U(-653328752);
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     composer.U(-990904835);
                     boolean f2 = composer.f(trim);
                     Object drawCache2 = composer.K();
