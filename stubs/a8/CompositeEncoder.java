@@ -3,6 +3,11 @@
 package a8;
 
 public interface CompositeEncoder extends kotlinx.serialization.encoding.CompositeEncoder {
+    /** The minified name of the index-free shouldEncodeElementDefault. */
+    default boolean c(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
+
     /** The decompiled form drops the element index, which the JSON encoders ignore. */
     default boolean shouldEncodeElementDefault(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor, 0);

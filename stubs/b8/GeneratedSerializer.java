@@ -3,7 +3,10 @@
 package b8;
 
 public interface GeneratedSerializer extends x7.KSerializer, kotlinx.serialization.internal.GeneratedSerializer<Object> {
-    void serialize(d8.StreamingEncoder encoder, Object value);
+    /** Implemented either as this or as a(d8.u_2, value) (the decompiled code uses both); each hands on to the other. */
+    default void serialize(d8.StreamingEncoder encoder, Object value) {
+        a(d8.u_2.of(encoder), value);
+    }
 
     Object deserialize(a8.Decoder decoder);
 

@@ -36,6 +36,8 @@ public final class r0_2 implements InvocationHandler {
                 default: return "Proxy for " + proxy.getClass().getInterfaces()[0].getName();
             }
         }
+        // Default methods of the service (shorter call shapes) run their own body, which calls a declared endpoint.
+        if (method.isDefault()) return InvocationHandler.invokeDefault(proxy, method, args);
         Object[] arguments = args == null ? new Object[0] : args;
         Retrofit real = retrofit.real;
         w8.f_2 get = method.getAnnotation(w8.f_2.class);

@@ -7,4 +7,6 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface e_2 {
+    /** The serializer class (kotlinx Serializable.with). */
+    Class<?> with() default Void.class;
 }

@@ -28,4 +28,31 @@ public final class BooleanChangeTracker {
         builder.append(value);
         builder.append(suffix);
     }
+
+    /** One data-class hashCode step for a nullable field: (acc + (value == null ? 0 : value.hashCode())) * factor. */
+    public static int hashNullable(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** toString of a one-int data class: prefix + value + suffix. */
+    public static String formatWithInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatWithInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Same step as hashBoolean, under the name other files call. */
+    public static int combineBoolean(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
+
+    /** toString step: prefix1 + value1 + prefix2 + value2. */
+    public static void appendTwoFields(StringBuilder builder, String prefix1, Object value1, String prefix2, Object value2) {
+        builder.append(prefix1);
+        builder.append(value1);
+        builder.append(prefix2);
+        builder.append(value2);
+    }
 }

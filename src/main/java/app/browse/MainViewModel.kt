@@ -18,6 +18,8 @@ import app.data.model.EpisodeItem
 import app.data.model.MovieItem
 import app.data.model.SeasonItem
 import app.data.model.SeriesItem
+import app.browse.NextEpisodeInfo as EpisodeSelection
+import app.browse.TvGuideScreenKt.adultKeywords
 import app.update.UpdateManager
 import u5.VodRepository
 import com.zenmedor.app.data.local.ChannelDao

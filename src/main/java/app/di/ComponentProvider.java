@@ -13,7 +13,7 @@ import app.controlplane.ControlPlaneInterceptor;
 import app.controlplane.DeviceAuthenticator;
 import app.controlplane.RequestSigner;
 import app.controlplane.ServerClock;
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.data.repository.ChannelRepository;
 import app.data.repository.SyncStateStore;
 import app.license.AuthorizedActions;
@@ -445,7 +445,7 @@ public final class ComponentProvider implements n6.c_2 {
                                 (SecureKeyValueStore) this.module.secureKeyValueStore.get());
                     case 34:
                         ApplicationModule applicationModule9 = this.module;
-                        return new AppSettings(
+                        return new SettingsRepository(
                                 applicationModule9.contextProvider.d,
                                 (ChannelDao) applicationModule9.channelDao.get(),
                                 (ChannelRepository) applicationModule9.channelRepository.get(),
@@ -475,7 +475,7 @@ public final class ComponentProvider implements n6.c_2 {
                             (UpdateManager) applicationModule.updateManager.get(),
                             (LiveTvRepository) applicationModule.liveTvRepository.get(),
                             (VodRepository) applicationModule.vodRepository.get(),
-                            (AppSettings) applicationModule.appSettings.get(),
+                            (SettingsRepository) applicationModule.appSettings.get(),
                             (SyncStateStore) applicationModule.syncStateStore.get());
                 } else {
                     viewModel = new PlaylistViewModel(

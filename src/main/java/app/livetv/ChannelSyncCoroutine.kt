@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.getAnimationScaleFlowFor
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.room.InvalidationTracker
-import app.data.repository.AppSettings
+import app.data.repository.SettingsRepository
 import attestation.SecretRedactor
 import com.zenmedor.app.data.local.AppDatabase_Impl
 import java.util.concurrent.Callable
@@ -55,7 +55,7 @@ class ChannelSyncCoroutine private constructor(
     constructor(channel: Channel<Any?>, target: o.c_2, firstState: g0.z0_2, secondState: g0.z0_2) :
         this(1, null, null, channel, target, firstState, secondState)
 
-    constructor(settings: AppSettings, first: String, second: String, key: String) :
+    constructor(settings: SettingsRepository, first: String, second: String, key: String) :
         this(5, null, null, first, second, key, settings)
 
     @Suppress("UNCHECKED_CAST")
@@ -164,14 +164,14 @@ class ChannelSyncCoroutine private constructor(
                 return Unit
             }
             else -> {
-                val settings = arg5 as AppSettings
+                val settings = arg5 as SettingsRepository
                 val first = arg2 as String
                 val second = arg3 as String
                 val key = arg4 as String
                 // Failures are ignored; the stored key is only cleared after the call succeeds
                 runCatching {
-                    settings.api.send(first, second)
-                    settings.preferences.edit().remove(key).apply()
+                    settings.secureStore.writeValue(first, second)
+                    settings.prefs.edit().remove(key).apply()
                 }
                 return Unit
             }

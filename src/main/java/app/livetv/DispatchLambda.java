@@ -4,7 +4,7 @@ import app.activation.ui.ActivationScreenKt;
 
 import app.browse.NextEpisodeInfo;
 
-import license.LicenseState;
+import app.license.LicenseState;
 
 import o6.z_2;
 
@@ -52,7 +52,7 @@ public final class DispatchLambda implements b7.e_2 {
             default:
                 g0.p_2 composer3 = (g0.p_2) obj;
                 ((Integer) obj2).getClass();
-                PlayerScreen.NextEpisodePrompt((NextEpisodeInfo) this.first, (b7.a_2) this.second, (b7.a_2) this.third, (b7.a_2) this.fourth, composer3, g0.d_2.Y(1));
+                PlayerScreen.NextEpisodePrompt((NextEpisodeInfo) this.first, (b7.a_2) this.second, (b7.a_2) this.third, (b7.a_2) this.fourth, composer3.real, g0.d_2.Y(1));
                 return z_2.a;
         }
     }

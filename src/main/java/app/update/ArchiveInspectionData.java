@@ -1,6 +1,6 @@
 package app.update;
 
-import app.db.HashCombiner;
+import app.db.HashHelper;
 import java.util.List;
 
 /**
@@ -38,7 +38,7 @@ public final class ArchiveInspectionData {
      * order, so the same digests in a different order hash differently.
      */
     @Override
-    public final int hashCode() { int hashCode = this.packageName.hashCode(); return Boolean.hashCode(this.hasMultipleSigners) + ((this.signerSha256Digests.hashCode() + HashCombiner.combine(this.minSdkVersion, m3.c_2.c(hashCode * 31, this.versionCode, 31), 31)) * 31); }
+    public final int hashCode() { int hashCode = this.packageName.hashCode(); return Boolean.hashCode(this.hasMultipleSigners) + ((this.signerSha256Digests.hashCode() + HashHelper.hashInt(this.minSdkVersion, m3.c_2.c(hashCode * 31, this.versionCode, 31), 31)) * 31); }
 
     @Override
     public final String toString() { return "ArchiveInspectionData(packageName=" + this.packageName + ", versionCode=" + this.versionCode + ", minSdkVersion=" + this.minSdkVersion + ", signerSha256Digests=" + this.signerSha256Digests + ", hasMultipleSigners=" + this.hasMultipleSigners + ")"; }

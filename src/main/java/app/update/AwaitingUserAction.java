@@ -10,7 +10,7 @@ public final class AwaitingUserAction implements CandidateState {
 
     public AwaitingUserAction(VerifiedUpdateCandidate candidate) {
         // A null candidate is rejected here, so hashCode can call candidate.hashCode() directly.
-        Intrinsics.checkNotNullParameter("candidate", candidate);
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
         this.candidate = candidate;
     }
 

@@ -20,7 +20,7 @@ public final class CandidateStateUpdater implements b7.c_2 {
     public final Object invoke(Object state) {
         PersistedOtaState persistedOtaState = (PersistedOtaState) state;
         c7.l_2.e("cur", persistedOtaState);
-        String manifestSha256 = this.candidate.manifest.manifestSha256;
+        String releaseId = this.candidate.manifest.releaseId;
         OtaArtifact artifact = this.releaseInfo;
         String artifactId = artifact.id;
         String artifactSha256 = artifact.sha256;
@@ -32,6 +32,6 @@ public final class CandidateStateUpdater implements b7.c_2 {
         if (this.expectedBytes == 0L || (createdAt = persistedOtaState.partCreatedAtEpochSec) == 0L) {
             createdAt = this.fallbackBytes;
         }
-        return PersistedOtaState.copy$default(persistedOtaState, 0, 0, null, 0L, false, manifestSha256, artifactId, artifactSha256, etag, createdAt, null, null, null, null, null, 516351);
+        return PersistedOtaState.copy(persistedOtaState, 0, 0, null, 0L, false, releaseId, artifactId, artifactSha256, etag, createdAt, null, null, null, null, null, 516351);
     }
 }

@@ -14,7 +14,7 @@ public final class Downloading implements CandidateState {
 
    public Downloading(VerifiedUpdateCandidate candidate, long downloadedBytes, long totalBytes) {
       super();
-      Intrinsics.checkNotNullParameter("candidate", candidate);
+      Intrinsics.checkNotNullParameter(candidate, "candidate");
       this.candidate = candidate;
       this.downloadedBytes = downloadedBytes;
       this.totalBytes = totalBytes;

@@ -12,8 +12,8 @@ public final class Failed extends DownloadState {
 
    public Failed(String sanitizedCode, String message) {
       super();
-      Intrinsics.checkNotNullParameter("sanitizedCode", sanitizedCode);
-      Intrinsics.checkNotNullParameter("message", message);
+      Intrinsics.checkNotNullParameter(sanitizedCode, "sanitizedCode");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.sanitizedCode = sanitizedCode;
       this.message = message;
    }

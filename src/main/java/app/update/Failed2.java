@@ -1,7 +1,7 @@
 package app.update;
 
 import app.core.CommonHelpers;
-import app.db.HashCombiner;
+import app.db.HashHelper;
 
 /**
  * Data class representing a failed installation.
@@ -40,7 +40,7 @@ public final class Failed2 extends InstallEvent {
         // the message hash. It calls sanitizedMessage.hashCode() directly, so hashing needs a
         // non-null message.
         int res = Integer.hashCode(this.sessionId);
-        res = HashCombiner.combine(this.status, res * 31, 31);
+        res = HashHelper.hashInt(this.status, res * 31, 31);
         res = res + this.sanitizedMessage.hashCode();
         return res;
     }

@@ -22,9 +22,9 @@ public final class InspectContinuation extends u6.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Stores the resumed result and sets the sign bit of label, then re-enters
-        // downloadAndInstall with this object as its state.
+        // installVerifiedUpdate with this object as its state.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return UpdateManager.downloadAndInstall(this.owner, null, null, false, this);
+        return this.owner.installVerifiedUpdate(this.candidate, this.apkFile, false, this);
     }
 }

@@ -34,7 +34,7 @@ internal class InstallEventHandler(private val installer: UpdateManager, private
                 val repository = installer.repository
                 when (signal) {
                     is UserConfirmationRequired -> candidate?.let {
-                        installer.stateFlow.value = CandidateState(it)
+                        installer.stateFlow.value = AwaitingUserAction(it)
                         repository.recordEvent(it.artifact.versionCode, it.manifest.releaseId, it.artifact.id, "INSTALL_USER_ACTION", null)
                     }
 

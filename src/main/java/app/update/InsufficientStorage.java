@@ -1,7 +1,7 @@
 package app.update;
 
 import app.core.CommonHelpers;
-import tracking.BooleanChangeTracker;
+import app.util.BooleanChangeTracker;
 
 /**
  * Download state for when free space is short of the bytes the download needs. Two instances are
@@ -37,7 +37,7 @@ public final class InsufficientStorage extends DownloadState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = BooleanChangeTracker.newBuilderWithLong(this.requiredBytes, "InsufficientStorage(requiredBytes=", ", availableBytes=");
-        return CommonHelpers.appendLongAndBuild(this.availableBytes, ")", builder);
+        StringBuilder builder = BooleanChangeTracker.startBuilder(this.requiredBytes, "InsufficientStorage(requiredBytes=", ", availableBytes=");
+        return CommonHelpers.appendLongAndString(this.availableBytes, ")", builder);
     }
 }

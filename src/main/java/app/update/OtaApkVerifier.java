@@ -5,7 +5,7 @@ import android.os.Build;
 
 import attestation.SignerVerificationResult;
 import attestation.SignerVerifier;
-import tracking.BooleanChangeTracker;
+import app.util.BooleanChangeTracker;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -126,7 +126,7 @@ public final class OtaArtifact {
         // Fields are combined in the same order as equals; id, supportedAbis and signerSha256 are
         // dereferenced here, so they must be non-null.
         int prefixHash = (this.supportedAbis.hashCode() + CommonHelpers.hashCombine(this.id.hashCode() * 31, 31, this.abi)) * 31;
-        int intFieldsHash = app.db.HashHelper.combineInt(this.minSdk, app.db.HashHelper.combineInt(this.versionCode, prefixHash, 31), 31);
+        int intFieldsHash = app.db.HashHelper.hashInt(this.minSdk, app.db.HashHelper.hashInt(this.versionCode, prefixHash, 31), 31);
         Integer num = this.maxSdk;
         return this.signerSha256.hashCode() + CommonHelpers.hashCombine(m3.BooleanChangeTracker.hashCombineLong(CommonHelpers.hashCombine((intFieldsHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.url), this.sizeBytes, 31), 31, this.sha256);
     }

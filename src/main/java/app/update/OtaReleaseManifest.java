@@ -8,7 +8,7 @@ import c7.Intrinsics;
 import d8.StreamingEncoder;
 import java.util.List;
 import m3.BooleanChangeTracker;
-import app.db.HashHelpers;
+import app.db.HashHelper;
 import x7.KSerializer;
 import x7.Serializable2;
 import z7.SerialDescriptor;
@@ -93,8 +93,8 @@ public final class OtaReleaseManifest {
    @Override
    public final int hashCode() {
       // Fields are folded in equals order with multiplier 31, and artifacts is added last.
-      int head = CommonHelpers.addStringHash(CommonHelpers.addStringHash(Integer.hashCode(this.schema) * 31, 31, this.type), 31, this.releaseId);
-      int rest = CommonHelpers.addStringHash(BooleanChangeTracker.hashCombineLong(BooleanChangeTracker.hashCombineLong(CommonHelpers.addStringHash(CommonHelpers.addStringHash(CommonHelpers.addStringHash(HashHelpers.addIntHash(this.releaseSequence, head, 31), 31, this.packageName), 31, this.channel), 31, this.versionName), this.createdAt, 31), this.expiresAt, 31), 31, this.notes);
+      int head = CommonHelpers.hashCombine(CommonHelpers.hashCombine(Integer.hashCode(this.schema) * 31, 31, this.type), 31, this.releaseId);
+      int rest = app.util.BooleanChangeTracker.hashNullable(BooleanChangeTracker.hashCombineLong(BooleanChangeTracker.hashCombineLong(CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(HashHelper.hashInt(this.releaseSequence, head, 31), 31, this.packageName), 31, this.channel), 31, this.versionName), this.createdAt, 31), this.expiresAt, 31), 31, this.notes);
       return this.artifacts.hashCode() + rest;
    }
 

@@ -31,7 +31,7 @@ public final class OtaReleaseManifestSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(StreamingEncoder encoder, Object value) {
       OtaReleaseManifest manifest = (OtaReleaseManifest) value;
-      Intrinsics.checkNotNullParameter("value", manifest);
+      Intrinsics.checkNotNullParameter(manifest, "value");
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
       OtaReleaseManifest.write$Self(manifest, output, desc);

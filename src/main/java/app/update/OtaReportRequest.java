@@ -1,8 +1,8 @@
 package app.update;
 
 import app.core.CommonHelpers;
-import app.db.IntHashing;
-import tracking.BooleanChangeTracker;
+import app.db.HashHelper;
+import m3.BooleanChangeTracker;
 
 /**
  * Report about an update event. All fields are required except errorCode, which may be null.
@@ -72,7 +72,7 @@ public final class OtaReportRequest {
     public final int hashCode() {
         // Calls eventId.hashCode() directly, so eventId must not be null. A null errorCode adds 0
         // instead.
-        int hash = IntHashing.combineInt(this.sdkInt, IntHashing.combineInt(this.targetVersionCode, IntHashing.combineInt(this.installedVersionCode, CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(this.eventId.hashCode() * 31, 31, this.releaseId), 31, this.artifactId), 31, this.event), 31), 31), 31);
+        int hash = HashHelper.hashInt(this.sdkInt, HashHelper.hashInt(this.targetVersionCode, HashHelper.hashInt(this.installedVersionCode, CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(this.eventId.hashCode() * 31, 31, this.releaseId), 31, this.artifactId), 31, this.event), 31), 31), 31);
         String errorCode = this.errorCode;
         return hash + (errorCode == null ? 0 : errorCode.hashCode());
     }

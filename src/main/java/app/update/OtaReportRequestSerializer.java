@@ -3,7 +3,6 @@ package app.update;
 import a8.CompositeDecoder;
 import a8.CompositeEncoder;
 import a8.Decoder;
-import app.securestore.NullableSerializers;
 import b8.GeneratedSerializer;
 import b8.IntSerializer;
 import b8.PluginGeneratedSerialDescriptor;
@@ -33,7 +32,7 @@ public final class OtaReportRequestSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(StreamingEncoder encoder, Object value) {
       OtaReportRequest request = (OtaReportRequest) value;
-      Intrinsics.checkNotNullParameter("value", request);
+      Intrinsics.checkNotNullParameter(request, "value");
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
       String eventId = request.eventId;
@@ -59,7 +58,7 @@ public final class OtaReportRequestSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // errorCode must use a nullable wrapper so that an explicit null in the input decodes rather
       // than failing.
-      KSerializer errorCodeSerializer = NullableSerializers.nullable(StringSerializer.INSTANCE);
+      KSerializer errorCodeSerializer = (KSerializer) r1.d_2.o(StringSerializer.INSTANCE);
       return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, errorCodeSerializer};
    }
 

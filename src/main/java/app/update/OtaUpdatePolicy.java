@@ -1,7 +1,7 @@
 package app.update;
 
 import app.core.CommonHelpers;
-import app.db.HashCombiner;
+import app.db.HashHelper;
 
 @x7.e_2
 public final class OtaUpdatePolicy {
@@ -112,8 +112,8 @@ public final class OtaUpdatePolicy {
         // Fields are folded in the same order equals checks them, with 31 as the multiplier. If a
         // field is added, it must go into both methods, or equal policies could hash differently.
         int serverTimeHash = m3.c_2.c(CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(Integer.hashCode(this.schema) * 31, 31, this.type), 31, this.audience), 31, this.requestNonce), 31, this.requestSha256), this.serverTime, 31);
-        int ttlHash = HashCombiner.combine(this.ttlSeconds, serverTimeHash, 31);
-        int statusHash = CommonHelpers.hashCombine(CommonHelpers.hashCombine(HashCombiner.combine(this.policyRevision, ttlHash, 31), 31, this.channel), 31, this.status);
+        int ttlHash = HashHelper.hashInt(this.ttlSeconds, serverTimeHash, 31);
+        int statusHash = CommonHelpers.hashCombine(CommonHelpers.hashCombine(HashHelper.hashInt(this.policyRevision, ttlHash, 31), 31, this.channel), 31, this.status);
         String str = this.releaseId;
         // A null optional field adds 0 before the multiply. For example, a null releaseId yields
         // statusHash * 31.
@@ -124,10 +124,10 @@ public final class OtaUpdatePolicy {
         int manifestHash = (releaseSequenceHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.artifactId;
         int artifactHash = (manifestHash + (str3 == null ? 0 : str3.hashCode())) * 31;
-        int minimumVersionCode = HashCombiner.combine(this.minimumVersionCode, artifactHash, 31);
+        int minimumVersionCode = HashHelper.hashInt(this.minimumVersionCode, artifactHash, 31);
         Long l = this.mandatoryAfter;
         int modeHash = CommonHelpers.hashCombine((minimumVersionCode + (l != null ? l.hashCode() : 0)) * 31, 31, this.mode);
-        int flagsHash = m3.c_2.b(m3.c_2.b(HashCombiner.combine(this.rolloutPercent, modeHash, 31), 31, this.eligible), 31, this.downloadsEnabled);
+        int flagsHash = m3.c_2.b(m3.c_2.b(HashHelper.hashInt(this.rolloutPercent, modeHash, 31), 31, this.eligible), 31, this.downloadsEnabled);
         // retryAfterSeconds is added last, without a trailing multiply.
         return Integer.hashCode(this.retryAfterSeconds) + flagsHash;
     }

@@ -38,7 +38,7 @@ public final class PackageInstallHelper {
     */
    public final void abandonStaleSessions() {
       PackageInstaller installer = this.context.getPackageManager().getPackageInstaller();
-      Intrinsics.checkNotNullExpressionValue("getPackageInstaller(...)", installer);
+      Intrinsics.checkNotNullExpressionValue(installer, "getPackageInstaller(...)");
       // When no active session is recorded, every session owned by this app is abandoned.
       Integer activeId = this.sessionStore.state.pendingSessionId;
 

@@ -1,6 +1,6 @@
 package app.update;
 
-import tracking.BooleanChangeTracker;
+import app.util.BooleanChangeTracker;
 
 /**
  * Download state for a paused transfer. It keeps bytes received so far, the total, and the reason
@@ -33,12 +33,12 @@ public final class Paused extends DownloadState {
     public final int hashCode() {
         // This dereferences reason, so a Paused built with a null reason throws here even though
         // equals accepts it.
-        return this.reason.hashCode() + BooleanChangeTracker.combineHash(Long.hashCode(this.downloadedBytes) * 31, this.totalBytes, 31);
+        return this.reason.hashCode() + BooleanChangeTracker.hashLong(Long.hashCode(this.downloadedBytes) * 31, this.totalBytes, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = BooleanChangeTracker.newBuilderWithLong(this.downloadedBytes, "Paused(downloadedBytes=", ", totalBytes=");
+        StringBuilder builder = BooleanChangeTracker.startBuilder(this.downloadedBytes, "Paused(downloadedBytes=", ", totalBytes=");
         builder.append(this.totalBytes);
         builder.append(", reason=");
         builder.append(this.reason);

@@ -1,8 +1,8 @@
 package app.update;
 
 import app.core.CommonHelpers;
-import app.db.HashCombiner;
-import app.helpers.BooleanChangeTracker;
+import app.db.HashHelper;
+import app.util.BooleanChangeTracker;
 import java.util.List;
 
 /**
@@ -253,10 +253,10 @@ public final class PersistedOtaState {
      */
     public final int hashCode() {
         int hashCombine = CommonHelpers.hashCombine(Integer.hashCode(this.schemaVersion) * 31, 31, this.cohortId);
-        int combine = HashCombiner.combine(this.highestInstalledReleaseSequence, HashCombiner.combine(this.highestPolicyRevision, hashCombine, 31), 31);
+        int combine = HashHelper.hashInt(this.highestInstalledReleaseSequence, HashHelper.hashInt(this.highestPolicyRevision, hashCombine, 31), 31);
         String deferredReleaseId = this.deferredReleaseId;
         int hashBooleanLong = BooleanChangeTracker.hashLong((combine + (deferredReleaseId == null ? 0 : deferredReleaseId.hashCode())) * 31, this.deferredUntilEpochSec, 31);
-        int hash = BooleanChangeTracker.hashInt(BooleanChangeTracker.hashInt(hashBooleanLong, 31, this.autoDownloadEnabled), 31, this.autoInstallOptIn);
+        int hash = BooleanChangeTracker.hashBoolean(BooleanChangeTracker.hashBoolean(hashBooleanLong, 31, this.autoDownloadEnabled), 31, this.autoInstallOptIn);
         String activeReleaseId = this.activeReleaseId;
         String activeArtifactId = this.activeArtifactId;
         int hashCode = ((hash + (activeReleaseId == null ? 0 : activeReleaseId.hashCode())) * 31) + (activeArtifactId == null ? 0 : activeArtifactId.hashCode());
@@ -271,7 +271,7 @@ public final class PersistedOtaState {
         String pendingArtifactId = this.pendingArtifactId;
         int hashCode5 = (hashCode4 * 31) + (pendingArtifactId == null ? 0 : pendingArtifactId.hashCode());
         Integer pendingTargetVersionCode = this.pendingTargetVersionCode;
-        return this.pendingReports.hashCode() + HashCombiner.combine(this.lastReconciledVersionCode, ((hashCode5 * 31) + (pendingTargetVersionCode != null ? pendingTargetVersionCode.hashCode() : 0)) * 31, 31);
+        return this.pendingReports.hashCode() + HashHelper.hashInt(this.lastReconciledVersionCode, ((hashCode5 * 31) + (pendingTargetVersionCode != null ? pendingTargetVersionCode.hashCode() : 0)) * 31, 31);
     }
 
     public final String toString() {

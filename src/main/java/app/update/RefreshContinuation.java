@@ -20,6 +20,6 @@ public final class RefreshContinuation extends u6.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return UpdateManager.checkForUpdate(this.owner, false, this);
+        return this.owner.checkForUpdate(false, this);
     }
 }

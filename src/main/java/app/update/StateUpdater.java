@@ -13,9 +13,9 @@ public final class StateUpdater implements b7.c_2 {
     public StateUpdater(VerifiedUpdateCandidate state, long checkedAtMs) { this.state = state; this.checkedAtMs = checkedAtMs; }
 
     /**
-     * Builds a new state from cur, taking the cohort ID from this candidate's manifest and
+     * Builds a new state from cur, deferring this candidate's release id and
      * supplying checkedAtMs. The zero and null arguments and the mask are handled by copy.
      */
     @Override
-    public final Object invoke(Object obj) { PersistedOtaState cur = (PersistedOtaState) obj; c7.l_2.e("cur", cur); return PersistedOtaState.copy(cur, 0, 0, this.state.manifest.cohortId, this.checkedAtMs, false, null, null, null, null, 0L, null, null, null, null, null, 524239); }
+    public final Object invoke(Object obj) { PersistedOtaState cur = (PersistedOtaState) obj; c7.l_2.e("cur", cur); return PersistedOtaState.copy(cur, 0, 0, this.state.manifest.releaseId, this.checkedAtMs, false, null, null, null, null, 0L, null, null, null, null, null, 524239); }
 }

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.helpers.BooleanChangeTracker;
+import app.util.BooleanChangeTracker;
 
 /**
  * Data class representing a successful installation.

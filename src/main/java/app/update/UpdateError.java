@@ -13,8 +13,8 @@ public final class UpdateError implements CandidateState {
 
    public UpdateError(String sanitizedCode, String message, String fallbackUrl) {
       super();
-      Intrinsics.checkNotNullParameter("sanitizedCode", sanitizedCode);
-      Intrinsics.checkNotNullParameter("message", message);
+      Intrinsics.checkNotNullParameter(sanitizedCode, "sanitizedCode");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.sanitizedCode = sanitizedCode;
       this.message = message;
       this.fallbackUrl = fallbackUrl;
@@ -41,7 +41,7 @@ public final class UpdateError implements CandidateState {
    @Override
    public final int hashCode() {
       // Folds code, then message, with multiplier 31. A null fallbackUrl adds 0.
-      int result = CommonHelpers.addStringHash(this.sanitizedCode.hashCode() * 31, 31, this.message);
+      int result = CommonHelpers.hashCombine(this.sanitizedCode.hashCode() * 31, 31, this.message);
       String fallbackUrl = this.fallbackUrl;
       return result + (fallbackUrl == null ? 0 : fallbackUrl.hashCode());
    }

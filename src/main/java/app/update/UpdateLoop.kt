@@ -1,25 +1,35 @@
 package app.update
 
 import app.license.UpdateRequiredState
-import app.series.BoolState
-import app.ui.overscroll.PageHandle
+import g0.z0_2 as BoolState
+import x0.o_2 as PageHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 
 /**
- * Kind 0 runs periodic update checks for owner; kind 1 makes one request on label.
+ * Kind 0 runs periodic update checks for owner; kind 1 makes one request on label. Kind 1 is a
+ * LaunchedEffect block (scope, continuation) built from Java, so it is also a Function2.
  */
 class UpdateLoop private constructor(
     private val owner: UpdateManager?,
     private val kind: Int,
     private val label: PageHandle?,
-    private val state: BoolState?
-) {
+    private val state: BoolState<*>?
+) : b7.e_2<Any?, Any?, Any?> {
     constructor(owner: UpdateManager) : this(owner, 0, null, null)
 
-    constructor(label: PageHandle, state: BoolState) : this(null, 1, label, state)
+    constructor(label: PageHandle, state: BoolState<*>) : this(null, 1, label, state)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(label: PageHandle, state: BoolState<*>, completion: Continuation<*>?) : this(null, 1, label, state)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { run(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend fun run(scope: CoroutineScope) {
         when (kind) {
@@ -71,7 +81,7 @@ class UpdateLoop private constructor(
         // After ten failures it stops without an error, roughly 300 ms after the start.
         while (attempts < 10) {
             try {
-                label.request()
+                label.b()
                 break
             } catch (e: Exception) {
                 delay(25L)

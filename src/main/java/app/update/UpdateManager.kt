@@ -5,20 +5,17 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.Settings
+import app.controlplane.AndroidOtaHint
 import app.controlplane.ControlPlaneClient
 import app.controlplane.ServerClock
-import app.data.repository.VodRepository
 import app.license.SessionManager
 import app.license.UpdateRequiredState
-import app.livetv2.CloudPairingRepository
 import com.zenmedor.app.player.PlayerManager
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
@@ -26,40 +23,69 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import u5.VodRepository
 
 /**
  * Owns the update state: checks, background download, reuse of cached APKs and install.
+ * The states are the [CandidateState] classes; Java reads the fields marked @JvmField.
  */
 class UpdateManager(
     private val context: Context,
-    private val repository: UpdateChecker,
-    private val preferences: OtaStateStore,
-    private val downloader: ApkDownloader,
-    private val apkVerifier: OtaApkVerifier,
-    private val installer: PackageInstallHelper,
-    val licenseRepository: SessionManager,
+    @JvmField val repository: UpdateChecker,
+    @JvmField val preferences: OtaStateStore,
+    @JvmField val downloader: ApkDownloader,
+    @JvmField val apkVerifier: OtaApkVerifier,
+    @JvmField val installer: PackageInstallHelper,
+    @JvmField val licenseRepository: SessionManager,
     private val playerManager: PlayerManager,
     private val vodRepository: VodRepository,
-    private val cloudPairingRepository: CloudPairingRepository,
+    // app.livetv2.LiveTvController (not written yet); kept for the constructor shape.
+    @Suppress("unused") private val liveTvController: Any?,
     api: ControlPlaneClient,
-    val serverClock: ServerClock,
-    private val appScope: CoroutineScope
+    @JvmField val serverClock: ServerClock,
+    @JvmField val appScope: n7.u_2
 ) {
+    /** The same store under the name the settings screen uses. */
+    @JvmField
+    val settings: OtaStateStore = preferences
+
     val mutex: Mutex = Mutex()
     val checkStarted: AtomicBoolean = AtomicBoolean(false)
 
-    private val _operationStateFlow = MutableStateFlow<UpdateState>(IdleUpdateState)
-    val stateView: StateFlow<UpdateState> = _operationStateFlow.asStateFlow()
+    /** The current [CandidateState]; Java publishes through it as the minified MutableStateFlow. */
+    @JvmField
+    val stateFlow: q7.x0_2 = q7.x0_2.Impl(IdleUpdateState.instance)
+    private val states: MutableStateFlow<Any?> = (stateFlow as q7.x0_2.Impl).real
+
+    @JvmField
+    val stateView: q7.i0_2 = q7.i0_2(stateFlow)
+
+    fun getStateView(): q7.i0_2 = stateView
+
     /**
      * Starts from the stored autoDownload setting, and the collectors below react to each change.
      */
-    private val _key = MutableStateFlow(preferences.settings.autoDownload)
-    val wifiOnlyView: StateFlow<Boolean> = _key.asStateFlow()
+    @JvmField
+    val autoDownloadFlow: q7.x0_2 = q7.x0_2.Impl(preferences.state.autoDownloadEnabled)
 
+    @JvmField
+    val wifiOnlyView: q7.i0_2 = q7.i0_2(autoDownloadFlow)
+
+    @Suppress("UNCHECKED_CAST")
+    val wifiOnlyFlow: StateFlow<Boolean>
+        get() = (autoDownloadFlow as q7.x0_2.Impl).real as StateFlow<Boolean>
+
+    @JvmField
     val enabled: Boolean = true
 
+    fun getEnabled(): Boolean = enabled
+
+    /** The heartbeat's OTA hint (policy revision, latest version code); a newer one triggers a check. */
+    @JvmField
+    val otaHint: MutableStateFlow<AndroidOtaHint?> = MutableStateFlow(null)
+
     // Only an https download page is offered to the user.
-    private val downloadUrl: String? = runCatching {
+    val downloadUrl: String? = runCatching {
         // Any failure while resolving leaves this null, so error states then carry no link.
         api.baseUrl.resolve("download")?.toString()?.takeIf { it.startsWith("https://") }
     }.getOrNull()
@@ -77,34 +103,38 @@ class UpdateManager(
     var lastCheckTime: Long = -1L
 
     @Volatile
+    @JvmField
     var pendingUpdate: VerifiedUpdateCandidate? = null
 
     @Volatile
     var running: Boolean = false
 
-    // True while playback, library loading or pairing keeps the user busy.
+    // True while playback or library loading keeps the user busy.
+    @JvmField
     val uiState: StateFlow<Boolean> = combine(
-        playerManager.getPlayerState(),
-        vodRepository.catalogLoading,
-        vodRepository.seriesLoading,
-        vodRepository.episodesLoading,
-        cloudPairingRepository.pairingActive
-    ) { player, catalog, series, episodes, pairing ->
-        player.isPlaying || catalog || series || episodes || pairing
+        playerManager.playerState,
+        vodRepository.moviesLoadingState,
+        vodRepository.seriesLoadingState
+    ) { player, movies, series ->
+        player.isPlaying || movies || series
     }.distinctUntilChanged().stateIn(appScope, SharingStarted.Eagerly, false)
 
     /**
      * True only when the user is idle and an update is mandatory or the license demands one.
      */
     val combinedState: StateFlow<Boolean> = combine(
-        _operationStateFlow,
+        states,
         uiState,
-        licenseRepository.publicState
+        licenseRepository.stateFlow
     ) { opState, busy, license ->
-        enabled && !busy && (opState is MandatoryUpdateState || license is UpdateRequiredState)
+        enabled && !busy && (opState is Required || license is UpdateRequiredState)
     }.distinctUntilChanged().stateIn(appScope, SharingStarted.Eagerly, false)
 
-    suspend fun checkForUpdate(force: Boolean) {
+    /**
+     * One check. A user-started check (throwOnFailure) always shows its result; a background check
+     * shows a failure only while the state is still Checking or the license requires an update.
+     */
+    suspend fun checkForUpdate(throwOnFailure: Boolean) {
         // If a check is already running, this call returns at once. A forced call is dropped, not
         // queued.
         if (!mutex.tryLock()) {
@@ -117,68 +147,56 @@ class UpdateManager(
                 return
             }
             // A background check only replaces Idle, so a shown offer or error is not overwritten.
-            if (force || _operationStateFlow.value is IdleUpdateState) {
-                _operationStateFlow.value = CheckingUpdateState
+            if (throwOnFailure || states.value is IdleUpdateState) {
+                states.value = CheckingReleaseState.instance
             }
             // The time is stamped before the request, so failed checks also count toward the 25 s
             // spacing in UpdateLoop.
             lastCheckTime = serverClock.elapsedRealtime()
+            val updateRequired = licenseRepository.stateFlow.value is UpdateRequiredState
+            val showFailure = throwOnFailure || updateRequired || states.value is CheckingReleaseState
             when (val result = repository.checkForUpdate()) {
-                is Unchanged -> {
-                    if (force) {
-                        _operationStateFlow.value = UpToDateState(lastCheckTime)
-                    } else if (_operationStateFlow.value is CheckingUpdateState) {
-                        _operationStateFlow.value = IdleUpdateState
-                    }
-                }
                 is UpToDate -> {
                     pendingUpdate = null
-                    _operationStateFlow.value = UpToDateState(lastCheckTime)
+                    states.value = if (result.policy.status == "NO_COMPATIBLE_RELEASE") {
+                        NoCompatibleRelease(result.policy.minimumVersionCode, downloadUrl)
+                    } else {
+                        UpToDate2(lastCheckTime)
+                    }
                 }
-                is CheckHttpError -> {
+                is Withdrawn -> {
+                    // A paused or disabled release is no longer offered.
                     pendingUpdate = null
-                    _operationStateFlow.value = CheckErrorState(result.code, downloadUrl)
+                    states.value = UpToDate2(lastCheckTime)
                 }
-                is VerificationFailed -> {
-                    // Background failures leave the current state untouched unless an update is
-                    // required.
-                    if (force || licenseRepository.publicState.value is UpdateRequiredState) {
-                        _operationStateFlow.value = UpdateErrorState(
-                            result.reason,
-                            "Update verification failed (${result.reason}).",
-                            downloadUrl
-                        )
-                    }
+                is Blocked -> if (showFailure) {
+                    states.value = UpdateError(result.reason, result.message, downloadUrl)
                 }
-                is CheckFailed -> {
-                    if (force || licenseRepository.publicState.value is UpdateRequiredState) {
-                        _operationStateFlow.value = UpdateErrorState(result.code, result.message, downloadUrl)
-                    }
+                is TransientFailure -> if (showFailure) {
+                    states.value = UpdateError(result.sanitizedCode, result.message, downloadUrl)
                 }
-                is UpdateFound -> {
+                is UnconfiguredTrust -> if (showFailure) {
+                    states.value = UpdateError("OTA_TRUST_KEYS_NOT_CONFIGURED", "Updates are not configured in this build.", downloadUrl)
+                }
+                is UpdateAvailable -> {
                     val candidate = result.candidate
                     pendingUpdate = candidate
                     val cachedApk = downloader.findVerifiedApk(candidate.artifact)
                     // The cached file is verified again before it is offered. This return still
-                    // releases the mutex but skips flushEvents.
-                    if (cachedApk != null && apkVerifier.verify(cachedApk, candidate.artifact) is ApkVerified) {
-                        _operationStateFlow.value = ReadyToInstallState(candidate, cachedApk.absolutePath)
+                    // releases the mutex but skips sendReports.
+                    if (cachedApk != null && apkVerifier.verify(cachedApk, candidate.artifact) is Accepted) {
+                        states.value = ReadyToInstall(candidate, cachedApk.absolutePath)
                         return
                     }
-                    _operationStateFlow.value =
-                        if (!candidate.isMandatory && licenseRepository.publicState.value !is UpdateRequiredState) {
-                            UpdateAvailableState(candidate)
-                        } else {
-                            MandatoryUpdateState(candidate)
-                        }
+                    states.value = if (!candidate.isMandatory && !updateRequired) Available(candidate) else Required(candidate)
                     // Auto download needs the setting or a mandatory candidate, an idle user and
                     // an unmetered network.
-                    if ((_key.value || candidate.isMandatory) && !uiState.value && !isMeteredNetwork()) {
-                        launchUpdate(candidate, userInitiated = false, installWhenReady = false)
+                    if ((wifiOnlyFlow.value || candidate.isMandatory) && !uiState.value && !isMeteredNetwork()) {
+                        launchUpdate(candidate, bypassBackoff = false, userInitiated = false)
                     }
                 }
             }
-            repository.flushEvents()
+            repository.sendReports()
         } finally {
             mutex.unlock()
         }
@@ -188,7 +206,7 @@ class UpdateManager(
         installJob?.cancel()
         installJob = null
         // The cancelled state is set even when no job was running.
-        _operationStateFlow.value = DownloadCancelledState(pendingUpdate)
+        states.value = pendingUpdate?.let { UpdateStateUnused(it) } ?: IdleUpdateState.instance
     }
 
     /**
@@ -218,7 +236,7 @@ class UpdateManager(
     }
 
     // Postpones an optional update by one day.
-    fun runOperation() {
+    fun scheduleReminder() {
         val candidate = pendingUpdate
         // Mandatory updates cannot be postponed.
         if (candidate == null || candidate.isMandatory) {
@@ -226,13 +244,13 @@ class UpdateManager(
         }
         // Falls back to the device clock when server time is unknown. For example, 1000000 becomes
         // 1086400.
-        val futureTimestamp = (serverClock.currentEpochSeconds() ?: (System.currentTimeMillis() / 1000L)) + 86400L
-        preferences.update(ReminderState(candidate, futureTimestamp))
-        val value = _operationStateFlow.value
-        if (value is UpdateAvailableState) {
+        val futureTimestamp = (serverClock.currentServerEpochSec() ?: (System.currentTimeMillis() / 1000L)) + 86400L
+        preferences.update(StateUpdater(candidate, futureTimestamp))
+        val value = states.value
+        if (value is Available) {
             // Emit the same state again so collectors see it after the reset.
-            _operationStateFlow.value = IdleUpdateState
-            _operationStateFlow.value = value
+            states.value = IdleUpdateState.instance
+            states.value = value
         }
     }
 
@@ -243,39 +261,29 @@ class UpdateManager(
                 running = true
                 UpdateLoop(this@UpdateManager).run(this)
             }
-            appScope.launch(Dispatchers.IO) {
-                // A StateFlow delivers its current value first, so an already required update
-                // forces a check right away.
-                licenseRepository.publicState.collect { state ->
-                    if (state is UpdateRequiredState) {
-                        checkForUpdate(true)
-                    }
-                }
-            }
-            appScope.launch(Dispatchers.IO) {
-                // Resumes a pending download as soon as the user stops being busy.
-                uiState.collect { busy ->
-                    val candidate = pendingUpdate
-                    if (!busy && candidate != null && (_key.value || candidate.isMandatory) && !isMeteredNetwork()) {
-                        launchUpdate(candidate, userInitiated = false, installWhenReady = false)
-                    }
-                }
+            // Settles an install that was committed before a restart.
+            appScope.launch(Dispatchers.IO) { InstallStepContinuation(this@UpdateManager, 1).run() }
+            // Install results, heartbeat hints, license state (a required update forces a check at
+            // once: a StateFlow delivers its current value first) and the busy flag (resumes a
+            // paused download as soon as the user stops being busy).
+            for (kind in 2..5) {
+                appScope.launch(Dispatchers.IO) { InstallStepContinuation(this@UpdateManager, kind).run() }
             }
             appScope.launch(Dispatchers.IO) {
                 // Turning the setting on starts a pending download. Mandatory candidates are
                 // handled by the busy collector.
-                _key.collect { autoDownload ->
+                wifiOnlyFlow.collect { autoDownload ->
                     val candidate = pendingUpdate
                     if (autoDownload && candidate != null && !uiState.value && !isMeteredNetwork()) {
-                        launchUpdate(candidate, userInitiated = false, installWhenReady = false)
+                        launchUpdate(candidate, bypassBackoff = false, userInitiated = false)
                     }
                 }
             }
             appScope.launch(Dispatchers.IO) {
                 // Retries when this state is entered and the install permission is already
                 // granted.
-                stateView.collect { state ->
-                    if (state is InstallPermissionRequired && installer.canInstallPackages()) {
+                states.collect { state ->
+                    if (state is AwaitingPermission && installer.canInstallPackages()) {
                         retryPendingInstall()
                     }
                 }
@@ -289,11 +297,11 @@ class UpdateManager(
         val cachedApk = downloader.findVerifiedApk(candidate.artifact)
         if (cachedApk == null) {
             // Without a cached APK the download starts over and installs when finished.
-            launchUpdate(candidate, userInitiated = true, installWhenReady = true)
+            launchUpdate(candidate, bypassBackoff = true, userInitiated = true)
             return
         }
         appScope.launch(Dispatchers.IO) {
-            downloadAndInstall(candidate, cachedApk, userInitiated = true)
+            installVerifiedUpdate(candidate, cachedApk, true)
         }
     }
 
@@ -307,66 +315,64 @@ class UpdateManager(
         }
     }
 
-    fun launchUpdate(candidate: VerifiedUpdateCandidate, userInitiated: Boolean, installWhenReady: Boolean) {
+    /**
+     * Downloads, verifies and then installs [candidate] in the background. bypassBackoff or
+     * userInitiated lets the download run during playback and on a metered network.
+     */
+    fun launchUpdate(candidate: VerifiedUpdateCandidate, bypassBackoff: Boolean, userInitiated: Boolean) {
         val currentJob = installJob
         // Only one download or install job runs at a time, and a second request is ignored.
         if (currentJob != null && currentJob.isActive) {
             return
         }
         installJob = appScope.launch(Dispatchers.IO) {
-            // A failed download ends the job without changing the state.
-            val apk = downloader.download(candidate.artifact) ?: return@launch
-            // Background downloads install right away. A user-started one without installWhenReady
-            // stops at ReadyToInstall.
-            if (installWhenReady || !userInitiated) {
-                downloadAndInstall(candidate, apk, userInitiated)
-            } else {
-                _operationStateFlow.value = ReadyToInstallState(candidate, apk.absolutePath)
-            }
+            DownloadRunner(candidate, this@UpdateManager, bypassBackoff || userInitiated, true).run()
         }
     }
 
-    private suspend fun downloadAndInstall(candidate: VerifiedUpdateCandidate, cachedApk: File, userInitiated: Boolean) {
+    /** Installs a verified APK through the package installer (UpdateInstallJob). */
+    suspend fun installVerifiedUpdate(candidate: VerifiedUpdateCandidate, cachedApk: File, userInitiated: Boolean) {
         // Without install permission the APK path is kept so the install can be retried.
         if (!installer.canInstallPackages()) {
-            _operationStateFlow.value = InstallPermissionRequired(candidate, cachedApk.absolutePath)
+            states.value = AwaitingPermission(candidate, cachedApk.absolutePath)
             return
         }
-        _operationStateFlow.value = InstallingState(candidate)
+        states.value = Installing(candidate)
         // Silent install only applies to installs the user did not start.
-        val silent = preferences.settings.silentInstall && !userInitiated
-        val result = installer.install(cachedApk, candidate, {
-            if (userInitiated) {
-                _operationStateFlow.value = InstallingState(candidate)
-            }
-        }, silent)
-        when (result) {
-            is InstallNeedsPermission -> {
-                _operationStateFlow.value = InstallPermissionRequired(candidate, cachedApk.absolutePath)
-            }
-            is InstallError -> {
-                // These two codes mean the release is no longer offered, so the device is treated
-                // as up to date.
-                if (result.code != "RELEASE_WITHDRAWN_OR_PAUSED" && result.code != "RELEASE_SUPERSEDED_OR_WITHDRAWN") {
-                    _operationStateFlow.value = InstallFailed(candidate, result.code, result.message, downloadUrl)
-                } else {
-                    // The release is no longer offered, so the cached APK is useless.
-                    runCatching { cachedApk.delete() }
-                    _operationStateFlow.value = UpToDateState(serverClock.elapsedRealtime())
-                }
-            }
-            is InstallStarted -> {
-                // Only a started install is recorded.
+        val silent = preferences.state.autoInstallOptIn && !userInitiated
+        val outcome = UpdateInstallJob(
+            installer,
+            cachedApk,
+            candidate,
+            { ReleaseEligibilityCheck(userInitiated, this, candidate).check() },
+            silent,
+        ).install()
+        when (outcome) {
+            is Committed -> {
+                // Only a committed install is recorded.
                 repository.recordEvent(
                     candidate.artifact.versionCode,
-                    candidate.release.id,
-                    candidate.artifact.versionName,
+                    candidate.manifest.releaseId,
+                    candidate.artifact.id,
                     "INSTALL_REQUESTED",
                     null
                 )
             }
+            is AbortedBeforeCommit -> {
+                // These two codes mean the release is no longer offered, so the device is treated
+                // as up to date.
+                if (outcome.reasonCode != "RELEASE_WITHDRAWN_OR_PAUSED" && outcome.reasonCode != "RELEASE_SUPERSEDED_OR_WITHDRAWN") {
+                    states.value = InstallFailed(candidate, outcome.reasonCode, outcome.message, downloadUrl)
+                } else {
+                    // The release is no longer offered, so the cached APK is useless.
+                    runCatching { cachedApk.delete() }
+                    states.value = UpToDate2(serverClock.elapsedRealtime())
+                }
+            }
+            // Skipped: the install permission went away.
+            else -> states.value = AwaitingPermission(candidate, cachedApk.absolutePath)
         }
-        // Events are flushed after every install outcome.
-        repository.flushEvents()
+        // Events are sent after every install outcome.
+        repository.sendReports()
     }
 }

@@ -41,6 +41,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     public final EntityInsertionAdapter epgInsertAdapter;
     public final CleanupStatement playlistDeleteAdapter;
     public final EntityInsertionAdapter playlistInsertAdapter;
+    public final PlaylistDaoCallable.UpdatePlaylistStatement playlistUpdateAdapter;
 
     public ChannelDaoImpl(AppDatabase_Impl __db) {
         this.database = __db;
@@ -58,6 +59,7 @@ public final class ChannelDaoImpl implements ChannelDao {
         this.playlistDeleteAdapter = new CleanupStatement(__db, 4);
         this.categoryUpdateAdapter = new CleanupStatement(__db, 5);
         this.channelUpdateAdapter = new CleanupStatement(__db, 0);
+        this.playlistUpdateAdapter = new PlaylistDaoCallable.UpdatePlaylistStatement(__db);
     }
 
     @Override
@@ -265,5 +267,30 @@ public final class ChannelDaoImpl implements ChannelDao {
         // Kind 13 has no case of its own and falls to the default single-string read.
         QueryCallable callable = new QueryCallable(this, _statement, 13);
         return a_2.A(this.database, signal, callable, $completion);
+    }
+
+    @Override
+    public Object updatePlaylist(PlaylistEntity playlist, Continuation $completion) {
+        return a_2.B(this.database, new PlaylistDaoCallable(this, playlist, null, 0), $completion);
+    }
+
+    @Override
+    public Object getAllPlaylistsList(Continuation $completion) {
+        c0_2 _statement = l_2.g(0, "SELECT * FROM playlists ORDER BY createdAt ASC, id ASC");
+        return a_2.A(this.database, new CancellationSignal(), new PlaylistDaoCallable(this, _statement, null, 1), $completion);
+    }
+
+    @Override
+    public Object getAllChannelsByPlaylist(long playlistId, Continuation $completion) {
+        c0_2 _statement = l_2.g(1, "SELECT * FROM channels WHERE EXISTS (SELECT 1 FROM playlists WHERE id = ? AND isActive = 1) ORDER BY displayIndex ASC");
+        _statement.u(1, playlistId);
+        // Kind 1 reads the channel rows, as getAllChannels does.
+        return a_2.A(this.database, new CancellationSignal(), new QueryCallable(this, _statement, 1), $completion);
+    }
+
+    @Override
+    public Object insertAndSwitchPlaylist(String playlistName, List channels, Continuation $completion) {
+        PlaylistEntity playlist = new PlaylistEntity(0L, playlistName, "", "", "", true, System.currentTimeMillis());
+        return a_2.B(this.database, new PlaylistDaoCallable(this, playlist, channels, 2), $completion);
     }
 }

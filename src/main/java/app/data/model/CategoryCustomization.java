@@ -2,7 +2,7 @@ package app.data.model;
 
 import app.core.CommonHelpers;
 import b8.u0_2;
-import util.BooleanChangeTracker;
+import app.util.BooleanChangeTracker;
 
 /**
  * Customization record keyed by categoryId. categoryId, originalName and customName are required

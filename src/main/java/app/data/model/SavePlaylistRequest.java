@@ -1,7 +1,7 @@
 package app.data.model;
 
 import app.core.CommonHelpers;
-import app.state.BooleanChangeTracker;
+import m3.BooleanChangeTracker;
 import b8.c_2;
 import d8.u_2;
 import kotlin.collections.EmptyList;
@@ -26,7 +26,7 @@ public final class SavePlaylistRequest {
      * Only entry 5, the categories list, needs a serializer of its own. The null slots are the
      * five string fields.
      */
-    private static final KSerializer[] $childSerializers = {null, null, null, null, null, new c_2(CategoryCustomizationSerializer.INSTANCE, 0)};
+    private static final x7.a_2[] $childSerializers = {null, null, null, null, null, new c_2(CategoryCustomizationSerializer.INSTANCE, 0)};
 
     public final List categories;
     public final String hostUrl;
@@ -74,7 +74,7 @@ public final class SavePlaylistRequest {
         }
     }
 
-    public static final KSerializer[] getChildSerializers() {
+    public static final x7.a_2[] getChildSerializers() {
         return $childSerializers;
     }
 

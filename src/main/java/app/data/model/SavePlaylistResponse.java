@@ -1,7 +1,7 @@
 package app.data.model;
 
 import app.core.CommonHelpers;
-import app.db.ClientResult;
+import app.db.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -61,7 +61,7 @@ public final class SavePlaylistResponse {
 
     @Override
     public final int hashCode() {
-        int iCombineHash = ClientResult.combineHash(this.categoryCount, ClientResult.combineHash(this.channelCount, Boolean.hashCode(this.success) * 31, 31), 31);
+        int iCombineHash = HashHelper.hashInt(this.categoryCount, HashHelper.hashInt(this.channelCount, Boolean.hashCode(this.success) * 31, 31), 31);
         String str = this.message;
         int iHashCode = (iCombineHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.error;

@@ -36,9 +36,10 @@ public final class SavePlaylistResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(u_2 streamingEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+        u_2 streamingEncoder = u_2.of(encoder);
         SavePlaylistResponse savePlaylistResponse = (SavePlaylistResponse) obj;
-        Intrinsics.checkNotNullParameter("value", savePlaylistResponse);
+        Intrinsics.checkNotNullParameter(savePlaylistResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderBeginStructure = streamingEncoder.d(serialDescriptor);
         boolean z9 = savePlaylistResponse.success;

@@ -37,7 +37,7 @@ public final class SeasonItem {
       // 15 covers bits 0 to 3, all four elements. Example: seen 7 lacks episodes, and 7 & 15 = 7,
       // so construction never completes.
       if (15 != (seen & 15)) {
-         u0_2.f(seen, 15, SeasonItemSerializer.INSTANCE.d());
+         u0_2.f(seen, 15, SeasonItemSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.seasonNumber = seasonNumber;

@@ -4,7 +4,7 @@ public final class SeasonItemCompanion {
     /**
      * Hands out the single shared SeasonItemSerializer instance for SeasonItem.
      */
-    public final x7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SeasonItemSerializer.INSTANCE;
     }
 }

@@ -32,14 +32,15 @@ public final class SeasonItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(u_2 streamingEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+        u_2 streamingEncoder = u_2.of(encoder);
         SeasonItem seasonItem = (SeasonItem) obj;
-        Intrinsics.checkNotNullParameter("value", seasonItem);
+        Intrinsics.checkNotNullParameter(seasonItem, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoderBeginStructure = streamingEncoder.d(serialDescriptor);
+        a8.b_2 encoderBeginStructure = streamingEncoder.d(serialDescriptor);
         // Element writing is delegated to SeasonItem.writeSelf, so its indexes must match this
         // descriptor.
-        SeasonItem.writeSelf(seasonItem, encoderBeginStructure, serialDescriptor);
+        SeasonItem.writeSelf(seasonItem, encoderBeginStructure, z7.g_2.of(serialDescriptor));
         encoderBeginStructure.endStructure(serialDescriptor);
     }
 

@@ -3,7 +3,7 @@ package app.data.model;
 import app.core.CommonHelpers;
 import db.HashMixer;
 import b8.u0_2;
-import util.BooleanChangeTracker;
+import app.util.BooleanChangeTracker;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,5 @@
 package app.data.remote;
 
-import app.controlplane.CoreUtils;
 import app.text.StringNumbers;
 
 import kotlinx.serialization.json.JsonElement;
@@ -13,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class FlexibleDoubleSerializer implements x7.a_2 {
     public static final FlexibleDoubleSerializer INSTANCE = new FlexibleDoubleSerializer();
-    public static final b8.b1_2 descriptor = CoreUtils.createPrimitiveDescriptor("FlexibleDouble", z7.e_2.e);
+    public static final b8.b1_2 descriptor = q5.c0_2.f("FlexibleDouble", z7.e_2.e);
 
     @Override
     public final void a(d8.u_2 encoder, Object obj) {

@@ -1,6 +1,5 @@
 package app.data.remote;
 
-import app.controlplane.CoreUtils;
 import app.text.StringUtils;
 
 import kotlinx.serialization.json.JsonElement;
@@ -11,9 +10,9 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Non-null int decoder. It reads numbers or numeric strings. Null, objects, arrays and unparsable
  * text all become 0, never null.
  */
-public final class FlexibleIntSerializer implements x7.a_2 {
+public final class FlexibleIntSerializer implements x7.KSerializer {
     public static final FlexibleIntSerializer INSTANCE = new FlexibleIntSerializer();
-    public static final b8.b1_2 descriptor = CoreUtils.createPrimitiveDescriptor("FlexibleInt", z7.e_2.g);
+    public static final b8.b1_2 descriptor = q5.c0_2.f("FlexibleInt", z7.e_2.g);
 
     @Override
     public final void a(d8.u_2 encoder, Object obj) {

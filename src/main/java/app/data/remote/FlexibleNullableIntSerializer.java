@@ -1,6 +1,5 @@
 package app.data.remote;
 
-import app.controlplane.CoreUtils;
 import app.text.StringUtils;
 
 import kotlinx.serialization.json.JsonElement;
@@ -13,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class FlexibleNullableIntSerializer implements x7.a_2 {
     public static final FlexibleNullableIntSerializer INSTANCE = new FlexibleNullableIntSerializer();
-    public static final b8.b1_2 descriptor = CoreUtils.createPrimitiveDescriptor("FlexibleNullableInt", z7.e_2.g);
+    public static final b8.b1_2 descriptor = q5.c0_2.f("FlexibleNullableInt", z7.e_2.g);
 
     @Override
     public final void a(d8.u_2 encoder, Object obj) {

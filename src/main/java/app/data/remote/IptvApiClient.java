@@ -1,10 +1,9 @@
 package app.data.remote;
 
 import app.db.ChannelDbHelper;
-import app.lambda.SwitchLambda;
+import app.livetv.SwitchFunction1;
 import app.net.JsonConverterFactory;
 import app.net.interceptors.RetryInterceptor;
-import app.serialization.SerializationBuilders;
 import app.text.StringUtils;
 import app.util.Durations;
 
@@ -22,7 +21,7 @@ import java.util.regex.Pattern;
  * Builds the API service proxy for a server host.
  */
 public abstract class IptvApiClient {
-    public static final c8.l_2 apiClientLazy = SerializationBuilders.lazy(new SwitchLambda(29));
+    public static final c8.l_2 apiClientLazy = a.a_2.E(new SwitchFunction1(29));
 
     public static IptvApiService create(String rawHost) {
         String host = rawHost;

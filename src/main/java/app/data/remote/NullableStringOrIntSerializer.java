@@ -1,6 +1,5 @@
 package app.data.remote;
 
-import app.controlplane.CoreUtils;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -12,7 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class NullableStringOrIntSerializer implements x7.a_2 {
     public static final NullableStringOrIntSerializer INSTANCE = new NullableStringOrIntSerializer();
-    public static final b8.b1_2 descriptor = CoreUtils.createPrimitiveDescriptor("NullableStringOrInt", z7.e_2.j);
+    public static final b8.b1_2 descriptor = q5.c0_2.f("NullableStringOrInt", z7.e_2.j);
 
     @Override
     public final void a(d8.u_2 encoder, Object obj) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Reads any JSON value as a String. Null gives "", a primitive gives its content (123 becomes
  * "123"), and arrays or objects give their JSON text.
  */
-public final class StringOrIntSerializer implements x7.a_2 {
+public final class StringOrIntSerializer implements x7.KSerializer {
    public static final StringOrIntSerializer INSTANCE = new StringOrIntSerializer();
    public static final b8.b1_2 descriptor;
 

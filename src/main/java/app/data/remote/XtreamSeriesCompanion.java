@@ -4,7 +4,7 @@ package app.data.remote;
  * Static entry point that returns the shared serializer for XtreamSeries.
  */
 public final class XtreamSeriesCompanion {
-    public final x7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return XtreamSeriesSerializer.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class XtreamSeriesInfoResponseSerializer implements b8.a0_2 {
       a8.b_2 output = encoder.d(descriptor);
       // Episodes are written only when not the default empty map
       if (output.c(descriptor) || !c7.l_2.a(episodes, p6.u_2.d)) {
-         XtreamEpisodesMapSerializer episodesSerializer = XtreamEpisodesMapSerializer.instance;
+         XtreamEpisodesMapSerializer episodesSerializer = XtreamEpisodesMapSerializer.INSTANCE;
          ((d8.u_2)output).s(descriptor, 0, episodesSerializer, episodes);
       }
 
@@ -36,7 +36,7 @@ public final class XtreamSeriesInfoResponseSerializer implements b8.a0_2 {
    public final x7.a_2[] b() {
       // Element serializers are listed in index order. Only info's entry is wrapped by r1.d_2.o.
       x7.a_2 nullableInfo = r1.d_2.o(XtreamSeriesInfoDetailSerializer.INSTANCE);
-      return new x7.a_2[]{XtreamEpisodesMapSerializer.instance, nullableInfo};
+      return new x7.a_2[]{new x7.KSerializer.Delegate(XtreamEpisodesMapSerializer.INSTANCE), nullableInfo};
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class XtreamSeriesInfoResponseSerializer implements b8.a0_2 {
                info = (XtreamSeriesInfoDetail)input.t(descriptor, 1, XtreamSeriesInfoDetailSerializer.INSTANCE, info);
                seenFields |= 2;
             } else {
-               episodes = (Map)input.p(descriptor, 0, XtreamEpisodesMapSerializer.instance, episodes);
+               episodes = (Map)input.p(descriptor, 0, XtreamEpisodesMapSerializer.INSTANCE, episodes);
                seenFields |= 1;
             }
          } else {

@@ -49,7 +49,7 @@ public final class XtreamSeriesSerializer implements GeneratedSerializer<XtreamS
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Default values are only written when the encoder asks for them
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.num != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, NumFieldSerializer.INSTANCE, value.num);
+            output.encodeNullableSerializableElement(descriptor, 0, FlexibleNullableIntSerializer.INSTANCE, value.num);
         }
         // The defaults compared against are: num null, name "", seriesId 0, and null for every
         // other field.
@@ -59,37 +59,37 @@ public final class XtreamSeriesSerializer implements GeneratedSerializer<XtreamS
         // seriesId is a primitive int and is boxed for the generic element call.
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.seriesId != 0) {
             Integer seriesId = value.seriesId;
-            output.encodeSerializableElement(descriptor, 2, IntFieldSerializer.INSTANCE, seriesId);
+            output.encodeSerializableElement(descriptor, 2, FlexibleIntSerializer.INSTANCE, seriesId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.cover != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, StringFieldSerializer.INSTANCE, value.cover);
+            output.encodeNullableSerializableElement(descriptor, 3, NullableStringOrIntSerializer.INSTANCE, value.cover);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.plot != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, StringFieldSerializer.INSTANCE, value.plot);
+            output.encodeNullableSerializableElement(descriptor, 4, NullableStringOrIntSerializer.INSTANCE, value.plot);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.cast != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, StringFieldSerializer.INSTANCE, value.cast);
+            output.encodeNullableSerializableElement(descriptor, 5, NullableStringOrIntSerializer.INSTANCE, value.cast);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || value.director != null) {
-            output.encodeNullableSerializableElement(descriptor, 6, StringFieldSerializer.INSTANCE, value.director);
+            output.encodeNullableSerializableElement(descriptor, 6, NullableStringOrIntSerializer.INSTANCE, value.director);
         }
         if (output.shouldEncodeElementDefault(descriptor, 7) || value.genre != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, StringFieldSerializer.INSTANCE, value.genre);
+            output.encodeNullableSerializableElement(descriptor, 7, NullableStringOrIntSerializer.INSTANCE, value.genre);
         }
         if (output.shouldEncodeElementDefault(descriptor, 8) || value.releaseDate != null) {
-            output.encodeNullableSerializableElement(descriptor, 8, StringFieldSerializer.INSTANCE, value.releaseDate);
+            output.encodeNullableSerializableElement(descriptor, 8, NullableStringOrIntSerializer.INSTANCE, value.releaseDate);
         }
         if (output.shouldEncodeElementDefault(descriptor, 9) || value.rating != null) {
-            output.encodeNullableSerializableElement(descriptor, 9, StringFieldSerializer.INSTANCE, value.rating);
+            output.encodeNullableSerializableElement(descriptor, 9, NullableStringOrIntSerializer.INSTANCE, value.rating);
         }
         if (output.shouldEncodeElementDefault(descriptor, 10) || value.rating5Based != null) {
-            output.encodeNullableSerializableElement(descriptor, 10, DoubleFieldSerializer.INSTANCE, value.rating5Based);
+            output.encodeNullableSerializableElement(descriptor, 10, FlexibleDoubleSerializer.INSTANCE, value.rating5Based);
         }
         if (output.shouldEncodeElementDefault(descriptor, 11) || value.categoryId != null) {
-            output.encodeNullableSerializableElement(descriptor, 11, StringFieldSerializer.INSTANCE, value.categoryId);
+            output.encodeNullableSerializableElement(descriptor, 11, NullableStringOrIntSerializer.INSTANCE, value.categoryId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 12) || value.episodeRunTime != null) {
-            output.encodeNullableSerializableElement(descriptor, 12, StringFieldSerializer.INSTANCE, value.episodeRunTime);
+            output.encodeNullableSerializableElement(descriptor, 12, NullableStringOrIntSerializer.INSTANCE, value.episodeRunTime);
         }
         output.endStructure(descriptor);
     }
@@ -98,8 +98,8 @@ public final class XtreamSeriesSerializer implements GeneratedSerializer<XtreamS
     public KSerializer<?>[] childSerializers() {
         // The order must match the descriptor indices. Only name and seriesId are non-nullable,
         // which matches how serialize writes them.
-        KSerializer<?> numSerializer = BuiltinSerializersKt.getNullable(NumFieldSerializer.INSTANCE);
-        StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+        KSerializer<?> numSerializer = BuiltinSerializersKt.getNullable(FlexibleNullableIntSerializer.INSTANCE);
+        NullableStringOrIntSerializer stringSerializer = NullableStringOrIntSerializer.INSTANCE;
         KSerializer<?> coverSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer<?> plotSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer<?> castSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -107,10 +107,10 @@ public final class XtreamSeriesSerializer implements GeneratedSerializer<XtreamS
         KSerializer<?> genreSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer<?> releaseDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer<?> ratingSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer<?> rating5BasedSerializer = BuiltinSerializersKt.getNullable(DoubleFieldSerializer.INSTANCE);
+        KSerializer<?> rating5BasedSerializer = BuiltinSerializersKt.getNullable(FlexibleDoubleSerializer.INSTANCE);
         KSerializer<?> categoryIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer<?> episodeRunTimeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        return new KSerializer[]{numSerializer, StringSerializer.INSTANCE, IntFieldSerializer.INSTANCE, coverSerializer, plotSerializer, castSerializer, directorSerializer, genreSerializer, releaseDateSerializer, ratingSerializer, rating5BasedSerializer, categoryIdSerializer, episodeRunTimeSerializer};
+        return new KSerializer[]{numSerializer, StringSerializer.INSTANCE, FlexibleIntSerializer.INSTANCE, coverSerializer, plotSerializer, castSerializer, directorSerializer, genreSerializer, releaseDateSerializer, ratingSerializer, rating5BasedSerializer, categoryIdSerializer, episodeRunTimeSerializer};
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class XtreamSeriesSerializer implements GeneratedSerializer<XtreamS
                 case 0:
                     // The current value is passed as the previous one. If a key repeats, the later
                     // read replaces the earlier.
-                    num = (Integer) input.decodeNullableSerializableElement(descriptor, 0, NumFieldSerializer.INSTANCE, num);
+                    num = (Integer) input.decodeNullableSerializableElement(descriptor, 0, FlexibleNullableIntSerializer.INSTANCE, num);
                     // Each bit is 1 shifted left by the element index, so index 10 sets 0x400.
                     // Input with only name and series_id leaves the mask at 0x6.
                     seenElements |= 1;
@@ -157,47 +157,47 @@ public final class XtreamSeriesSerializer implements GeneratedSerializer<XtreamS
                     // inside the loop.
                     continue;
                 case 2:
-                    seriesId = ((Number) input.decodeSerializableElement(descriptor, 2, IntFieldSerializer.INSTANCE, seriesId)).intValue();
+                    seriesId = ((Number) input.decodeSerializableElement(descriptor, 2, FlexibleIntSerializer.INSTANCE, seriesId)).intValue();
                     seenElements |= 4;
                     break;
                 case 3:
-                    cover = (String) input.decodeNullableSerializableElement(descriptor, 3, StringFieldSerializer.INSTANCE, cover);
+                    cover = (String) input.decodeNullableSerializableElement(descriptor, 3, NullableStringOrIntSerializer.INSTANCE, cover);
                     seenElements |= 0x8;
                     break;
                 case 4:
-                    plot = (String) input.decodeNullableSerializableElement(descriptor, 4, StringFieldSerializer.INSTANCE, plot);
+                    plot = (String) input.decodeNullableSerializableElement(descriptor, 4, NullableStringOrIntSerializer.INSTANCE, plot);
                     seenElements |= 0x10;
                     break;
                 case 5:
-                    cast = (String) input.decodeNullableSerializableElement(descriptor, 5, StringFieldSerializer.INSTANCE, cast);
+                    cast = (String) input.decodeNullableSerializableElement(descriptor, 5, NullableStringOrIntSerializer.INSTANCE, cast);
                     seenElements |= 0x20;
                     break;
                 case 6:
-                    director = (String) input.decodeNullableSerializableElement(descriptor, 6, StringFieldSerializer.INSTANCE, director);
+                    director = (String) input.decodeNullableSerializableElement(descriptor, 6, NullableStringOrIntSerializer.INSTANCE, director);
                     seenElements |= 0x40;
                     break;
                 case 7:
-                    genre = (String) input.decodeNullableSerializableElement(descriptor, 7, StringFieldSerializer.INSTANCE, genre);
+                    genre = (String) input.decodeNullableSerializableElement(descriptor, 7, NullableStringOrIntSerializer.INSTANCE, genre);
                     seenElements |= 0x80;
                     break;
                 case 8:
-                    releaseDate = (String) input.decodeNullableSerializableElement(descriptor, 8, StringFieldSerializer.INSTANCE, releaseDate);
+                    releaseDate = (String) input.decodeNullableSerializableElement(descriptor, 8, NullableStringOrIntSerializer.INSTANCE, releaseDate);
                     seenElements |= 0x100;
                     break;
                 case 9:
-                    rating = (String) input.decodeNullableSerializableElement(descriptor, 9, StringFieldSerializer.INSTANCE, rating);
+                    rating = (String) input.decodeNullableSerializableElement(descriptor, 9, NullableStringOrIntSerializer.INSTANCE, rating);
                     seenElements |= 0x200;
                     break;
                 case 10:
-                    rating5Based = (Double) input.decodeNullableSerializableElement(descriptor, 10, DoubleFieldSerializer.INSTANCE, rating5Based);
+                    rating5Based = (Double) input.decodeNullableSerializableElement(descriptor, 10, FlexibleDoubleSerializer.INSTANCE, rating5Based);
                     seenElements |= 0x400;
                     break;
                 case 11:
-                    categoryId = (String) input.decodeNullableSerializableElement(descriptor, 11, StringFieldSerializer.INSTANCE, categoryId);
+                    categoryId = (String) input.decodeNullableSerializableElement(descriptor, 11, NullableStringOrIntSerializer.INSTANCE, categoryId);
                     seenElements |= 0x800;
                     break;
                 case 12:
-                    episodeRunTime = (String) input.decodeNullableSerializableElement(descriptor, 12, StringFieldSerializer.INSTANCE, episodeRunTime);
+                    episodeRunTime = (String) input.decodeNullableSerializableElement(descriptor, 12, NullableStringOrIntSerializer.INSTANCE, episodeRunTime);
                     seenElements |= 0x1000;
                     break;
                 default:

@@ -1,7 +1,7 @@
 package app.data.remote;
 
 import app.core.CommonHelpers;
-import app.db.Hashing;
+import app.db.HashHelper;
 import c7.Intrinsics;
 import x7.Serializable;
 
@@ -115,7 +115,7 @@ public final class XtreamStream {
       int result = CommonHelpers.hashCombine((num == null ? 0 : num.hashCode()) * 31, 31, this.name);
       String streamType = this.streamType;
       int withType = (result + (streamType == null ? 0 : streamType.hashCode())) * 31;
-      int withId = Hashing.hashCombineInt(this.streamId, withType, 31);
+      int withId = HashHelper.hashInt(this.streamId, withType, 31);
       String streamIcon = this.streamIcon;
       int withIcon = (withId + (streamIcon == null ? 0 : streamIcon.hashCode())) * 31;
       String categoryId = this.categoryId;

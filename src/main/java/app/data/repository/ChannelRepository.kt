@@ -10,6 +10,7 @@ import app.data.remote.XtreamCategory
 import app.data.remote.XtreamEpgListing
 import app.time.ServerClock
 import attestation.SecureKeyValueStore
+import attestation.SecureKeyValueStore.isEncrypted
 import com.zenmedor.app.data.local.ChannelDao
 import com.zenmedor.app.data.model.ChannelEntity
 import com.zenmedor.app.data.model.EpgProgramEntity
@@ -29,12 +30,14 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 
 class ChannelRepository(
     private val context: Context,
-    private val channelDao: ChannelDao,
+    val channelDao: ChannelDao,
     private val secureStore: SecureKeyValueStore
 ) {
     /**
@@ -55,9 +58,9 @@ class ChannelRepository(
     private var cachedBaseUrl: String? = null
 
     @Volatile
-    private var currentPlaylist: PlaylistEntity? = null
+    var currentPlaylist: PlaylistEntity? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val cache = ConcurrentHashMap<String, Any>()
+    val cache = ConcurrentHashMap<String, Any>()
     /**
      * Favorites are stored as strings; entries that are not valid longs are dropped when loading.
      */
@@ -69,16 +72,19 @@ class ChannelRepository(
     )
     val favoriteChannelIdsFlow: StateFlow<Set<Long>> = favoriteChannelIds.asStateFlow()
 
+    /** The favourites as a writable state, for callers that toggle them. */
+    val favoriteIdsState: MutableStateFlow<Set<Long>> get() = favoriteChannelIds
+
     /**
      * Fields that fail to decrypt come back empty rather than throwing, so a bad field leaves the
      * playlist readable but blank in that field.
      */
-    private fun decryptPlaylistCredentials(playlist: PlaylistEntity): PlaylistEntity {
+    fun decryptPlaylistCredentials(playlist: PlaylistEntity): PlaylistEntity {
         // Any non-empty field still stored in plain text triggers a re-encryption pass
         val offloaded =
-            playlist.hostUrl.isNotEmpty() && !secureStore.isEncrypted(playlist.hostUrl) ||
-                playlist.username.isNotEmpty() && !secureStore.isEncrypted(playlist.username) ||
-                playlist.password.isNotEmpty() && !secureStore.isEncrypted(playlist.password)
+            playlist.hostUrl.isNotEmpty() && !isEncrypted(playlist.hostUrl) ||
+                playlist.username.isNotEmpty() && !isEncrypted(playlist.username) ||
+                playlist.password.isNotEmpty() && !isEncrypted(playlist.password)
         val decrypted = playlist.copy(
             hostUrl = runCatching {
                 secureStore.decryptField(
@@ -113,7 +119,7 @@ class ChannelRepository(
         return decrypted
     }
 
-    private fun encryptPlaylistCredentials(playlist: PlaylistEntity): PlaylistEntity {
+    fun encryptPlaylistCredentials(playlist: PlaylistEntity): PlaylistEntity {
         return playlist.copy(
             hostUrl = secureStore.encryptField(
                 "playlist.hostUrl",
@@ -131,7 +137,7 @@ class ChannelRepository(
     fun decryptChannelStreamUrl(channel: ChannelEntity): ChannelEntity {
         // Values that are not encrypted pass through untouched; an encrypted value that fails to
         // decrypt becomes an empty stream URL.
-        if (!secureStore.isEncrypted(channel.streamUrl)) return channel
+        if (!isEncrypted(channel.streamUrl)) return channel
         val plain = runCatching {
             secureStore.decryptField(
                 "channel.streamUrl",
@@ -141,7 +147,7 @@ class ChannelRepository(
         return channel.copy(streamUrl = plain)
     }
 
-    private fun encryptChannelStreamUrl(channel: ChannelEntity): ChannelEntity {
+    fun encryptChannelStreamUrl(channel: ChannelEntity): ChannelEntity {
         return channel.copy(
             streamUrl = secureStore.encryptField(
                 "channel.streamUrl",
@@ -157,12 +163,12 @@ class ChannelRepository(
         playlistName: String
     ) = withContext(Dispatchers.IO) {
         PlaylistImporter(
-            this@ChannelRepository,
             hostUrl,
             username,
             password,
-            playlistName
-        ).importOrRefresh()
+            playlistName,
+            this@ChannelRepository
+        ).importPlaylist()
     }
 
     suspend fun loadSavedState(): AppStateSnapshot = withContext(Dispatchers.IO) {
@@ -178,10 +184,10 @@ class ChannelRepository(
         } else {
             // The stored id defaults to -1, which matches no channel and gives an empty program
             // text.
-            activeChannels.find { it.channelId == preferences.getLong(
+            activeChannels.find { it.id == preferences.getLong(
                 "last_played_channel_id",
                 -1L
-            ) }?.programTitle ?: ""
+            ) }?.name ?: ""
         }
         AppStateSnapshot(
             currentPlaylist = activePlaylist,
@@ -242,12 +248,34 @@ class ChannelRepository(
         playlistName: String
     ) = withContext(Dispatchers.IO) {
         LiveStreamLoader(
-            this@ChannelRepository,
             apiService,
             username,
             password,
-            playlistName
+            playlistName,
+            this@ChannelRepository
         ).load()
+    }
+
+    /**
+     * The lenient fallback for live categories: the raw get_live_categories body from the server of the service in
+     * use (the last one built by getApiServiceInstance), read by parseCategories, which takes both the array and the
+     * object form. Without such a server the list is empty. The playlist name only labels the call.
+     */
+    suspend fun fetchCategories(
+        playlistName: String,
+        username: String,
+        password: String
+    ): List<XtreamCategory> = withContext(Dispatchers.IO) {
+        val baseUrl = cachedBaseUrl ?: return@withContext emptyList()
+        val url = "$baseUrl/player_api.php".toHttpUrl().newBuilder()
+            .addQueryParameter("username", username)
+            .addQueryParameter("password", password)
+            .addQueryParameter("action", "get_live_categories")
+            .build()
+        IptvApiClient.createHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code} ($playlistName)")
+            parseCategories(response.body?.string().orEmpty())
+        }
     }
 
     fun getCurrentPlaylistInstance(): PlaylistEntity? {
@@ -262,9 +290,9 @@ class ChannelRepository(
     suspend fun importPlaylistSource(request: SavePlaylistRequest) =
         withContext(Dispatchers.IO) {
             PlaylistImportJob(
-                this@ChannelRepository,
-                request
-            ).import()
+                request,
+                this@ChannelRepository
+            ).run()
         }
 
     fun setLastPlayedChannelId(channelId: Long) {

@@ -1,9 +1,9 @@
 package app.data.repository
 
-import app.data.model.CategoryEntity
-import app.data.model.ChannelEntity
+import com.zenmedor.app.data.model.CategoryEntity
+import com.zenmedor.app.data.model.ChannelEntity
 import app.data.model.ChannelNameUtils
-import app.data.model.PlaylistEntity
+import com.zenmedor.app.data.model.PlaylistEntity
 import app.data.model.SavePlaylistRequest
 import app.data.model.SavePlaylistResponse
 import app.data.remote.IptvApiClient
@@ -53,8 +53,8 @@ class PlaylistImportJob(
             if (host.isBlank() || host.contains("example.com", true)) {
                 throw IllegalArgumentException("Please enter a valid IPTV server URL.")
             }
-            val api = repository.getApiService(host)
-            val xtreamCategories = repository.fetchChannels(api, host, username, password)
+            val api = repository.getApiServiceInstance(host)
+            val xtreamCategories = repository.fetchChannels(api, username, password, playlistName)
             val xtreamCategoryMap = xtreamCategories.associateBy { it.categoryId.trim() }
             val xtreamStreams = api.getLiveStreams(username, password)
             if (xtreamStreams.isEmpty()) {
@@ -83,15 +83,15 @@ class PlaylistImportJob(
                 allChannels.add(
                     ChannelEntity(
                         id = 0L,
-                        number = stream.num ?: (allChannels.size + 1),
-                        position = allChannels.size + 1,
+                        channelNumber = stream.num ?: (allChannels.size + 1),
+                        displayIndex = allChannels.size + 1,
                         name = stream.name,
                         logoUrl = stream.streamIcon ?: "",
                         streamUrl = streamUrl,
                         category = originalName,
-                        quality = "1080p, 16:9",
-                        iconLabel = "1080p | Virao | 16:9",
-                        isEnabled = true,
+                        resolution = "1080p, 16:9",
+                        streamFormat = "1080p | Virao | 16:9",
+                        isLive = true,
                     ),
                 )
             }
@@ -136,7 +136,7 @@ class PlaylistImportJob(
             .mapIndexed { index, channel ->
                 channel.copy(
                     id = index + 1L,
-                    position = index + 1,
+                    displayIndex = index + 1,
                 )
             }
 
@@ -175,7 +175,7 @@ class PlaylistImportJob(
         dao.insertCategories(categoryEntities)
 
         val playlist = PlaylistEntity(
-            playlistName = playlistName,
+            name = playlistName,
             hostUrl = host.ifBlank { m3uUrl },
             username = username,
             password = password,
@@ -184,7 +184,7 @@ class PlaylistImportJob(
         // The DAO stores the encrypted copy, while the current playlist is set from the
         // unencrypted entity.
         dao.insertPlaylist(repository.encryptPlaylistCredentials(playlist))
-        repository.setCurrentPlaylist(playlist)
+        repository.currentPlaylist = playlist
 
         // Inserts go in batches of 500. For example, 1200 channels go in as 500, 500 and 200.
         normalizedChannels.chunked(500).forEach { batch ->
@@ -192,9 +192,9 @@ class PlaylistImportJob(
         }
 
         return SavePlaylistResponse(
-            channelsSaved = normalizedChannels.size,
-            categoriesSaved = enabledCategories.size,
-            message = "Playlist successfully saved: ${normalizedChannels.size} channels in ${enabledCategories.size} categories.",
+            normalizedChannels.size,
+            enabledCategories.size,
+            "Playlist successfully saved: ${normalizedChannels.size} channels in ${enabledCategories.size} categories.",
         )
     }
 }

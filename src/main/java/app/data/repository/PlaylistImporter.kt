@@ -59,7 +59,7 @@ class PlaylistImporter(
             val channels = mutableListOf<ChannelEntity>()
 
             if (!isM3u) {
-                val api = repository.getApiService(baseUrl)
+                val api = repository.getApiServiceInstance(baseUrl)
                 // Both lists are fetched concurrently; if either call throws, the scope cancels
                 // the other and the error reaches the catch below.
                 val (categoryList, streamList) = coroutineScope {
@@ -93,25 +93,25 @@ class PlaylistImporter(
                     val group =
                             when {
                                 !catName.isNullOrBlank() ->
-                                        ChannelNameUtils.sanitize(cleanName = catName)
+                                        ChannelNameUtils.sanitize(catName)
                                 catId.isNotBlank() && catId.any { !it.isDigit() } ->
-                                        ChannelNameUtils.sanitize(cleanName = catId)
+                                        ChannelNameUtils.sanitize(catId)
                                 catId.isNotBlank() -> "Category $catId"
                                 else -> "Live TV"
                             }
 
                     channels.add(
                             ChannelEntity(
-                                    logicalChannelId = num,
-                                    streamId = stream.num ?: num,
-                                    channelNumber = num,
+                                    id = num.toLong(),
+                                    channelNumber = stream.num ?: num,
+                                    displayIndex = num,
                                     name = stream.name,
                                     logoUrl = stream.streamIcon ?: "",
                                     streamUrl = streamUrl,
                                     category = group,
-                                    epgName = "1080p, 16:9",
-                                    resolutionAR = "1080p | Virao | 16:9",
-                                    isHealthy = true
+                                    resolution = "1080p, 16:9",
+                                    streamFormat = "1080p | Virao | 16:9",
+                                    isLive = true
                             )
                     )
                 }
@@ -149,9 +149,9 @@ class PlaylistImporter(
                     distinctCategories.mapIndexed { index, cat ->
                         CategoryEntity(
                                 categoryId = "cat_${index + 1}",
-                                categoryName = cat,
-                                groupTitle = cat,
-                                showInMenu = true,
+                                originalName = cat,
+                                customName = cat,
+                                isEnabled = true,
                                 sortOrder = index + 1
                         )
                     }
@@ -159,7 +159,7 @@ class PlaylistImporter(
 
             val playlist = PlaylistEntity(
                 name = name,
-                url = baseUrl,
+                hostUrl = baseUrl,
                 username = user,
                 password = pass,
                 isActive = true

@@ -1,7 +1,7 @@
 package app.data.repository
 
 internal class SettingWriter(
-    private val settings: AppSettings,
+    private val settings: SettingsRepository,
     private val value: String,
 ) {
     suspend fun write(type: Int) {

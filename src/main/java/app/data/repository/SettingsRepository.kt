@@ -13,21 +13,22 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import attestation.SecureKeyValueStore
+import u5.VodRepository
 
 /**
  * Each setting is a state flow seeded from preferences at construction. Setters update the flow
  * first and then persist.
  */
 class SettingsRepository(
-    private final val context: Context,
-    private final val channelDao: ChannelDao,
-    private final val channelRepository: ChannelRepository,
-    private final val vodRepository: VodRepository,
-    private final val watchHistoryRepository: WatchHistoryRepository,
-    private final val secureStore: SecureKeyValueStore
+    val context: Context,
+    val channelDao: ChannelDao,
+    val channelRepository: ChannelRepository,
+    val vodRepository: VodRepository,
+    val watchHistoryRepository: SyncStateStore,
+    val secureStore: SecureKeyValueStore
 ) {
-    private final val prefs = context.getSharedPreferences("zenmedor_settings", 0)
-    private final val scope = CoroutineScope(n7.w_2.c() + Dispatchers.IO)
+    val prefs = context.getSharedPreferences("zenmedor_settings", 0)
+    val scope = CoroutineScope(n7.w_2.c() + Dispatchers.IO)
 
     // Video Settings
     private final val _decoderState = MutableStateFlow(prefs.getString("video_decoder", "Hardware (MediaCodec)") ?: "Hardware (MediaCodec)")
@@ -128,6 +129,7 @@ class SettingsRepository(
     companion object {
         // Returns true for a null or missing file. The result reflects only the top-level delete;
         // failures on children are not reported.
+        @JvmStatic
         fun deleteRecursively(file: File?): Boolean {
             if (file != null && file.exists()) {
                 if (file.isDirectory) {
@@ -140,7 +142,7 @@ class SettingsRepository(
     }
 
     suspend fun refreshChannels(): Result<Unit> {
-        return withContext(Dispatchers.IO, CacheActionLambda(this, null, 0))
+        return withContext(Dispatchers.IO, CacheActionLambda(this, null, 0) as suspend CoroutineScope.() -> Result<Unit>)
     }
 
     suspend fun refreshWatchHistory(): Result<Unit> {
@@ -148,7 +150,7 @@ class SettingsRepository(
     }
 
     suspend fun refreshVodCatalog(): Result<Unit> {
-        return withContext(Dispatchers.IO, CacheActionLambda(this, null, 1))
+        return withContext(Dispatchers.IO, CacheActionLambda(this, null, 1) as suspend CoroutineScope.() -> Result<Unit>)
     }
 
     suspend fun refreshEpg(): Result<Unit> {
@@ -186,7 +188,7 @@ class SettingsRepository(
         if (legacyValue != null) {
             // The plain value is returned immediately while a coroutine handles it in the
             // background. The preference still holds it until that coroutine runs.
-            scope.launch(block = ChannelSyncCoroutine(this, legacyKey, legacyValue, key, null))
+            scope.launch { ChannelSyncCoroutine(this@SettingsRepository, legacyKey, legacyValue, key)(this) }
             return legacyValue
         }
 
@@ -200,7 +202,7 @@ class SettingsRepository(
         // background write.
         prefs.edit().remove("custom_epg_url").apply()
 
-        scope.launch(block = SettingWriter(this, cleanUrl, null, 0))
+        scope.launch { SettingWriter(this@SettingsRepository, cleanUrl).write(0) }
     }
 
     fun setEpgSourceMode(mode: String) {

@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.browse.PlaybackRetryAction;
 import app.card.ChannelCardUpdate;
-import app.common.StringPairRestartAction;
+import app.livetv.ForwardingFunction2;
 import app.data.model.ChannelWithProgram;
 import app.data.repository.MultiCaseLambda;
 import app.theme.ThemeHolder;
@@ -109,7 +109,7 @@ public abstract class ChannelInfoKt {
         // The stored action gets the original changed, not dirty, along with both arguments.
         g0.o1 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StringPairRestartAction(label, value, changed, 1);
+            endRestartGroup.d = new ForwardingFunction2(label, value, changed, 1);
         }
     }
 

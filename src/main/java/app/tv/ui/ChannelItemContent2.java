@@ -1,8 +1,5 @@
 package app.tv.ui;
 
-import app.channel.ChannelActions;
-import app.series.Composer;
-import app.series.EffectHelper;
 import com.zenmedor.app.data.model.ChannelEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +12,9 @@ public final class ChannelItemContent2 implements Function2 {
     public final ChannelEntity channelId;
     public final int changed;
     public final int kind;
-    public final ChannelActions to;
+    public final s0.o_2 to;
 
-    public ChannelItemContent2(ChannelEntity channelEntity, ChannelActions channelActions, int i, int i2) {
+    public ChannelItemContent2(ChannelEntity channelEntity, s0.o_2 channelActions, int i, int i2) {
         this.kind = i2;
         this.channelId = channelEntity;
         this.to = channelActions;
@@ -29,15 +26,15 @@ public final class ChannelItemContent2 implements Function2 {
         switch (this.kind) {
             case 0:
                 ChannelEntity channelEntity = this.channelId;
-                ChannelActions channelActions = this.to;
+                s0.o_2 channelActions = this.to;
                 // OR-ing 1 sets the lowest bit only in the value passed on; the stored flags stay
                 // the same, so every invocation starts from the same flags.
-                ChannelItemKt.ChannelLogo(channelEntity, channelActions, (Composer) obj, EffectHelper.changedFlags(this.changed | 1));
+                ChannelItemKt.ChannelLogo(channelEntity, channelActions, (g0.p_2) obj, g0.d_2.Y(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ChannelEntity channelEntity2 = this.channelId;
-                ChannelActions channelActions2 = this.to;
-                ChannelItemKt.ChannelLabel(channelEntity2, channelActions2, (Composer) obj, EffectHelper.changedFlags(this.changed | 1));
+                s0.o_2 channelActions2 = this.to;
+                ChannelItemKt.ChannelLabel(channelEntity2, channelActions2, (g0.p_2) obj, g0.d_2.Y(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

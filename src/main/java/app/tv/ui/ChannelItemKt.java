@@ -194,7 +194,7 @@ public abstract class ChannelItemKt {
         if (t != null) {
             // Tag 0 marks this function for the restart scope. ChannelLabel registers the same
             // class with tag 1.
-            t.d = new ChannelItemUpdateScope(channel, modifier, i, 0);
+            t.d = new ChannelItemContent2(channel, modifier, i, 0);
         }
     }
 
@@ -399,7 +399,7 @@ public abstract class ChannelItemKt {
         g0.o1 t = composer.t();
         if (t != null) {
             // Tag 1 selects ChannelLabel when the restart scope recomposes.
-            t.d = new ChannelItemUpdateScope(channel, modifier, i, 1);
+            t.d = new ChannelItemContent2(channel, modifier, i, 1);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.tv.ui
 
 import com.zenmedor.app.data.model.ChannelEntity
-import app.series.FocusState
+import g0.d1_2 as FocusState
 import kotlinx.coroutines.delay
 import v.Navigator
-import x0.PageHandle
+import x0.o_2 as PageHandle
 import java.util.HashMap
 
 /**
@@ -36,9 +36,13 @@ internal suspend fun ChannelPrefetchLoop(
     repeat(15) {
         if (!enabled) return
         if (limiter.g() > 0) return
-        val handle = CategoryPicker.getCategoryAt(channels, pending, startIndex)
-            ?: CategoryPicker.getCategoryAt(channels, pending, 0)
+        val handle = getCategoryAt(channels, pending, startIndex)
+            ?: getCategoryAt(channels, pending, 0)
         if (handle != null) { try { handle.b() } catch (e: Throwable) { } }
         delay(20)
     }
 }
+
+// The focus requester of the channel row at index, when the list has that index.
+private fun getCategoryAt(list: List<ChannelEntity>, map: HashMap<Int, PageHandle>, index: Int): PageHandle? =
+    if (index in list.indices) map[index] else null

@@ -1,12 +1,11 @@
 package app.tv.ui
 
 import com.zenmedor.app.data.model.ChannelEntity
-import app.series.BoolState
-import app.series.FocusState
-import app.series.StateHolderRef
+import g0.d1_2 as FocusState
+import g0.e1_2 as StateHolderRef
 import kotlinx.coroutines.delay
 import v.Navigator
-import x0.PageHandle
+import x0.o_2 as PageHandle
 import java.util.HashMap
 
 internal suspend fun ChannelPreloader(

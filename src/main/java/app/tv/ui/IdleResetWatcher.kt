@@ -1,7 +1,9 @@
 package app.tv.ui
 
-import app.series.BoolState
 import kotlinx.coroutines.delay
+
+// The decompiled name of a Boolean MutableState (minified g0.z0_2); ChannelPreloader.kt uses it too.
+internal typealias BoolState = g0.z0_2<Boolean>
 
 /**
  * Hides the browse overlay at once when [isLoggedIn] is set; otherwise hides it

@@ -395,7 +395,7 @@ public final class MainActivity extends k_2 implements b_2 {
         // The old check job is cancelled before a new one starts, so only one update loop runs.
         Job previousJob = updateManager.getCheckJob();
         if (previousJob != null) {
-            previousJob.cancel(null);
+            previousJob.cancel((java.util.concurrent.CancellationException) null);
         }
         // The application's scope (the one UpdateManager was built with).
         n7.u_2 appScope = (n7.u_2) ((ServiceBundle) (j6.a_2) e7.a_2.D(j6.a_2.class, this)).module.appScope.get();
@@ -415,7 +415,7 @@ public final class MainActivity extends k_2 implements b_2 {
             licenseRefresher.refreshing = false;
             Job refreshJob = licenseRefresher.refreshJob;
             if (refreshJob != null) {
-                refreshJob.cancel(null);
+                refreshJob.cancel((java.util.concurrent.CancellationException) null);
             }
             licenseRefresher.refreshJob = null;
             ChannelEntity channelEntity = (ChannelEntity) channelViewModel.currentChannel.getValue();
@@ -425,11 +425,11 @@ public final class MainActivity extends k_2 implements b_2 {
             }
             Job liveJob = channelViewModel.liveJob;
             if (liveJob != null) {
-                liveJob.cancel(null);
+                liveJob.cancel((java.util.concurrent.CancellationException) null);
             }
             Job progressJob = channelViewModel.progressJob;
             if (progressJob != null) {
-                progressJob.cancel(null);
+                progressJob.cancel((java.util.concurrent.CancellationException) null);
             }
             // Remembers whether onStart should retune: a channel was selected and the app was in
             // the MAIN phase.
@@ -440,7 +440,7 @@ public final class MainActivity extends k_2 implements b_2 {
             updateManager.setRunning(false);
             Job checkJob = updateManager.getCheckJob();
             if (checkJob != null) {
-                checkJob.cancel(null);
+                checkJob.cancel((java.util.concurrent.CancellationException) null);
             }
             updateManager.setCheckJob(null);
         }

@@ -84,4 +84,24 @@ public interface ChannelDao {
      * Argument order matters: the first string is the name to match, the second the replacement.
      */
     public abstract Object updateCategoryName(String oldName, String newName, Continuation<? super z_2> c);
+
+    // — Playlists (Suspend) ─────────────────────────────────────────────────
+
+    /** Rewrites the playlist row with the same id. */
+    public abstract Object updatePlaylist(PlaylistEntity playlist, Continuation<? super z_2> c);
+
+    /** Every playlist, oldest first. */
+    public abstract Object getAllPlaylistsList(Continuation<? super List<PlaylistEntity>> c);
+
+    /**
+     * The channel table holds the active playlist's channels (it has no playlist column): they come back, in display
+     * order, only when the given playlist is the active one; otherwise the list is empty.
+     */
+    public abstract Object getAllChannelsByPlaylist(long playlistId, Continuation<? super List<ChannelEntity>> c);
+
+    /**
+     * In one transaction: every playlist is deactivated, a new active playlist named so (its credentials blank) is
+     * inserted and the channel table is replaced with the given channels; the new playlist's id comes back.
+     */
+    public abstract Object insertAndSwitchPlaylist(String playlistName, List<ChannelEntity> channels, Continuation<? super Long> c);
 }

@@ -103,4 +103,40 @@ public interface IptvApiService {
             @t_2("action") String s3,
             @t_2("series_id") int i,
             Continuation<? super XtreamSeriesInfoResponse> continuation);
+
+    // Shorter call shapes the Kotlin callers use; each fills in its action and hands on to the full call.
+
+    default Object getLiveCategories(String username, String password, Continuation<? super List<XtreamCategory>> continuation) {
+        return getLiveCategories(username, password, "get_live_categories", continuation);
+    }
+
+    default Object getLiveStreams(String username, String password, Continuation<? super List<XtreamStream>> continuation) {
+        return getLiveStreams(username, password, "get_live_streams", null, continuation);
+    }
+
+    default Object getVodCategories(String username, String password, Continuation<? super List<XtreamCategory>> continuation) {
+        return getVodCategories(username, password, "get_vod_categories", continuation);
+    }
+
+    default Object getSeriesCategories(String username, String password, Continuation<? super List<XtreamCategory>> continuation) {
+        return getSeriesCategories(username, password, "get_series_categories", continuation);
+    }
+
+    /** The category comes first in this shape. */
+    default Object getVodStreams(String categoryId, String username, String password, Continuation<? super List<MovieDto>> continuation) {
+        return getVodStreams(username, password, "get_vod_streams", categoryId, continuation);
+    }
+
+    /** The category comes first in this shape. */
+    default Object getSeries(String categoryId, String username, String password, Continuation<? super List<XtreamSeries>> continuation) {
+        return getSeries(username, password, "get_series", categoryId, continuation);
+    }
+
+    default Object getSeriesInfo(String username, String password, long seriesId, Continuation<? super XtreamSeriesInfoResponse> continuation) {
+        return getSeriesInfo(username, password, "get_series_info", (int) seriesId, continuation);
+    }
+
+    default Object getShortEpg(String username, String password, int streamId, Continuation<? super XtreamEpgResponse> continuation) {
+        return getShortEpg(username, password, "get_short_epg", streamId, 4, continuation);
+    }
 }

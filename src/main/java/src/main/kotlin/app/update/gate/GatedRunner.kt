@@ -1,6 +1,6 @@
 package app.update.gate
 
-import app.settings.AppSettings
+import app.data.repository.SettingsRepository as AppSettings
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 

@@ -1,0 +1,98 @@
+package com.zenmedor.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.controlplane.ControlPlaneServer
+
+/** Texts (and content descriptions) that Compose shows in [activity], read from the semantics tree. */
+fun composedTexts(activity: Activity): List<String> {
+    val out = mutableListOf<String>()
+    fun walkSemantics(n: SemanticsNode) {
+        n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[field] $it" }
+        n.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "[cd] $it" }
+        n.children.forEach(::walkSemantics)
+    }
+    fun walkViews(v: View) {
+        if (v is ViewRootForTest) walkSemantics(v.semanticsOwner.unmergedRootSemanticsNode)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walkViews(v.getChildAt(i))
+    }
+    walkViews(activity.window.decorView)
+    return out
+}
+
+/** Lets the main looper and the app's background work run for about [millis] ms. */
+fun runFor(millis: Long) {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * Starts the app as Android would (the application and MainActivity from the manifest) and prints what
+ * the screen shows, then writes target/screenshots/launch.png. Not matched by surefire's default
+ * includes: run it with  mvn -q test -Dtest=LaunchApp  [-Dkeys=DPAD_DOWN,DPAD_CENTER,BACK] [-Dtext=...]
+ * The control-plane stand-in is started on this machine and the app pointed at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LaunchApp {
+    @Test
+    fun launch() {
+        ControlPlaneServer.start().use { controlPlane ->
+            System.setProperty("zenmedor.controlPlaneUrl", controlPlane.url())
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName("com.zenmedor.app.MainActivity") as Class<Activity>
+            val controller = Robolectric.buildActivity(activityClass).setup()
+            val activity = controller.get()
+            runFor(3000)
+            show("start", activity)
+            System.getProperty("keys")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.forEach { name ->
+                val code = KeyEvent.keyCodeFromString("KEYCODE_$name")
+                val now = SystemClock.uptimeMillis()
+                activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+                activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+                runFor(500)
+                show("after $name", activity)
+            }
+            System.getProperty("text")?.let { text ->
+                KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())?.forEach { activity.dispatchKeyEvent(it) }
+                runFor(500)
+                show("after text", activity)
+            }
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/screenshots/launch.png").apply { parentFile?.mkdirs() }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("screenshot: $file (${bitmap.width}x${bitmap.height}); control plane asked: ${controlPlane.requests}")
+            controller.pause().stop().destroy()
+        }
+    }
+
+    private fun show(step: String, activity: Activity) {
+        println("=== screen ($step):")
+        composedTexts(activity).forEach { println("  $it") }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for renamed kotlin.text helpers (StringsKt.startsWith/endsWith with ignoreCase, toIntOrNull): hands on to
+// kotlin.text.StringsKt.
+package app.text;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean startsWithIgnoreCase(String value, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(value, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String value, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(value, suffix, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(String value) {
+        return StringsKt.toIntOrNull(value);
+    }
+}
