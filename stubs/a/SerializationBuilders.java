@@ -2,11 +2,10 @@
 // built settings ImageVector cache (written by its first user).
 package a;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SerializationBuilders {
     private SerializationBuilders() {
     }
 
-    public static ImageVector settingsIcon;
+    public static f1.f_2 settingsIcon;
 }

@@ -30,6 +30,9 @@ class e_2(
 
     fun b(): f_2 = f_2(real.build())
 
+    /** build under the name the alias-Java files call it by (the same as b). */
+    fun build(): f_2 = b()
+
     companion object {
         private fun blendMode(v: Int): BlendMode =
             listOf(BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn)
@@ -52,5 +55,9 @@ class e_2(
             )
             return builder
         }
+
+        /** addPath under the name the alias-Java files call it by (the same as a). */
+        @JvmStatic
+        fun appendPath(builder: e_2, nodes: List<*>, fill: Any?): e_2 = a(builder, nodes, fill)
     }
 }

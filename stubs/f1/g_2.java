@@ -13,24 +13,29 @@ public final class g_2 {
     public final Object real;
     /** PathBuilder.nodes (live list; null for a headers builder) */
     public final List d;
+    /** PathBuilder.nodes under the name the alias-Java files read (the same list as d). */
+    public final List nodes;
 
     /** A path builder (the argument is the decompiled defaults mask, unused). */
     public g_2(int unused) {
         PathBuilder builder = new PathBuilder();
         this.real = builder;
         this.d = builder.getNodes();
+        this.nodes = this.d;
     }
 
     /** A spring animations holder (damping ratio, stiffness, visibility threshold); a plain stand-in. */
     public g_2(float dampingRatio, float stiffness, app.db.o_2 visibilityThreshold) {
         this.real = visibilityThreshold;
         this.d = null;
+        this.nodes = null;
     }
 
     /** A headers builder. */
     public g_2(Headers.Builder real) {
         this.real = real;
         this.d = null;
+        this.nodes = null;
     }
 
     private PathBuilder path() {
@@ -72,4 +77,24 @@ public final class g_2 {
     public f8.r_2 e() {
         return new f8.r_2(((Headers.Builder) real).build());
     }
+
+    // --- PathBuilder's own names, for the alias-Java files that call it by them ---
+    public g_2 moveTo(float x, float y) { path().moveTo(x, y); return this; }
+    public g_2 lineTo(float x, float y) { path().lineTo(x, y); return this; }
+    public g_2 relativeLineTo(float dx, float dy) { path().lineToRelative(dx, dy); return this; }
+    public g_2 relativeHorizontalLineTo(float dx) { path().horizontalLineToRelative(dx); return this; }
+    public g_2 curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        path().curveTo(x1, y1, x2, y2, x3, y3);
+        return this;
+    }
+    public g_2 relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        path().curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
+    }
+    public g_2 quadTo(float x1, float y1, float x2, float y2) { path().quadTo(x1, y1, x2, y2); return this; }
+    public g_2 relativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
+        path().quadToRelative(dx1, dy1, dx2, dy2);
+        return this;
+    }
+    public g_2 close() { return f(); }
 }

@@ -166,4 +166,15 @@ public final class d_2 {
             return real.withFrameNanos((Function1) onFrame, continuation);
         }
     }
+
+    // --- the same calls under the names the alias-Java files use ---
+    /** Updater.set (the same as U) */
+    public static void updateNode(Object block, p_2 composer, Object value) {
+        U(block, composer, value);
+    }
+
+    /** mutableStateOf(value, policy) (the same as L) */
+    public static app.series.z0_2 mutableStateOf(Object value, Object policy) {
+        return L(value, policy);
+    }
 }

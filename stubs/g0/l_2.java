@@ -7,4 +7,7 @@ public final class l_2 {
 
     private l_2() {
     }
+
+    /** Composer.Empty under the name the alias-Java files read (the same as a). */
+    public static final t0_2 Empty = a;
 }

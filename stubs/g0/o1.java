@@ -11,11 +11,13 @@ public class o1 {
     public final ScopeUpdateScope real;
     /** The restart block: a Function2 taking (g0.p_2, Integer). */
     public Object d;
+    /** The restart block under the name the alias-Java files write (read when d is not set). */
+    public Object block;
 
     public o1(ScopeUpdateScope real) {
         this.real = real;
         real.updateScope((composer, changed) -> {
-            Object block = o1.this.d;
+            Object block = o1.this.d != null ? o1.this.d : o1.this.block;
             if (block != null) {
                 @SuppressWarnings("unchecked")
                 Function2<Object, Object, Object> fn = (Function2<Object, Object, Object>) block;

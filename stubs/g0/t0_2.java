@@ -32,4 +32,7 @@ public final class t0_2 implements SnapshotMutationPolicy<Object>, app.series.t0
     public String toString() {
         return real == null ? "Empty" : real.toString();
     }
+
+    /** neverEqualPolicy under the name the alias-Java files read (the same as f). */
+    public static final t0_2 neverEqualPolicy = f;
 }

@@ -38,4 +38,9 @@ public class c_2 {
     public static f1.f_2 I() {
         return new f1.f_2(ListKt.getList(Icons.Filled.INSTANCE));
     }
+
+    /** The Live TV tab icon as TopNavigation asks for it: material-icons-core has no TV icon, so its Home icon. */
+    public static f1.f_2 liveTvIcon() {
+        return new f1.f_2(androidx.compose.material.icons.filled.HomeKt.getHome(Icons.Filled.INSTANCE));
+    }
 }

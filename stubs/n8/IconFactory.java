@@ -9,7 +9,7 @@ public final class IconFactory {
     private IconFactory() {
     }
 
-    public static ImageVector seriesIcon() {
-        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    public static f1.f_2 seriesIcon() {
+        return new f1.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
     }
 }

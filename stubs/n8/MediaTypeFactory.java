@@ -9,7 +9,7 @@ public final class MediaTypeFactory {
     private MediaTypeFactory() {
     }
 
-    public static ImageVector searchIcon() {
-        return androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE);
+    public static f1.f_2 searchIcon() {
+        return new f1.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE));
     }
 }

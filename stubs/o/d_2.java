@@ -63,4 +63,9 @@ public final class d_2 {
             return System.identityHashCode(real);
         }
     }
+
+    /** tween under the name the alias-Java files call it by (the same as l). */
+    public static TweenSpec<Float> tween(int durationMillis, Object easing, int mask) {
+        return l(durationMillis, easing, mask);
+    }
 }

@@ -15,4 +15,10 @@ public final class e_2 {
         return g0.m2_2.of(AnimateAsStateKt.animateFloatAsState(targetValue, (AnimationSpec<Float>) animationSpec, 0.01f,
                 label, null, composer.real, 0, 0));
     }
+
+    /** animateFloatAsState under the name the alias-Java files call it by (the same as a). */
+    public static app.series.z0_2<Float> animate(float targetValue, Object animationSpec, String label, g0.p_2 composer,
+            int changed) {
+        return a(targetValue, animationSpec, label, composer, changed);
+    }
 }

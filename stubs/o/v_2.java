@@ -10,4 +10,7 @@ public final class v_2 {
 
     public static final Easing a = EasingKt.getFastOutSlowInEasing();
     public static final Easing b = EasingKt.getLinearEasing();
+
+    /** FastOutSlowInEasing under the name the alias-Java files read (the same as a). */
+    public static final Easing standard = a;
 }

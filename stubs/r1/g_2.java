@@ -24,4 +24,11 @@ public final class g_2 {
     public static f_2 b() {
         return c;
     }
+
+    // The same values under the names the alias-Java files read.
+    public static final m_2 Constructor = b;
+    public static final f_2 SetMeasurePolicy = e;
+    public static final f_2 SetCompositionLocalMap = d;
+    public static final f_2 SetCompoundKeyHash = f;
+    public static final f_2 SetModifier = c;
 }

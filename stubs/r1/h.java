@@ -8,4 +8,7 @@ public final class h {
     }
 
     public static final ComposeUiNode.Companion c = ComposeUiNode.Companion;
+
+    /** The same companion under the name the alias-Java files read. */
+    public static final ComposeUiNode.Companion instance = c;
 }

@@ -10,4 +10,9 @@ public final class a_2 {
     public static o_2 c(g0.p_2 composer, o_2 modifier) {
         return o_2.wrap(ComposedModifierKt.materializeModifier(composer.real, modifier.real));
     }
+
+    /** materializeModifier under the name the alias-Java files call it by (the same as c). */
+    public static o_2 materialize(g0.p_2 composer, o_2 modifier) {
+        return c(composer, modifier);
+    }
 }

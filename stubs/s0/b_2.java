@@ -21,4 +21,8 @@ public final class b_2 {
     public static final e_2 o = new e_2(Alignment.Companion.getStart());
     public static final e_2 p = new e_2(Alignment.Companion.getCenterHorizontally());
     public static final e_2 q = new e_2(Alignment.Companion.getEnd());
+
+    // The presets under the names the alias-Java files read: a Row's CenterVertically, a Box's Center.
+    public static final f_2 rowAlignment = n;
+    public static final g_2 boxAlignment = h;
 }

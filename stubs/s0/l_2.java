@@ -9,4 +9,7 @@ public final class l_2 extends o_2 {
     private l_2() {
         super(Modifier.Companion);
     }
+
+    /** The empty modifier under the name the alias-Java files read (the same as a). */
+    public static final l_2 Default = a;
 }

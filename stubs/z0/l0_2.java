@@ -26,4 +26,12 @@ public final class l0_2 {
     public static long l() {
         return w_2.b;
     }
+
+    /** Color(long) under the name the alias-Java files call it by (the same as d). */
+    public static long Color(long argb) {
+        return d(argb);
+    }
+
+    /** Color.Black under the name the alias-Java files read (packed long, as l()). */
+    public static final long black = w_2.b;
 }

@@ -137,7 +137,7 @@ public final class SecureKeyValueStore {
         return new File(this.directory, "secure_kv_v1.json");
     }
 
-    public final Object readValue(String str, u6.i_2 continuation) {
+    public final Object readValue(String str, kotlin.coroutines.Continuation<? super String> continuation) {
         u7.e_2 defaultDispatcher = n7.e0_2.a;
         return n7.w_2.B(u7.d_2.f, new SyncCoroutine(this, str, null, 12), continuation);
     }
@@ -170,7 +170,7 @@ public final class SecureKeyValueStore {
         return mutableMap;
     }
 
-    public final Object writeValue(String key, String value, u6.i_2 continuation) {
+    public final Object writeValue(String key, String value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         u7.e_2 defaultDispatcher = n7.e0_2.a;
         SeriesEpisodeLoader task = new SeriesEpisodeLoader(this, value, key, null);
         Object objWithContext = n7.w_2.B(u7.d_2.f, task, continuation);
@@ -178,12 +178,12 @@ public final class SecureKeyValueStore {
         return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
     }
 
-    public final Object importFile(File file, String str, u6.c_2 continuation) {
+    public final Object importFile(File file, String str, kotlin.coroutines.Continuation<? super kotlin.Pair<String, Boolean>> continuation) {
         u7.e_2 defaultDispatcher = n7.e0_2.a;
         return n7.w_2.B(u7.d_2.f, new VodRepository(file, this, str, null), continuation);
     }
 
-    public final Object migrateFile(File file, String str, String str2, u6.i_2 continuation) {
+    public final Object migrateFile(File file, String str, String str2, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         u7.e_2 defaultDispatcher = n7.e0_2.a;
         Object objWithContext = n7.w_2.B(u7.d_2.f, new FetchCategoriesTask(file, str2, this, str, null, 2), continuation);
         return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;

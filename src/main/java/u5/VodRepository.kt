@@ -28,27 +28,46 @@ import okhttp3.Request
 import app.data.model.MovieItem
 import app.data.model.SeriesItem
 import app.data.model.VodCategory
-import app.data.model.stripLeadingTags
+import app.data.model.ChannelNameUtils
+import app.data.repository.CachedMoviesCatalog
+import app.data.repository.CachedMoviesCatalogSerializer
+import app.data.repository.CachedSeriesCatalog
+import app.data.repository.CachedSeriesCatalogSerializer
+import app.data.repository.ChannelRepository
+import com.zenmedor.app.data.model.PlaylistEntity
+import kotlinx.serialization.KSerializer
 import app.data.remote.IptvApiClient
 import app.data.remote.MovieDto
 import app.data.remote.XtreamSeries
 import attestation.SecureKeyValueStore
 
+private fun String.stripLeadingTags(): String = ChannelNameUtils.stripLeadingTags(this)
+
+/** The active playlist with its credentials decrypted: the one the channel repository holds, else the stored active one. */
+suspend fun ChannelRepository.currentPlaylistOrNull(): PlaylistEntity? =
+    getCurrentPlaylistInstance() ?: channelDao.getActivePlaylist()?.let { decryptPlaylistCredentials(it) }
+
+/** The encrypted catalogue caches are the Java CachedMoviesCatalog/CachedSeriesCatalog (JSON key "playlistKey"). */
+@Suppress("UNCHECKED_CAST")
+private val movieCatalogSerializer = CachedMoviesCatalogSerializer.INSTANCE as KSerializer<CachedMoviesCatalog>
+@Suppress("UNCHECKED_CAST")
+private val seriesCatalogSerializer = CachedSeriesCatalogSerializer.INSTANCE as KSerializer<CachedSeriesCatalog>
+
 class VodRepository(
     private val context: Context,
-    private val channelRepository: ChannelRepository,
-    private val secureStore: SecureKeyValueStore
+    val channelRepository: ChannelRepository,
+    val secureStore: SecureKeyValueStore
 ) {
 
     private val httpClient: OkHttpClient by lazy { OkHttpClient() }
-    private val json: Json = Json { ignoreUnknownKeys = true }
-    private val cacheDir: File by lazy { context.cacheDir }
+    val json: Json = Json { ignoreUnknownKeys = true }
+    val cacheDir: File by lazy { context.cacheDir }
 
     /**
      * If cleaning leaves nothing, the trimmed raw name is returned instead, so a title is never
      * blank unless the input was.
      */
-    private fun cleanTitle(rawName: String): String {
+    fun cleanTitle(rawName: String): String {
         if (rawName.isBlank()) return rawName
         var s = rawName.stripLeadingTags()
         if (s.contains("d+", ignoreCase = true)) {
@@ -87,9 +106,13 @@ class VodRepository(
     }
 
     val moviesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    /** Java callers read the loaded flags as fields (allMoviesLoaded, allSeriesLoaded). */
     @Volatile
-    var moviesLoaded: Boolean = false
-        private set
+    @JvmField
+    var allMoviesLoaded: Boolean = false
+    var moviesLoaded: Boolean
+        get() = allMoviesLoaded
+        private set(value) { allMoviesLoaded = value }
     val moviesLoading = MutableStateFlow(false)
     val moviesLoadingState: StateFlow<Boolean> = moviesLoading.asStateFlow()
     private var movieSyncJob: Job? = null
@@ -99,8 +122,11 @@ class VodRepository(
 
     val seriesFlow = MutableStateFlow<List<SeriesItem>>(emptyList())
     @Volatile
-    var seriesLoaded: Boolean = false
-        private set
+    @JvmField
+    var allSeriesLoaded: Boolean = false
+    var seriesLoaded: Boolean
+        get() = allSeriesLoaded
+        private set(value) { allSeriesLoaded = value }
     private var seriesSyncJob: Job? = null
 
     val seriesByCategoryFlow = MutableStateFlow<Map<String, List<SeriesItem>>>(emptyMap())
@@ -119,7 +145,23 @@ class VodRepository(
     /**
      * SupervisorJob keeps one failed cache-write or load coroutine from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // The same state under the names the view models and screens use.
+    val movies: MutableStateFlow<List<MovieItem>> get() = moviesFlow
+    val series: MutableStateFlow<List<SeriesItem>> get() = seriesFlow
+    @JvmField
+    val movieCategoryItems: MutableStateFlow<Map<String, List<MovieItem>>> = moviesByCategoryFlow
+    @JvmField
+    val seriesCategoryItems: MutableStateFlow<Map<String, List<SeriesItem>>> = seriesByCategoryFlow
+    /** Category ids already fetched on demand (lowercased), so each is requested once. */
+    @JvmField
+    val requestedMovieCategories: MutableSet<String> = activeKeys
+    @JvmField
+    val requestedSeriesCategories: MutableSet<String> = pendingKeys
+    /** Series whose seasons and episodes are loaded, by series id. */
+    val cachedSeries = ConcurrentHashMap<Long, SeriesItem>()
 
     /**
      * Loads movies and then series on the IO scope. The series load starts only after the movie
@@ -193,6 +235,8 @@ class VodRepository(
         setSeries(merged)
     }
 
+    fun publishSeries(item: SeriesItem) = updateSeriesItem(item)
+
     private fun updateSeriesItem(item: SeriesItem) {
         val current = seriesFlow.value
         val index = current.indexOfFirst { it.id == item.id }
@@ -261,7 +305,7 @@ class VodRepository(
         val year = dto.releaseDate?.take(4)?.takeIf { it.isNotBlank() } ?: "Series"
         val genre = dto.genre?.takeIf { it.isNotBlank() } ?: categoryName
         return SeriesItem(
-            dto.seriesId,
+            dto.seriesId.toLong(),
             cleanTitle(dto.name),
             categoryId,
             categoryName,
@@ -272,7 +316,7 @@ class VodRepository(
             1,
             genre,
             dto.plot.orEmpty(),
-            emptyList()
+            emptyList<Any>()
         )
     }
 
@@ -313,7 +357,7 @@ class VodRepository(
             // the original name if that leaves nothing. A copy is made only when the name changed.
             val display = if (c.id == "ALL") c else {
                 val cleaned = c.name.stripLeadingTags().ifBlank { c.name }
-                if (cleaned == c.name) c else c.copy(name = cleaned)
+                if (cleaned == c.name) c else VodCategory(c.id, cleaned, c.iconEmoji, c.count)
             }
             out.add(display)
         }
@@ -575,7 +619,7 @@ class VodRepository(
                             1,
                             genre.ifBlank { categoryTitle },
                             plot,
-                            emptyList()
+                            emptyList<Any>()
                         )
                     )
                 }
@@ -621,23 +665,25 @@ class VodRepository(
 
             if (!force && movieCacheFile().exists()) {
                 val restored = runCatching {
-                    val cached = secureStore.readEncryptedFile(movieCacheFile(), "vod.movies_catalog")
+                    val cached = secureStore.importFile(movieCacheFile(), "vod.movies_catalog")
                         ?: return@runCatching false
                     val (text, stale) = cached
-                    val cache = json.decodeFromString(MovieCatalogCache.serializer(), text)
+                    val cache = json.decodeFromString(movieCatalogSerializer, text)
                     // A cache written for another account, or one holding no movies, is ignored
                     // and the load falls through to the network.
-                    if (cache.key != key || cache.movies.isEmpty()) return@runCatching false
+                    if (cache.playlistKey != key || cache.movies.isEmpty()) return@runCatching false
                     // Set before publishing so appendMovies ignores any later partial pages.
                     moviesLoaded = true
-                    setMovies(cache.movies)
-                    movieCategoriesFlow.value = normalizeCategories(cache.categories)
+                    @Suppress("UNCHECKED_CAST")
+                    setMovies(cache.movies as List<MovieItem>)
+                    @Suppress("UNCHECKED_CAST")
+                    movieCategoriesFlow.value = normalizeCategories(cache.categories as List<VodCategory>)
                     // The same text is written back in the background when the store reports the
                     // file as stale. The restored data is already published, so this write does
                     // not delay the caller.
                     if (stale) {
                         scope.launch {
-                            secureStore.writeEncryptedFile(movieCacheFile(), "vod.movies_catalog", text)
+                            secureStore.migrateFile(movieCacheFile(), "vod.movies_catalog", text)
                         }
                     }
                     true
@@ -725,10 +771,10 @@ class VodRepository(
                     movieSyncJob?.cancel()
                     movieSyncJob = scope.launch {
                         val text = json.encodeToString(
-                            MovieCatalogCache.serializer(),
-                            MovieCatalogCache(key = key, categories = categories, movies = movies)
+                            movieCatalogSerializer,
+                            CachedMoviesCatalog(key, categories, movies)
                         )
-                        secureStore.writeEncryptedFile(movieCacheFile(), "vod.movies_catalog", text)
+                        secureStore.migrateFile(movieCacheFile(), "vod.movies_catalog", text)
                     }
                 }
             } catch (e: Exception) {
@@ -768,19 +814,21 @@ class VodRepository(
 
             if (!force && seriesCacheFile().exists()) {
                 val restored = runCatching {
-                    val cached = secureStore.readEncryptedFile(seriesCacheFile(), "vod.series_catalog")
+                    val cached = secureStore.importFile(seriesCacheFile(), "vod.series_catalog")
                         ?: return@runCatching false
                     val (text, stale) = cached
-                    val cache = json.decodeFromString(SeriesCatalogCache.serializer(), text)
+                    val cache = json.decodeFromString(seriesCatalogSerializer, text)
                     // Same key and emptiness rule as the movie cache. seriesLoaded is set before
                     // publishing so appendSeries ignores later pages.
-                    if (cache.key != key || cache.series.isEmpty()) return@runCatching false
+                    if (cache.playlistKey != key || cache.series.isEmpty()) return@runCatching false
                     seriesLoaded = true
-                    setSeries(cache.series)
-                    seriesCategoriesFlow.value = normalizeCategories(cache.categories)
+                    @Suppress("UNCHECKED_CAST")
+                    setSeries(cache.series as List<SeriesItem>)
+                    @Suppress("UNCHECKED_CAST")
+                    seriesCategoriesFlow.value = normalizeCategories(cache.categories as List<VodCategory>)
                     if (stale) {
                         scope.launch {
-                            secureStore.writeEncryptedFile(seriesCacheFile(), "vod.series_catalog", text)
+                            secureStore.migrateFile(seriesCacheFile(), "vod.series_catalog", text)
                         }
                     }
                     true
@@ -866,10 +914,10 @@ class VodRepository(
                     seriesSyncJob?.cancel()
                     seriesSyncJob = scope.launch {
                         val text = json.encodeToString(
-                            SeriesCatalogCache.serializer(),
-                            SeriesCatalogCache(key = key, categories = categories, series = series)
+                            seriesCatalogSerializer,
+                            CachedSeriesCatalog(key, categories, series)
                         )
-                        secureStore.writeEncryptedFile(seriesCacheFile(), "vod.series_catalog", text)
+                        secureStore.migrateFile(seriesCacheFile(), "vod.series_catalog", text)
                     }
                 }
             } catch (e: Exception) {
@@ -888,6 +936,49 @@ class VodRepository(
      * so only a forced load re-fetches now, while a later load that finds its list empty goes to
      * the network.
      */
+    /** Loads the seasons and episodes of a series (cached, then get_series_info); null when it is not in the catalogue. */
+    suspend fun loadSeriesDetails(seriesId: Long): SeriesItem? {
+        val item = cachedSeries[seriesId] ?: seriesFlow.value.firstOrNull { it.id == seriesId } ?: return null
+        return app.series.SeriesEpisodeLoader(this).loadSeriesEpisodes(item)
+    }
+
+    /** Reloads both catalogues from the panel. */
+    suspend fun loadCatalog() {
+        loadMovies(force = true)
+        loadSeries(force = true)
+    }
+
+    /** Fetches one movie category (get_vod_streams with its id) ahead of the full catalogue. */
+    suspend fun loadMovieCategory(categoryId: String) {
+        val p = channelRepository.currentPlaylistOrNull() ?: return
+        if (p.hostUrl.isBlank() || p.hostUrl.contains("example.com", ignoreCase = true)) return
+        val host = p.hostUrl.trim().trimEnd('/')
+        val username = p.username.trim()
+        val password = p.password.trim()
+        runCatching {
+            val streams = withTimeoutOrNull(10000L) {
+                IptvApiClient.create(host).getVodStreams(categoryId, username, password)
+            } ?: emptyList()
+            val names = movieCategoriesFlow.value.associate { it.id to it.name }
+            appendMovies(streams.mapTo(ArrayList(streams.size)) { toMovie(it, host, username, password, names) })
+        }
+    }
+
+    /** Fetches one series category (get_series with its id) ahead of the full catalogue. */
+    suspend fun loadSeriesCategory(categoryId: String) {
+        val p = channelRepository.currentPlaylistOrNull() ?: return
+        if (p.hostUrl.isBlank() || p.hostUrl.contains("example.com", ignoreCase = true)) return
+        val username = p.username.trim()
+        val password = p.password.trim()
+        runCatching {
+            val items = withTimeoutOrNull(10000L) {
+                IptvApiClient.create(p.hostUrl.trim().trimEnd('/')).getSeries(categoryId, username, password)
+            } ?: emptyList()
+            val names = seriesCategoriesFlow.value.associate { it.id to it.name }
+            appendSeries(items.mapTo(ArrayList(items.size)) { toSeries(it, names) })
+        }
+    }
+
     suspend fun clearCache() {
         withContext(Dispatchers.IO) {
             movieCacheFile().delete()

@@ -1,5 +1,6 @@
 package app.core
 
+import app.controlplane.ApiResult
 import app.controlplane.HttpError
 import app.controlplane.ResponseDecoder
 import app.controlplane.Success
@@ -60,7 +61,7 @@ class CloudSyncCoroutine(
 	/** Checks the server for a newer playlist, downloads and decrypts it, then imports it. */
 	private suspend fun runSync(): Any? {
 		val repo = subject as LiveTvRepository
-		val onProgress = extra as ((String) -> Any?)?
+		val onProgress = extra as ((String) -> Unit)?
 		val store = repo.secureStore
 		val client = repo.api
 
@@ -74,7 +75,7 @@ class CloudSyncCoroutine(
 		// A failed store read falls back to the forced-sync value instead of aborting the sync.
 		if (!flag) {
 			version = runCatching {
-				(store.get("sync.last_playlist_version") as String?) ?: ""
+				store.readValue("sync.last_playlist_version") ?: ""
 			}.getOrDefault("")
 		}
 
@@ -82,7 +83,7 @@ class CloudSyncCoroutine(
 		// This exact path is both signed and requested, so the two must stay identical.
 		val check: String = "/api/v1/sync/check?local_version=" + URLEncoder.encode(version, "UTF-8")
 
-		val challenge = repo.authenticator.requestChallenge("GET", check)
+		val challenge = repo.authenticator.exchangeSession("GET", check)
 		val challengeError = challenge.exceptionOrNull()
 		// Challenge errors are redacted before being returned.
 		if (challengeError != null) {
@@ -95,8 +96,8 @@ class CloudSyncCoroutine(
 		val signed = tuple.second
 
 		val sync: SyncCheckResponse =
-			when (val response = client.executeRequest("GET", check, null, deviceJwt, signed, ResponseDecoder(client, 0))) {
-				is Success<*> -> response.data as SyncCheckResponse
+			when (val response = client.execute("GET", check, null, deviceJwt, signed, ResponseDecoder(client, 0)) as ApiResult) {
+				is Success -> response.data as SyncCheckResponse
 				is HttpError -> return Result.failure<Int>(Exception(response.message))
 				is TransportError -> return Result.failure<Int>(Exception(response.reason))
 			}
@@ -109,8 +110,8 @@ class CloudSyncCoroutine(
 		}
 
 		val payload: ByteArray =
-			when (val download = withContext(Dispatchers.IO, BlobDownloadCoroutine(downloadUrl, client, null, 6))) {
-				is Success<*> -> download.data as ByteArray
+			when (val download = withContext(Dispatchers.IO, BlobDownloadCoroutine(downloadUrl, client, null, 6)) as ApiResult) {
+				is Success -> download.data as ByteArray
 				is HttpError -> return Result.failure<Int>(Exception(download.message))
 				is TransportError -> return Result.failure<Int>(Exception(download.reason))
 			}
@@ -133,7 +134,7 @@ class CloudSyncCoroutine(
 
 		val snapshot: SyncedPlaylistPayload =
 			try {
-				client.json.a(json, SyncedPlaylistPayload.serializer()) as SyncedPlaylistPayload
+				client.json.decodeFromString(SyncedPlaylistPayload.Companion.serializer(), json) as SyncedPlaylistPayload
 			} catch (e: Exception) {
 				// Parse details are dropped; only a fixed message is returned.
 				return Result.failure<Int>(Exception("Invalid synced playlist schema"))
@@ -150,10 +151,10 @@ class CloudSyncCoroutine(
 		// The version is stored and playlistSynced emitted only after a successful import. A
 		// failed import leaves the old version, so the next unforced check offers the playlist
 		// again.
-		if (result.isFailure || k7.l_2.z0(sync.playlistName)) {
+		if (result.isFailure || k7.l_2.z0(sync.version)) {
 			return result
 		}
-		store.set("sync.last_playlist_version", sync.playlistName)
+		store.writeValue("sync.last_playlist_version", sync.version)
 		repo.playlistSynced.emit(Unit)
 		return result
 	}

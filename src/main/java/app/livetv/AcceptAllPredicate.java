@@ -1,11 +1,9 @@
 package app.livetv;
 
-import functions.Function1;
-
 /**
  * Shared predicate that accepts any argument, including null.
  */
-public final class AcceptAllPredicate implements Function1 {
+public final class AcceptAllPredicate implements b7.c_2 {
     public static final AcceptAllPredicate INSTANCE = new AcceptAllPredicate();
 
     @Override

@@ -1,18 +1,15 @@
 package app.livetv;
 
-import app.coroutines.core.LambdaContinuationBase;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
-import results.CoroutineUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspend lambda that runs a Function0 once. Both variants behave the same; the variant is only
  * carried over to copies made by create.
  */
-public final class ActionRunnerCoroutine extends LambdaContinuationBase implements Function2 {
+public final class ActionRunnerCoroutine extends SuspendLambda implements b7.e_2<Object, Object, Object> {
     public final int variant;
     public final Function0 action;
 
@@ -40,13 +37,13 @@ public final class ActionRunnerCoroutine extends LambdaContinuationBase implemen
         switch (variant) {
             case 0:
                 {
-                    ActionRunnerCoroutine coroutine = (ActionRunnerCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+                    ActionRunnerCoroutine coroutine = (ActionRunnerCoroutine) create(scope, (Continuation) continuation);
                     coroutine.invokeSuspend(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ActionRunnerCoroutine coroutine = (ActionRunnerCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+                    ActionRunnerCoroutine coroutine = (ActionRunnerCoroutine) create(scope, (Continuation) continuation);
                     coroutine.invokeSuspend(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
@@ -59,13 +56,13 @@ public final class ActionRunnerCoroutine extends LambdaContinuationBase implemen
             case 0:
                 {
                     // A failed resume result is rethrown before the action runs.
-                    CoroutineUtils.throwOnFailure(result);
+                    e7.a_2.T(result);
                     action.invoke();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    CoroutineUtils.throwOnFailure(result);
+                    e7.a_2.T(result);
                     action.invoke();
                     return Unit.INSTANCE;
                 }

@@ -27,7 +27,7 @@ public final class BinaryLambda implements b7.e_2 {
                 s0.o_2 modifier = (s0.o_2) this.target;
                 g0.p_2 composer = (g0.p_2) obj;
                 ((Integer) obj2).getClass();
-                LoginScreenKt.LoadingSpinner(modifier, composer, g0.d_2.Y(7));
+                LoginScreenKt.LoginSpinner(modifier, composer, g0.d_2.Y(7));
                 return z_2.a;
             case 1:
                 return PlayerManager.reportError((PlayerManager) this.target, (String) obj, (Throwable) obj2);

@@ -2,21 +2,19 @@ package app.livetv;
 
 import androidx.lifecycle.o0_2;
 
-import app.livetv2.CloudPairingRepository;
+import app.livetv2.LiveTvController;
 
 import n7.e0_2;
 import n7.w_2;
 
 import o6.z_2;
 
-import q7.x0_2;
-
 public final class CloudPlaylistAction implements b7.a_2 {
     public final int kind;
-    public final PlaylistScreen screen;
+    public final PlaylistViewModel screen;
     public final b7.a_2 callback;
 
-    public CloudPlaylistAction(PlaylistScreen screen, b7.a_2 callback, int kind) {
+    public CloudPlaylistAction(PlaylistViewModel screen, b7.a_2 callback, int kind) {
         this.kind = kind;
         this.screen = screen;
         this.callback = callback;
@@ -27,7 +25,7 @@ public final class CloudPlaylistAction implements b7.a_2 {
         int i = this.kind;
         z_2 unit = z_2.a;
         b7.a_2 function0 = this.callback;
-        PlaylistScreen playlistScreen = this.screen;
+        PlaylistViewModel playlistScreen = this.screen;
         switch (i) {
             case 0:
                 // Kinds 0 and 1 do the same thing.
@@ -37,24 +35,24 @@ public final class CloudPlaylistAction implements b7.a_2 {
                 playlistScreen.connectPlaylist(function0);
                 return unit;
             case 2:
-                CloudPairingRepository cloudPairingRepository = playlistScreen.cloudPairingRepository;
+                LiveTvController cloudPairingRepository = playlistScreen.cloudPairingRepository;
                 c7.l_2.e("onCloudPlaylistConnected", function0);
                 // While busy, no field is cleared and no pairing is started, so an ongoing
                 // connection is left untouched.
-                if (!playlistScreen.isConnectionBusy()) {
-                    x0_2 playlistName = playlistScreen.playlistName;
+                if (!playlistScreen.isBusy()) {
+                    kotlinx.coroutines.flow.MutableStateFlow playlistName = playlistScreen._playlistName;
                     playlistName.getClass();
-                    playlistName.m(null, "");
-                    x0_2 username = playlistScreen.username;
+                    playlistName.setValue("");
+                    kotlinx.coroutines.flow.MutableStateFlow username = playlistScreen._username;
                     username.getClass();
-                    username.m(null, "");
-                    x0_2 password = playlistScreen.password;
+                    username.setValue("");
+                    kotlinx.coroutines.flow.MutableStateFlow password = playlistScreen._password;
                     password.getClass();
-                    password.m(null, "");
-                    x0_2 serverUrl = playlistScreen.serverUrl;
+                    password.setValue("");
+                    kotlinx.coroutines.flow.MutableStateFlow serverUrl = playlistScreen._serverUrl;
                     serverUrl.getClass();
-                    serverUrl.m(null, "");
-                    playlistScreen.errorMessage.l(null);
+                    serverUrl.setValue("");
+                    playlistScreen._errorMessage.setValue(null);
                     // The repository is reset before connect. The completion action is built with
                     // kind 4, which falls to the default branch.
                     cloudPairingRepository.reset();
@@ -66,12 +64,12 @@ public final class CloudPlaylistAction implements b7.a_2 {
                 u7.e_2 dispatcher = e0_2.a;
                 // Kind 3 and the default both launch on the screen's scope with the same context.
                 // They differ only in the last CallbackInvoker argument.
-                w_2.s(scope, s7.n_2.a, null, new CallbackInvoker(function0, null, 1), 2);
+                w_2.s(scope, s7.n_2.a, null, new ActionRunnerCoroutine(function0, null, 1), 2);
                 return unit;
             default:
                 k3.a_2 scope2 = o0_2.h(playlistScreen);
                 u7.e_2 dispatcher2 = e0_2.a;
-                w_2.s(scope2, s7.n_2.a, null, new CallbackInvoker(function0, null, 0), 2);
+                w_2.s(scope2, s7.n_2.a, null, new ActionRunnerCoroutine(function0, null, 0), 2);
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ public final class DeviceInfoProvider implements b7.a_2 {
         z_2 unit = z_2.a;
         switch (this.kind) {
             case 0:
-                int i = LoginScreenKt.NO_FLAGS;
+                int i = LoginScreenKt.STABLE;
                 return unit;
             case 1:
                 z7.j_2 structureKind = z7.j_2.e;
@@ -187,7 +187,7 @@ public final class DeviceInfoProvider implements b7.a_2 {
                 }
                 return testKeys || suFound;
             case 17:
-                int i4 = PlayerOverlayKt.DefaultFlags;
+                int i4 = PlayerOverlayKt.stable;
                 return unit;
             default:
                 int i5 = TopNavigation.initialTab;

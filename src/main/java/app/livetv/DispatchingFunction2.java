@@ -1,19 +1,9 @@
 package app.livetv;
 
-import app.common.LabeledContent;
-import app.composable.ContentBlock;
 import app.data.model.EpisodeItem;
 import app.data.model.SeasonItem;
 import app.data.model.SeriesItem;
-import app.flow.MutableValueFlow;
-import app.functions.Callback0;
-import app.functions.Callback2;
-import app.functions.ItemContentRenderer;
-import app.lang.UnitValue;
-import app.runtime.NullChecks;
-import app.series.ComposeContext;
-import app.series.EffectHelper;
-import app.tv.ChannelActions;
+import app.pairing.ComposeUtils;
 import app.tv.ui.DisclaimerScreens;
 import app.update.Downloading;
 import app.update.UpdateManager;
@@ -23,7 +13,7 @@ import app.update.VerifiedUpdateCandidate;
  * Two-argument counterpart of DispatchingFunction1. The selector picks the body, and receiver and
  * extra must match the casts in that case.
  */
-public final class DispatchingFunction2 implements Callback2 {
+public final class DispatchingFunction2 implements b7.e_2 {
     public final int selector;
     public final Object receiver;
     public final Object extra;
@@ -47,17 +37,17 @@ public final class DispatchingFunction2 implements Callback2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (selector) {
             case 0: {
-                LoginScreenKt.InfoLine((String) this.receiver, (String) this.extra, (ComposeContext) arg0, EffectHelper.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                LoginScreenKt.SyncProgress((String) this.receiver, (String) this.extra, (g0.p_2) arg0, g0.d_2.Y(1));
+                return o6.z_2.a;
             }
             case 1: {
-                LoginScreenKt.CloudPlaylistEffect((PlaylistViewModel) this.receiver, (Callback0) this.extra, (ComposeContext) arg0, EffectHelper.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                LoginScreenKt.LoginContent((PlaylistViewModel) this.receiver, (b7.a_2) this.extra, (g0.p_2) arg0, g0.d_2.Y(1));
+                return o6.z_2.a;
             }
             case 2: {
                 // Passes 49 where the other composable selectors pass 1.
-                LabeledContent.render((String) this.receiver, (ContentBlock) this.extra, (ComposeContext) arg0, EffectHelper.updateChangedFlags(49));
-                return UnitValue.INSTANCE;
+                ComposeUtils.SettingsSection((String) this.receiver, (b7.e_2) this.extra, (g0.p_2) arg0, g0.d_2.Y(49));
+                return o6.z_2.a;
             }
             case 3: {
                 UpdateManager updateManager = (UpdateManager) this.receiver;
@@ -66,28 +56,28 @@ public final class DispatchingFunction2 implements Callback2 {
                 // published progress.
                 long bytesDl = (Long) arg0;
                 long totalBytes = (Long) arg1;
-                MutableValueFlow flow = updateManager.stateFlow;
+                q7.x0_2 flow = updateManager.stateFlow;
                 Downloading state = new Downloading(candidate, bytesDl, totalBytes);
                 flow.getClass();
                 // Publishes a fresh Downloading state on every progress call.
-                flow.updateState(null, state);
-                return UnitValue.INSTANCE;
+                flow.m(null, state);
+                return o6.z_2.a;
             }
             case 4: {
-                DisclaimerScreens.showAcceptScreen((Callback0) this.receiver, (ChannelActions) this.extra, (ComposeContext) arg0, EffectHelper.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                DisclaimerScreens.showAcceptScreen((b7.a_2) this.receiver, (s0.o_2) this.extra, (g0.p_2) arg0, g0.d_2.Y(1));
+                return o6.z_2.a;
             }
             default: {
-                ItemContentRenderer itemContentRenderer = (ItemContentRenderer) this.receiver;
+                b7.f_2 itemContentRenderer = (b7.f_2) this.receiver;
                 SeriesItem series = (SeriesItem) this.extra;
                 SeasonItem season = (SeasonItem) arg0;
                 EpisodeItem episode = (EpisodeItem) arg1;
                 // Season and episode come from the call while the series is fixed at construction.
                 // Null checks run before rendering.
-                NullChecks.checkParameter("season", season);
-                NullChecks.checkParameter("episode", episode);
-                itemContentRenderer.render(series, season, episode);
-                return UnitValue.INSTANCE;
+                c7.l_2.e("season", season);
+                c7.l_2.e("episode", episode);
+                itemContentRenderer.b(series, season, episode);
+                return o6.z_2.a;
             }
         }
     }

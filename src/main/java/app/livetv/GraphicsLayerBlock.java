@@ -18,7 +18,7 @@ public final class GraphicsLayerBlock implements b7.c_2 {
     @Override
     public final Object invoke(Object arg) {
         switch (selector) {
-            // Selectors 0 and 5 set only alpha. Scale and focus are left untouched.
+            // Selector 0 sets only alpha. Scale and focus are left untouched.
             case 0: {
                 z0.n0_2 layer = (z0.n0_2) arg;
                 c7.l_2.e("$this$graphicsLayer", layer);
@@ -58,10 +58,12 @@ public final class GraphicsLayerBlock implements b7.c_2 {
                 focusRules2.e(!TvGuideScreenKt.isOverlayLocked((app.series.m2_2) this.state));
                 return o6.z_2.a;
             }
+            // Selector 5 turns the layer by the state's angle in degrees: the loading spinners
+            // (guide and login) animate it from 0 to 360.
             case 5: {
                 z0.n0_2 layer4 = (z0.n0_2) arg;
                 c7.l_2.e("$this$graphicsLayer", layer4);
-                layer4.c(((Number) this.state.getValue()).floatValue());
+                layer4.rotationZ(((Number) this.state.getValue()).floatValue());
                 return o6.z_2.a;
             }
             case 6: {

@@ -7,9 +7,11 @@ import a2.i0_2;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import app.pairing.PairingState;
+import app.browse.FocusDrawLambda;
+import app.browse.ScreenContentLambda;
+
+import app.livetv2.PlaylistUiState;
 
 import app.series.k1_2;
 import app.series.m2_2;
@@ -22,15 +24,15 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.db.b0_2;
-import app.db.v_2;
+import o.b0_2;
+import o.v_2;
 
 import o6.z_2;
 
 import p1.g0_2;
 
-import app.pairing.h0_2;
-import app.pairing.o0_2;
+import r.h0_2;
+import r.o0_2;
 
 import u.d0_2;
 import u.e0_2;
@@ -94,7 +96,7 @@ public abstract class LoginScreenKt {
             boolean scaleChanged = composer.f(scale);
             Object rememberedLayer = composer.K();
             if (scaleChanged || rememberedLayer == empty) {
-                rememberedLayer = new LayerTransform(scale, 1);
+                rememberedLayer = new GraphicsLayerBlock(scale, 1);
                 composer.e0(rememberedLayer);
             }
             b7.c_2 layerBlock = (b7.c_2) rememberedLayer;
@@ -116,7 +118,7 @@ public abstract class LoginScreenKt {
             boolean clickChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object rememberedClick = composer.K();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new ConnectClickAction(0, onClick, connecting);
+                rememberedClick = new ThunkAction(0, onClick, connecting);
                 composer.e0(rememberedClick);
             }
             b7.a_2 onButtonClick = (b7.a_2) rememberedClick;
@@ -151,7 +153,7 @@ public abstract class LoginScreenKt {
         if (scope != null) {
             // The restart keeps the caller's original `changed`, not `dirty`, so a re-run compares
             // both arguments again from scratch.
-            scope.d = new app.common.ConnectButtonRestart(connecting, onClick, changed);
+            scope.d = new ScreenContentLambda(connecting, onClick, changed);
         }
     }
 
@@ -172,7 +174,7 @@ public abstract class LoginScreenKt {
             t0_2 empty = g0.l_2.a;
             // The rotation block is rebuilt whenever the animated angle object changes.
             if (angleChanged || rememberedLayer == empty) {
-                rememberedLayer = new LayerTransform(angle, 0);
+                rememberedLayer = new GraphicsLayerBlock(angle, 5);
                 composer.e0(rememberedLayer);
             }
             b7.c_2 rotation = (b7.c_2) rememberedLayer;
@@ -183,7 +185,7 @@ public abstract class LoginScreenKt {
             // The drawer is created on the first run only and never rebuilt, since it depends on
             // no argument.
             if (rememberedDrawer == empty) {
-                rememberedDrawer = new SpinnerDrawer(0);
+                rememberedDrawer = new SwitchFunction1(0);
                 composer.e0(rememberedDrawer);
             }
             b7.c_2 onDraw = (b7.c_2) rememberedDrawer;
@@ -192,7 +194,7 @@ public abstract class LoginScreenKt {
         }
         o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new LoginSpinnerRestart(modifier, changed);
+            scope.d = new BinaryLambda(modifier, changed);
         }
     }
 
@@ -274,7 +276,7 @@ public abstract class LoginScreenKt {
             // The scale block is rebuilt when the scale state object changes. The field grows to
             // only 1.01, against 1.05 for the connect button.
             if (scaleChanged || rememberedLayer == empty) {
-                rememberedLayer = new LayerTransform(scale, 2);
+                rememberedLayer = new GraphicsLayerBlock(scale, 2);
                 composer.e0(rememberedLayer);
             }
             b7.c_2 layerBlock = (b7.c_2) rememberedLayer;
@@ -349,7 +351,7 @@ public abstract class LoginScreenKt {
             boolean actionChanged = (0x1c00000 & dirtyAll) == 8388608 | (dirtyAll & 0x380) == 256;
             Object rememberedAction = composer.K();
             if (actionChanged || rememberedAction == empty) {
-                rememberedAction = new app.common.ImeActionCallback(8, action, enabled);
+                rememberedAction = new FocusDrawLambda(8, action, enabled);
                 composer.e0(rememberedAction);
             }
             b7.c_2 onKeyboardAction = (b7.c_2) rememberedAction;
@@ -360,19 +362,19 @@ public abstract class LoginScreenKt {
             // dirtyAll << 3 & 0x1c00 moves enabled from bits 7-9 to bits 10-12.
             a0.m_2.a(value, onValueChange, fieldModifier, enabled, textStyle, keyboardOptions,
                     new a0.k1_2(onKeyboardAction, 62), true, 0, 0, transformation, null, null, cursorBrush,
-                    o0.b_2.b(-2036356790, new PlaceholderDecoration(value, placeholder), composer), composer,
+                    o0.b_2.b(-2036356790, new PlaceholderTextFieldContent(value, placeholder), composer), composer,
                     dirtyAll >> 3 & 0xe | 0x6030000 | dirtyAll >> 6 & 0x70 | dirtyAll << 3 & 0x1c00, 221184, 13840);
             composer.p(true);
             composer.p(true);
         }
         o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new LabeledTextFieldRestart(label, value, enabled, onValueChange, placeholder, isPassword,
+            scope.d = new PlayerCallLambda(label, value, enabled, onValueChange, placeholder, isPassword,
                     imeAction, action, changed, defaults);
         }
     }
 
-    public static final void LoginContent(LoginViewModel viewModel, b7.a_2 onLoginSuccess, g0.p_2 composer,
+    public static final void LoginContent(PlaylistViewModel viewModel, b7.a_2 onLoginSuccess, g0.p_2 composer,
             int changed) {
         composer.W(1590600765);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onLoginSuccess) ? 32 : 16);
@@ -382,9 +384,9 @@ public abstract class LoginScreenKt {
             m2_2 playlistNameState = n8.d_2.o(viewModel.playlistName, composer);
             m2_2 usernameState = n8.d_2.o(viewModel.username, composer);
             m2_2 passwordState = n8.d_2.o(viewModel.password, composer);
-            m2_2 urlState = n8.d_2.o(viewModel.url, composer);
-            m2_2 connectingState = n8.d_2.o(viewModel.isConnecting, composer);
-            m2_2 statusState = n8.d_2.o(viewModel.statusMessage, composer);
+            m2_2 urlState = n8.d_2.o(viewModel.serverUrl, composer);
+            m2_2 connectingState = n8.d_2.o(viewModel.isLoading, composer);
+            m2_2 statusState = n8.d_2.o(viewModel.loadingMessage, composer);
             m2_2 errorState = n8.d_2.o(viewModel.errorMessage, composer);
             z0_2 pairingState = n8.d_2.o(viewModel.pairingState, composer);
             m2_2 qrBitmapState = n8.d_2.o(viewModel.qrBitmap, composer);
@@ -430,7 +432,7 @@ public abstract class LoginScreenKt {
             boolean effectChanged = viewModelChanged | callbackBits == 32;
             Object rememberedEffect = composer.K();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new LoginEffect(viewModel, 0, onLoginSuccess);
+                rememberedEffect = new DispatchingFunction1(viewModel, 0, onLoginSuccess);
                 composer.e0(rememberedEffect);
             }
             b7.c_2 loginEffect = (b7.c_2) rememberedEffect;
@@ -511,7 +513,7 @@ public abstract class LoginScreenKt {
             if (nameChanged || rememberedName == empty) {
                 // Each field gets its own FieldChangeHandler over the same view model. Only the
                 // second argument (0 to 3) differs, in the order the fields are laid out.
-                rememberedName = new FieldChangeHandler(viewModel, 0);
+                rememberedName = new StringSinkLambda(viewModel, 0);
                 composer.e0(rememberedName);
             }
             b7.c_2 onNameChange = (b7.c_2) rememberedName;
@@ -528,7 +530,7 @@ public abstract class LoginScreenKt {
             boolean usernameChanged = composer.h(viewModel);
             Object rememberedUsername = composer.K();
             if (usernameChanged || rememberedUsername == empty) {
-                rememberedUsername = new FieldChangeHandler(viewModel, 1);
+                rememberedUsername = new StringSinkLambda(viewModel, 1);
                 composer.e0(rememberedUsername);
             }
             b7.c_2 onUsernameChange = (b7.c_2) rememberedUsername;
@@ -541,7 +543,7 @@ public abstract class LoginScreenKt {
             boolean passwordChanged = composer.h(viewModel);
             Object rememberedPassword = composer.K();
             if (passwordChanged || rememberedPassword == empty) {
-                rememberedPassword = new FieldChangeHandler(viewModel, 2);
+                rememberedPassword = new StringSinkLambda(viewModel, 2);
                 composer.e0(rememberedPassword);
             }
             b7.c_2 onPasswordChange = (b7.c_2) rememberedPassword;
@@ -556,7 +558,7 @@ public abstract class LoginScreenKt {
             boolean urlChanged = composer.h(viewModel);
             Object rememberedUrl = composer.K();
             if (urlChanged || rememberedUrl == empty) {
-                rememberedUrl = new FieldChangeHandler(viewModel, 3);
+                rememberedUrl = new StringSinkLambda(viewModel, 3);
                 composer.e0(rememberedUrl);
             }
             b7.c_2 onUrlChange = (b7.c_2) rememberedUrl;
@@ -565,7 +567,7 @@ public abstract class LoginScreenKt {
             boolean submitChanged = composer.h(viewModel) | callbackBits == 32;
             Object rememberedSubmit = composer.K();
             if (submitChanged || rememberedSubmit == empty) {
-                rememberedSubmit = new LoginAction(viewModel, onLoginSuccess, 0);
+                rememberedSubmit = new CloudPlaylistAction(viewModel, onLoginSuccess, 0);
                 composer.e0(rememberedSubmit);
             }
             b7.a_2 onSubmit = (b7.a_2) rememberedSubmit;
@@ -609,7 +611,7 @@ public abstract class LoginScreenKt {
             boolean connectChanged = composer.h(viewModel) | callbackBits == 32;
             Object rememberedConnect = composer.K();
             if (connectChanged || rememberedConnect == empty) {
-                rememberedConnect = new LoginAction(viewModel, onLoginSuccess, 1);
+                rememberedConnect = new CloudPlaylistAction(viewModel, onLoginSuccess, 1);
                 composer.e0(rememberedConnect);
             }
             b7.a_2 onConnect = (b7.a_2) rememberedConnect;
@@ -640,7 +642,7 @@ public abstract class LoginScreenKt {
             boolean clearChanged = callbackBits == 32 | composer.h(viewModel);
             Object rememberedClear = composer.K();
             if (clearChanged || rememberedClear == empty) {
-                rememberedClear = new LoginAction(viewModel, onLoginSuccess, 2);
+                rememberedClear = new CloudPlaylistAction(viewModel, onLoginSuccess, 2);
                 composer.e0(rememberedClear);
             }
             b7.a_2 onClear = (b7.a_2) rememberedClear;
@@ -1021,7 +1023,7 @@ public abstract class LoginScreenKt {
         if (scope != null) {
             // The restart keeps the original `changed`. ScreenRestart variant 1 carries viewModel
             // and onLoginSuccess, and SyncProgress uses variant 0 with title and message.
-            scope.f(new ScreenRestart(changed, 1, viewModel, onLoginSuccess));
+            scope.f(new DispatchingFunction2(changed, 1, viewModel, onLoginSuccess));
         }
     }
 
@@ -1029,8 +1031,8 @@ public abstract class LoginScreenKt {
      * Casts the state value. A value of another type throws ClassCastException, and a null value
      * yields null, which every caller dereferences at once.
      */
-    public static final PairingState unwrapState(z0_2 state) {
-        return (PairingState) state.getValue();
+    public static final PlaylistUiState unwrapState(z0_2 state) {
+        return (PlaylistUiState) state.getValue();
     }
 
     /**
@@ -1053,7 +1055,7 @@ public abstract class LoginScreenKt {
             t.i_2 interactionSource = (t.i_2) (rememberedSource == empty ? m3.c_2.r(composer) : rememberedSource);
             Object rememberedBack = m3.c_2.g(composer, false, 1735716233);
             if (rememberedBack == empty) {
-                rememberedBack = new NoOpAction(0);
+                rememberedBack = new DeviceInfoProvider(0);
                 composer.e0(rememberedBack);
             }
             b7.a_2 onBack = (b7.a_2) rememberedBack;
@@ -1063,7 +1065,7 @@ public abstract class LoginScreenKt {
             composer.U(1735719890);
             Object rememberedRequest = composer.K();
             if (rememberedRequest == empty) {
-                rememberedRequest = new FocusRequestEffect(focusRequester, null, 0);
+                rememberedRequest = new ActivationEffectBody(focusRequester, null, 0);
                 composer.e0(rememberedRequest);
             }
             b7.e_2 requestFocus = (b7.e_2) rememberedRequest;
@@ -1072,7 +1074,7 @@ public abstract class LoginScreenKt {
             // is attached to the full-screen scrim below.
             g0.d_2.e(requestFocus, composer, z_2.a);
             long scrimColor = l0_2.d(3759018519L);
-            FillElement fillMax = androidx.compose.foundation.layout.a_2.c;
+            s0.o_2 fillMax = androidx.compose.foundation.layout.a_2.c;
             z0.p_2 rectangle = l0_2.a;
             s0.o_2 overlay = androidx.compose.foundation.c_2.b(androidx.compose.ui.focus.a_2.b(
                     androidx.compose.foundation.a_2.b(fillMax, scrimColor, rectangle), focusRequester), false,
@@ -1080,7 +1082,7 @@ public abstract class LoginScreenKt {
             composer.U(1735734550);
             Object rememberedClick = composer.K();
             if (rememberedClick == empty) {
-                rememberedClick = new NoOpAction(0);
+                rememberedClick = new DeviceInfoProvider(0);
                 composer.e0(rememberedClick);
             }
             b7.a_2 onOverlayClick = (b7.a_2) rememberedClick;
@@ -1091,7 +1093,7 @@ public abstract class LoginScreenKt {
             composer.U(1735735644);
             Object rememberedKey = composer.K();
             if (rememberedKey == empty) {
-                rememberedKey = KeyEventConsumer.INSTANCE;
+                rememberedKey = AcceptAllPredicate.INSTANCE;
                 composer.e0(rememberedKey);
             }
             b7.c_2 onKeyEvent = (b7.c_2) rememberedKey;
@@ -1211,7 +1213,7 @@ public abstract class LoginScreenKt {
         }
         o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 0, title, message);
+            scope.d = new DispatchingFunction2(changed, 0, title, message);
         }
     }
 
@@ -1294,7 +1296,7 @@ public abstract class LoginScreenKt {
         }
         o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new StepItemRestart(number, text, changed, 0);
+            scope.d = new ForwardingFunction2(number, text, changed, 0);
         }
     }
 
@@ -1350,7 +1352,7 @@ public abstract class LoginScreenKt {
         }
         o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChannelStatusRowRestart(icon, label, status, modifier, changed, 0);
+            scope.d = new DispatchLambda(icon, label, status, modifier, changed, 0);
         }
     }
 

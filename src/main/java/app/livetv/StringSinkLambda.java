@@ -2,17 +2,15 @@ package app.livetv;
 
 import o6.z_2;
 
-import q7.x0_2;
-
 /**
- * Sends text input to one PlaylistScreen field per kind: 0 playlist name, 1 username, 2 password,
+ * Sends text input to one PlaylistViewModel field per kind: 0 playlist name, 1 username, 2 password,
  * any other kind server URL.
  */
 public final class StringSinkLambda implements b7.c_2 {
     public final int kind;
-    public final PlaylistScreen screen;
+    public final PlaylistViewModel screen;
 
-    public StringSinkLambda(PlaylistScreen screen, int kind) {
+    public StringSinkLambda(PlaylistViewModel screen, int kind) {
         this.kind = kind;
         this.screen = screen;
     }
@@ -24,41 +22,41 @@ public final class StringSinkLambda implements b7.c_2 {
         switch (kind) {
             case 0:
                 c7.l_2.e("it", str);
-                PlaylistScreen playlistScreen = this.screen;
+                PlaylistViewModel playlistScreen = this.screen;
                 // While a connection is busy the input is dropped, not queued, so the field keeps
                 // its old value.
-                if (!playlistScreen.isConnectionBusy()) {
-                    x0_2 playlistName = playlistScreen.playlistName;
+                if (!playlistScreen.isBusy()) {
+                    kotlinx.coroutines.flow.MutableStateFlow playlistName = playlistScreen._playlistName;
                     // Throws NullPointerException here if the field is unset, before any write.
                     playlistName.getClass();
-                    playlistName.m(null, str);
+                    playlistName.setValue(str);
                 }
                 return z_2.a;
             case 1:
                 c7.l_2.e("it", str);
-                PlaylistScreen playlistScreen2 = this.screen;
-                if (!playlistScreen2.isConnectionBusy()) {
-                    x0_2 username = playlistScreen2.username;
+                PlaylistViewModel playlistScreen2 = this.screen;
+                if (!playlistScreen2.isBusy()) {
+                    kotlinx.coroutines.flow.MutableStateFlow username = playlistScreen2._username;
                     username.getClass();
-                    username.m(null, str);
+                    username.setValue(str);
                 }
                 return z_2.a;
             case 2:
                 c7.l_2.e("it", str);
-                PlaylistScreen playlistScreen3 = this.screen;
-                if (!playlistScreen3.isConnectionBusy()) {
-                    x0_2 password = playlistScreen3.password;
+                PlaylistViewModel playlistScreen3 = this.screen;
+                if (!playlistScreen3.isBusy()) {
+                    kotlinx.coroutines.flow.MutableStateFlow password = playlistScreen3._password;
                     password.getClass();
-                    password.m(null, str);
+                    password.setValue(str);
                 }
                 return z_2.a;
             default:
                 c7.l_2.e("it", str);
-                PlaylistScreen playlistScreen4 = this.screen;
-                if (!playlistScreen4.isConnectionBusy()) {
-                    x0_2 serverUrl = playlistScreen4.serverUrl;
+                PlaylistViewModel playlistScreen4 = this.screen;
+                if (!playlistScreen4.isBusy()) {
+                    kotlinx.coroutines.flow.MutableStateFlow serverUrl = playlistScreen4._serverUrl;
                     serverUrl.getClass();
-                    serverUrl.m(null, str);
+                    serverUrl.setValue(str);
                 }
                 return z_2.a;
         }

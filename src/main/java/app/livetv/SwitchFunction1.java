@@ -5,8 +5,6 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zenmedor.app.player.PlaybackTelemetry;
-import com.zenmedor.app.player.ProviderHealthEngine;
 
 import d8.x_2;
 
@@ -44,7 +42,7 @@ public final class SwitchFunction1 implements b7.c_2 {
                 c7.l_2.e("$this$Canvas", drawScope);
                 // Cases 0 and 1 draw the same 270-degree arc from 0 degrees and differ only in
                 // colour.
-                b1.d_2.y(drawScope, LoginScreenKt.onSurfaceColor, 0.0F, 270.0F, 0L, 0L, new b1.g_2(1, 0, drawScope.T(2.5F), 0.0F, 26), 880);
+                b1.d_2.y(drawScope, LoginScreenKt.ACCENT_COLOR, 0.0F, 270.0F, 0L, 0L, new b1.g_2(1, 0, drawScope.T(2.5F), 0.0F, 26), 880);
                 return z_2.a;
             case 1:
                 b1.d_2 drawScope2 = (b1.d_2) obj;
@@ -98,9 +96,10 @@ public final class SwitchFunction1 implements b7.c_2 {
                 c7.l_2.d("toString(...)", string);
                 return string;
             case 6:
-                return PlaybackTelemetry.formatHexByte((Byte) obj);
+                // Two lower-case hex digits of the unsigned byte, as both hash formatters write it.
+                return String.format("%02x", obj);
             case 7:
-                return ProviderHealthEngine.formatHashByte((Byte) obj);
+                return String.format("%02x", obj);
             case 8:
                 n0_2 host = (n0_2) obj;
                 return z_2.a;
@@ -119,11 +118,11 @@ public final class SwitchFunction1 implements b7.c_2 {
                 // the same instance. The last argument is the copy$default mask, which picks the
                 // fields taking defaults. Cases 16, 17 and 19 share one mask and so give the same
                 // result.
-                return PersistedOtaState.copy$default(persistedOtaState, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 518143);
+                return PersistedOtaState.copy(persistedOtaState, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 518143);
             case 12:
                 PersistedOtaState persistedOtaState2 = (PersistedOtaState) obj;
                 c7.l_2.e("it", persistedOtaState2);
-                return PersistedOtaState.copy$default(persistedOtaState2, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 517119);
+                return PersistedOtaState.copy(persistedOtaState2, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 517119);
             case 13:
                 Byte hexByte = (Byte) obj;
                 // Always two lowercase hex digits. A negative byte wraps to its unsigned value, so
@@ -138,19 +137,19 @@ public final class SwitchFunction1 implements b7.c_2 {
             case 16:
                 PersistedOtaState persistedOtaState3 = (PersistedOtaState) obj;
                 c7.l_2.e("it", persistedOtaState3);
-                return PersistedOtaState.copy$default(persistedOtaState3, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 401407);
+                return PersistedOtaState.copy(persistedOtaState3, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 401407);
             case 17:
                 PersistedOtaState persistedOtaState4 = (PersistedOtaState) obj;
                 c7.l_2.e("it", persistedOtaState4);
-                return PersistedOtaState.copy$default(persistedOtaState4, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 401407);
+                return PersistedOtaState.copy(persistedOtaState4, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 401407);
             case 18:
                 PersistedOtaState persistedOtaState5 = (PersistedOtaState) obj;
                 c7.l_2.e("cur", persistedOtaState5);
-                return PersistedOtaState.copy$default(persistedOtaState5, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 262399);
+                return PersistedOtaState.copy(persistedOtaState5, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 262399);
             case 19:
                 PersistedOtaState persistedOtaState6 = (PersistedOtaState) obj;
                 c7.l_2.e("cur", persistedOtaState6);
-                return PersistedOtaState.copy$default(persistedOtaState6, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 401407);
+                return PersistedOtaState.copy(persistedOtaState6, 0, 0, null, 0L, false, null, null, null, null, 0L, null, null, null, null, null, 401407);
             case 20:
                 c8.f_2 jsonBuilder = (c8.f_2) obj;
                 c7.l_2.e("$this$Json", jsonBuilder);

@@ -1,25 +1,30 @@
 package app.livetv2
 
 import app.controlplane.ControlPlaneClient
-import app.controlplane.SessionRepository
+import app.controlplane.DeviceAuthenticator
+import app.controlplane.SyncedChannelDto
 import app.controlplane.SyncedPlaylistPayload
+import app.core.CloudSyncCoroutine
+import app.pairing.PairingPlaylistLoader
 import app.data.model.CategoryCustomization
 import app.data.model.SavePlaylistRequest
 import app.data.repository.ChannelRepository
-import app.data.repository.VodRepository
+import u5.VodRepository
 import app.license.AuthorizedActions
 import attestation.SecureKeyValueStore
 import com.zenmedor.app.data.model.ChannelEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
+@Suppress("UNCHECKED_CAST")
 class LiveTvRepository(
     val api: ControlPlaneClient,
-    val sessionRepository: SessionRepository,
+    val authenticator: DeviceAuthenticator,
     val authorizedActions: AuthorizedActions,
     val channelRepository: ChannelRepository,
     vodRepository: VodRepository,
@@ -28,6 +33,9 @@ class LiveTvRepository(
     private val channelEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 2)
 
     val channelEventsFlow: SharedFlow<Unit> = channelEvents.asSharedFlow()
+
+    /** Emitted by the cloud sync after a synced playlist was imported. */
+    val playlistSynced: MutableSharedFlow<Unit> get() = channelEvents
 
     internal fun isAllowedStreamUrl(url: String): Boolean {
         val normalized = url.trim()
@@ -53,21 +61,24 @@ class LiveTvRepository(
         onProgress: ((String) -> Unit)?
     ): Result<Int> {
         val rules = payload.categoryRules
-        if (rules.hidden.isEmpty() && rules.renamed.isEmpty() && rules.order.isEmpty()) {
+        val hidden = rules.hidden as List<String>
+        val renamedRules = rules.renamed as Map<String, String>
+        val order = rules.order as List<String>
+        if (hidden.isEmpty() && renamedRules.isEmpty() && order.isEmpty()) {
             onProgress?.invoke("Syncing Live TV channels & categories...")
             // A blank M3U URL falls back to dns.
-            return channelRepository.syncPlaylist(name, m3uUrl.ifBlank { dns }, username, password)
+            return channelRepository.refreshPlaylist(m3uUrl.ifBlank { dns }, username, password, name)
         }
 
         onProgress?.invoke("Applying custom category selection...")
         // If fetching categories fails, the list is empty and the playlist is saved with no
         // customizations.
         val remoteCategories = runCatching {
-            withContext(Dispatchers.IO) { channelRepository.fetchCategories(dns, m3uUrl, username, password) }
+            withContext(Dispatchers.IO) { PairingPlaylistLoader(channelRepository).loadCategories(dns, m3uUrl, username, password) }
         }.getOrElse { emptyList() }
-        val hiddenSet = rules.hidden.map { it.lowercase(Locale.ROOT).trim() }.toSet()
-        val renamedMap = rules.renamed
-        val orderMap = rules.order.mapIndexed { index, id -> id.lowercase(Locale.ROOT).trim() to index + 1 }.toMap()
+        val hiddenSet = hidden.map { it.lowercase(Locale.ROOT).trim() }.toSet()
+        val renamedMap = renamedRules
+        val orderMap = order.mapIndexed { index, id -> id.lowercase(Locale.ROOT).trim() to index + 1 }.toMap()
 
         val customizations = remoteCategories.mapIndexed { index, category ->
             val id = category.categoryId
@@ -83,17 +94,17 @@ class LiveTvRepository(
         }
 
         onProgress?.invoke("Saving customized channel lineup...")
-        return channelRepository.savePlaylist(SavePlaylistRequest(name, dns, username, password, m3uUrl, customizations))
+        return channelRepository.importPlaylistSource(SavePlaylistRequest(name, dns, username, password, m3uUrl, ArrayList(customizations)))
             .map { it.channelCount }
     }
 
-    private suspend fun importM3uPlaylist(payload: SyncedPlaylistPayload): Result<Int> {
-        val source = payload.channels
+    suspend fun importM3uPlaylist(payload: SyncedPlaylistPayload): Result<Int> {
+        val source = payload.channels as List<SyncedChannelDto>
         val rules = payload.categoryRules
         if (source.isEmpty()) return Result.failure(IllegalArgumentException("Uploaded M3U playlist contained no channels."))
 
-        val hiddenSet = rules.hidden.map { it.lowercase(Locale.ROOT).trim() }.toSet()
-        val renamed = rules.renamed
+        val hiddenSet = (rules.hidden as List<String>).map { it.lowercase(Locale.ROOT).trim() }.toSet()
+        val renamed = rules.renamed as Map<String, String>
         // Capacity is capped at the same 50000 limit the loop enforces, so a huge payload does not
         // preallocate a huge list.
         val entities = ArrayList<ChannelEntity>(minOf(source.size, 50000))
@@ -135,24 +146,27 @@ class LiveTvRepository(
 
         if (entities.isEmpty()) return Result.failure(IllegalArgumentException("No valid stream URLs found in uploaded M3U file."))
         val playlistName = payload.playlistName.ifBlank { "Uploaded M3U" }.take(80)
-        return channelRepository.saveChannels(playlistName, entities)
+        return channelRepository.saveChannels(playlistName, entities).map { it.toInt() }
     }
 
+    /** The cloud playlist sync (CloudSyncCoroutine): check, download, decrypt and import. */
     suspend fun refreshChannels(forceRefresh: Boolean, onProgress: ((String) -> Unit)?): Result<Int> =
-        withContext(Dispatchers.IO) {
-            api.fetchSyncedPlaylist(forceRefresh).fold(
-                onSuccess = { payload -> importPlaylist(payload, onProgress) },
-                onFailure = { Result.failure(it) }
-            )
-        }
+        coroutineScope { CloudSyncCoroutine(this@LiveTvRepository, forceRefresh, onProgress, null, 1).invoke(this) as Result<Int> }
+
+    /** The pairing loop's names for refreshChannels and importPlaylist. */
+    suspend fun reloadPlaylist(forceRefresh: Boolean, onProgress: ((String) -> Unit)?): Result<Int> =
+        refreshChannels(forceRefresh, onProgress)
+
+    suspend fun importSyncedPlaylist(payload: SyncedPlaylistPayload, onProgress: ((String) -> Unit)?): Result<Int> =
+        importPlaylist(payload, onProgress)
 
     suspend fun importPlaylist(payload: SyncedPlaylistPayload, onProgress: ((String) -> Unit)?): Result<Int> =
         withContext(Dispatchers.IO) {
             // An inline channel list takes precedence over any M3U URL or dns in the same payload.
             if (payload.channels.isNotEmpty()) {
                 importM3uPlaylist(payload)
-            } else if (payload.m3uUrl.isNotBlank() || payload.dns.isNotBlank()) {
-                syncLineup(payload.playlistName, payload.dns, payload.user, payload.pass, payload.m3uUrl, payload, onProgress)
+            } else if (payload.m3uUrl.isNotBlank() || payload.server.isNotBlank()) {
+                syncLineup(payload.playlistName, payload.server, payload.username, payload.password, payload.m3uUrl, payload, onProgress)
             } else {
                 Result.failure(IllegalArgumentException("Synced playlist did not contain an M3U URL or channel list."))
             }

@@ -23,9 +23,9 @@ internal class DownloadRunner(
         // DOWNLOAD_STARTED is recorded before any progress is shown.
         repository.recordEvent(candidate.artifact.versionCode, candidate.manifest.releaseId, candidate.artifact.id, "DOWNLOAD_STARTED", null)
         stateFlow.value = Downloading(
-            candidate = candidate,
-            downloadedBytes = 0L,
-            totalBytes = candidate.artifact.sizeBytes,
+            candidate,
+            0L,
+            candidate.artifact.sizeBytes,
         )
         when (
             val result = withContext(Dispatchers.IO) {

@@ -180,7 +180,7 @@ public final class OtaApkVerifier {
         if (apkSigner.equals(primarySigner)) {
             return Accepted.INSTANCE;
         }
-        Iterable<String> allSigners = verificationResult.allSignerSha256;
+        Iterable<String> allSigners = (Iterable<String>) verificationResult.allSignerSha256;
         ArrayList<String> installedSigners = new ArrayList<>(p6.n_2.L(allSigners, 10));
         for (String signer : allSigners) {
             String lowered = signer.toLowerCase(Locale.ROOT);

@@ -400,7 +400,7 @@ public abstract class ActivationScreenKt {
             composer.startReplaceableGroup(-956907091);
             // The reference code block is emitted only when the code is not blank. referenceCode()
             // is called a second time below for the text itself.
-            if (!k7.l_2.z0(state.referenceCode())) {
+            if (!k7.l_2.z0(state.getTvCode())) {
                 u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(companion, 20));
                 s0.o_2 codeModifier = androidx.compose.foundation.layout.a_2.l(n8.l_2.l(androidx.compose.foundation.a_2.b(r.o0_2.g(companion,
                         z.e_2.a(smallSpace)), ThemeHolder.current().background, rectangleShape), borderWidth, z0.w_2.b(ThemeHolder.current().textPrimary, 0.5F), z.e_2.a(smallSpace)), 28, gap);
@@ -423,7 +423,7 @@ public abstract class ActivationScreenKt {
                 y3.m_2.b("TV REFERENCE CODE", null, messageColor, j1.c_2.H(11), labelWeight, null, j1.c_2.G(1.5), null, 0L, 0, false, 0,
                         0, null, null, composer, 12782598, 0, 130898);
                 u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(companion, smallPadding));
-                String referenceCode = state.referenceCode();
+                String referenceCode = state.getTvCode();
                 long codeSize = j1.c_2.H(30);
                 long codeSpacing = j1.c_2.H(4);
                 y3.m_2.b(referenceCode, null, brand, codeSize, headingWeight, f2.o_2.c, codeSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0,

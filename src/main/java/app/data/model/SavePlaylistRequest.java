@@ -28,7 +28,7 @@ public final class SavePlaylistRequest {
      */
     private static final x7.a_2[] $childSerializers = {null, null, null, null, null, new c_2(CategoryCustomizationSerializer.INSTANCE, 0)};
 
-    public final List categories;
+    public final List<CategoryCustomization> categories;
     public final String hostUrl;
     public final String m3uUrl;
     public final String password;
@@ -113,7 +113,7 @@ public final class SavePlaylistRequest {
         }
     }
 
-    public final List getCategories() {
+    public final List<CategoryCustomization> getCategories() {
         return this.categories;
     }
 

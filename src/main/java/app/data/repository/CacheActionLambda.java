@@ -6,9 +6,9 @@ import java.io.File;
 
 public final class CacheActionLambda extends u6.i_2 implements b7.e_2 {
     public final int kind;
-    public final AppSettings manager;
+    public final SettingsRepository manager;
 
-    public CacheActionLambda(AppSettings appSettings, kotlin.coroutines.Continuation continuation, int i) {
+    public CacheActionLambda(SettingsRepository appSettings, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.manager = appSettings;
@@ -48,12 +48,12 @@ public final class CacheActionLambda extends u6.i_2 implements b7.e_2 {
                 e7.a_2.T(obj);
                 Object outcome;
                 try {
-                    AppSettings.deleteRecursively(context.getCacheDir());
+                    SettingsRepository.deleteRecursively(context.getCacheDir());
                     // The external cache directory may be null when external storage is
                     // unavailable, so it is deleted only if present.
                     File externalCacheDir = context.getExternalCacheDir();
                     if (externalCacheDir != null) {
-                        AppSettings.deleteRecursively(externalCacheDir);
+                        SettingsRepository.deleteRecursively(externalCacheDir);
                     }
                     // This message is fixed text and does not measure what remains on disk.
                     outcome = "Cache cleared (0 MB used)";
@@ -70,7 +70,7 @@ public final class CacheActionLambda extends u6.i_2 implements b7.e_2 {
                 e7.a_2.T(obj);
                 Object outcome;
                 try {
-                    AppSettings appSettings = this.manager;
+                    SettingsRepository appSettings = this.manager;
                     // If setEpgSourceMode throws, the cache is left uncleared, and the failure
                     // text is returned instead.
                     appSettings.setEpgSourceMode("PROVIDER");

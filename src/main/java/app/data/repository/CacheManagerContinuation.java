@@ -3,9 +3,9 @@ package app.data.repository;
 public final class CacheManagerContinuation extends u6.c_2 {
     public Object result;
     public int label;
-    public final AppSettings settings;
+    public final SettingsRepository settings;
 
-    public CacheManagerContinuation(AppSettings cacheManager, u6.c_2 continuation) {
+    public CacheManagerContinuation(SettingsRepository cacheManager, u6.c_2 continuation) {
         super(continuation);
         this.settings = cacheManager;
     }

@@ -1,6 +1,8 @@
 package app.data.repository
 
 import android.os.SystemClock
+import app.data.remote.XtreamEpgListing
+import app.time.ServerClock
 import com.zenmedor.app.data.model.ChannelEntity
 import com.zenmedor.app.data.model.EpgProgramEntity
 import java.text.SimpleDateFormat
@@ -17,7 +19,7 @@ class EpgLoadContinuation(
 ) {
     suspend fun load(): List<EpgProgramEntity> {
         return try {
-            val bootOffsetMs = n8.l_2.h_2
+            val bootOffsetMs = ServerClock.serverTimeBaseMillis
             // When a boot offset is known, wall-clock time is built from elapsedRealtime, so later
             // changes to the device clock do not shift it. Otherwise the system clock is used.
             val currentTimeMillis = bootOffsetMs?.let { bootOffsetMs ->
@@ -25,12 +27,12 @@ class EpgLoadContinuation(
             } ?: System.currentTimeMillis()
 
             val currentTime = currentTimeMillis / 1000L
-            val epgPastDays = channelRepository.getPrefs().getInt("epg_past_days", 2)
+            val epgPastDays = channelRepository.cachePreferences.getInt("epg_past_days", 2)
             // Past days are clamped to 1..7. For example, the default of 2 puts the horizon
             // 172,800 seconds before now.
             val horizonSeconds = currentTime - (epgPastDays.coerceIn(1, 7).toLong() * 24L * 60L * 60L)
 
-            val cache = channelRepository.cache
+            val cache = channelRepository.epgCache
             val chanId = channel.id
             val list = cache[chanId]
 
@@ -63,18 +65,19 @@ class EpgLoadContinuation(
 
             if (tsId != null && tsId > 0) {
                 if (playlist != null && !k7.l_2.n0(playlist.hostUrl, "example.com", false)) {
-                    val timeOffsetHours = channelRepository.getPrefs().getInt("epg_time_offset", 0)
-                    val is24Hour = channelRepository.getPrefs().getBoolean("clock_24h", true)
+                    val timeOffsetHours = channelRepository.cachePreferences.getInt("epg_time_offset", 0)
+                    val is24Hour = channelRepository.cachePreferences.getBoolean("clock_24h", true)
                     val timeFormat = SimpleDateFormat(if (is24Hour) "HH:mm" else "h:mm a", Locale.getDefault())
-                    val apiService = channelRepository.getApiService(playlist.hostUrl)
-                    val deferredResponse = EpgRequestBlock(apiService, playlist, tsId, null, 1)
+                    val apiService = channelRepository.getApiServiceInstance(playlist.hostUrl)
                     // The request is abandoned after 4.5 seconds. A timeout gives null, which
                     // becomes an empty list.
-                    val response = withTimeoutOrNull(4500L, deferredResponse)
+                    val response = withTimeoutOrNull(4500L) {
+                        apiService.getShortEpg(playlist.username, playlist.password, tsId)
+                    }
 
                     val newItems = response?.epgListings?.let { listings ->
                         val result = ArrayList<EpgProgramEntity>()
-                        for (listing in listings) {
+                        for (listing in listings as List<XtreamEpgListing>) {
                             val program = channelRepository.parseEpgProgram(chanId, listing, timeFormat, timeOffsetHours)
                             if (program != null) {
                                 result.add(program)

@@ -1,13 +1,20 @@
 package app.data.repository
 
 import android.os.SystemClock
-import app.data.model.ChannelEntity
 import app.data.model.ChannelWithProgram
-import app.data.model.EpgProgramEntity
+import app.data.remote.XtreamEpgListing
+import app.time.ServerClock
+import com.zenmedor.app.data.model.ChannelEntity
+import com.zenmedor.app.data.model.EpgProgramEntity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.withTimeoutOrNull
+
+/** ChannelRepository.cache is the per-channel EPG cache the two EPG loaders share. */
+@Suppress("UNCHECKED_CAST")
+internal val ChannelRepository.epgCache: MutableMap<Long, List<EpgProgramEntity>>
+    get() = cache as MutableMap<Long, List<EpgProgramEntity>>
 
 class EpgNowNextLoader(
     private val repository: ChannelRepository,
@@ -15,7 +22,7 @@ class EpgNowNextLoader(
 ) {
 
     suspend fun load(): ChannelWithProgram {
-        val prefs = repository.cachePreferences.value
+        val prefs = repository.cachePreferences
         // Any stored mode other than "OFF" continues; a missing key counts as "OFF".
         val epgSourceMode = prefs.getString("epg_source_mode", "OFF") ?: "OFF"
         if (epgSourceMode == "OFF") {
@@ -23,7 +30,7 @@ class EpgNowNextLoader(
         }
 
         // Prefer the server-synchronised clock when one is known.
-        val serverBaseEpochMillis = MediaTypeFactory.serverClockBase
+        val serverBaseEpochMillis = ServerClock.serverTimeBaseMillis
         // Server base plus time since boot, in seconds; e.g. base 1000000 ms plus 500000 ms
         // elapsed gives 1500.
         val nowSeconds = (
@@ -33,15 +40,15 @@ class EpgNowNextLoader(
             ) / 1000
 
         // A cached entry is used even when empty, so failed provider lookups are not repeated.
-        val programs = repository.cache[channel.id]
+        val programs = repository.epgCache[channel.id]
             ?: repository.channelDao.getEpgForChannel(channel.id)
                 .takeIf { it.isNotEmpty() }
-                ?.also { repository.cache[channel.id] = it }
+                ?.also { repository.epgCache[channel.id] = it }
             ?: if (epgSourceMode == "PROVIDER") {
                 // The provider result is cached even when empty, so a failed lookup is not
                 // retried.
                 loadProviderPrograms().also { fetched ->
-                    repository.cache[channel.id] = fetched
+                    repository.epgCache[channel.id] = fetched
                 }
             } else {
                 // Other modes never fetch; this empty result is not cached, so the database is
@@ -66,7 +73,7 @@ class EpgNowNextLoader(
             // Both ends are inclusive, so at a shared boundary the earlier program in the list
             // wins.
             nowSeconds in startOffset..endOffset
-        } ?: programs.find { entity -> entity.isCurrent() } ?: programs.firstOrNull()
+        } ?: programs.find { entity -> entity.isCurrent } ?: programs.firstOrNull()
 
         // The next program must start at or after the current one ends.
         val threshold = (current?.endEpochSeconds ?: nowSeconds) + offsetSeconds
@@ -94,13 +101,13 @@ class EpgNowNextLoader(
         val progress = (elapsedSec.toFloat() / totalSec.toFloat()).coerceIn(0.01f, 1.0f)
 
         return ChannelWithProgram(
-            channel = channel,
-            nowTitle = current.title,
-            nowTime = formatTimeSlot(sdf, offsetSeconds, current.startEpochSeconds, current.endEpochSeconds, current.timeSlot),
-            remainingTime = String.format(Locale.US, "%02d:%02d", remainingMin, remainingSecond),
-            progress = progress,
-            nextTitle = next?.title ?: "No Information",
-            nextTime = if (next != null) {
+            channel,
+            current.title,
+            formatTimeSlot(sdf, offsetSeconds, current.startEpochSeconds, current.endEpochSeconds, current.timeSlot),
+            String.format(Locale.US, "%02d:%02d", remainingMin, remainingSecond),
+            progress,
+            next?.title ?: "No Information",
+            if (next != null) {
                 formatTimeSlot(sdf, offsetSeconds, next.startEpochSeconds, next.endEpochSeconds, next.timeSlot)
             } else {
                 ""
@@ -116,27 +123,23 @@ class EpgNowNextLoader(
 
         // Any failure while fetching from the provider yields an empty list.
         val items = try {
-            val state = repository.loadSavedState() ?: return emptyList()
+            val state = repository.loadSavedState()
             if (state.hostUrl.contains("example.com")) return emptyList()
 
-            val prefs = repository.cachePreferences.value
+            val prefs = repository.cachePreferences
             val offsetHours = prefs.getInt("epg_time_offset", 0)
             val is24h = prefs.getBoolean("clock_24h", true)
             val sdf = SimpleDateFormat(if (is24h) "HH:mm" else "h:mm a", Locale.getDefault())
-            val api = repository.getApiService(state.hostUrl)
+            val api = repository.getApiServiceInstance(state.hostUrl)
 
             // A call taking longer than 3.5 seconds counts as no data.
             val epgResponse = withTimeoutOrNull(3500L) {
-                api.getShortEpg(username = state.username, password = state.password, streamId = streamId)
+                api.getShortEpg(state.username, state.password, streamId)
             } ?: return emptyList()
-            val listings = epgResponse.epgListings ?: return emptyList()
+            @Suppress("UNCHECKED_CAST")
+            val listings = (epgResponse.epgListings ?: return emptyList()) as List<XtreamEpgListing>
             listings.mapNotNull { epgItem ->
-                repository.parseEpgProgram(
-                    channelId = channel.id,
-                    epgItem = epgItem,
-                    sdf = sdf,
-                    offsetHours = offsetHours
-                )
+                repository.parseEpgProgram(channel.id, epgItem, sdf, offsetHours)
             }
         } catch (e: Throwable) {
             return emptyList()

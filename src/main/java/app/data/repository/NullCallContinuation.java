@@ -6,13 +6,13 @@ import app.coroutines.core.c_2;
 
 public final class NullCallContinuation extends c_2 {
 
-    public final AppSettings owner;
+    public final SettingsRepository owner;
 
     public Object result;
 
     public int flags;
 
-    public NullCallContinuation(AppSettings owner, c_2 continuation) {
+    public NullCallContinuation(SettingsRepository owner, c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

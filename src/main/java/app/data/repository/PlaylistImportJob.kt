@@ -143,7 +143,7 @@ class PlaylistImportJob(
         // Stored data is wiped only after at least one channel was found, so an empty or failed
         // fetch leaves the previous playlist in place.
         repository.cache.clear()
-        val dao = repository.getChannelDao()
+        val dao = repository.channelDao
         dao.deactivateAllPlaylists()
         dao.clearChannels()
         dao.clearEpg()

@@ -168,7 +168,7 @@ class SettingsRepository(
             // Entries are indexed by the dotted key, which is also used to derive the decryption
             // key.
             entries[legacyKey]?.let { encryptedValue ->
-                String(secureStore.cipher.decrypt(encryptedValue, SecureKeyValueStore.kvKey(legacyKey)), Charsets.UTF_8)
+                String(secureStore.cipher.decrypt(encryptedValue as String, SecureKeyValueStore.kvKey(legacyKey)), Charsets.UTF_8)
             }
         } catch (t: Throwable) {
             // Any load or decrypt failure is treated as "not stored", so the plain preference or

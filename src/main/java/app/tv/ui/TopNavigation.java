@@ -1,51 +1,37 @@
 package app.tv.ui;
 
+import app.browse.FocusDrawLambda;
+import f1.i0_2;
+import g0.k1_2;
+import g0.m2_2;
+import g0.o1;
+import g0.t0_2;
+import g0.z0_2;
+import o.v_2;
+import p1.g0_2;
+import r1.h;
+import r1.m_2;
+import s0.b_2;
+import z0.l0_2;
+import z0.s0_2;
+
 import a.SerializationBuilders;
 import app.browse.CloseAction;
-import app.browse.PlayerOverlayLambda;
 import app.browse.StateSetterAction;
 import app.core.CommonHelpers;
-import app.db.AnimatedFloat;
-import app.db.AnimationSpecs;
-import app.db.Easings;
 import app.livetv.DeviceInfoProvider;
 import app.livetv.GraphicsLayerBlock;
-import app.securestore.ComposeUiNodeCompanion;
-import app.securestore.ComposeUiNodeHelper;
-import app.securestore.NodeConstructor;
-import app.securestore.SetBlock;
-import app.series.AnimatedValue;
-import app.series.BoolState;
-import app.series.ComposerCompanion;
-import app.series.ComposerEmptyValue;
-import app.series.EffectHelper;
-import app.series.LocalValuesMap;
-import app.series.ScopeUpdateRecord;
 import app.update.FocusPropertiesHandler;
-import b7.Function0;
-import b7.Function1;
 import app.theme.ThemeHolder;
 import c7.Intrinsics;
-import f1.ImageVector;
-import f1.ImageVectorBuilder;
-import f1.VectorDefaults;
-import f1.VectorPathBuilder;
-import j1.KeyActions;
 import m3.BooleanChangeTracker;
 import n8.IconFactory;
 import n8.MediaTypeFactory;
-import p1.BoxLayoutPolicy;
-import s0.AlignmentPresets;
-import s0.ModifierCompanion;
-import s0.ModifierMaterializer;
 import u.Arrangements;
 import u.BoxHelper;
 import u.LayoutHelper;
 import u.RowLayoutPolicy;
 import y3.IconRenderer;
-import z0.ColorKt;
-import z0.ColorValues;
-import z0.SolidColor;
 
 /**
  * Top horizontal nav bar: Live TV, Movies, Series, Settings, Search.
@@ -60,10 +46,10 @@ public abstract class TopNavigation {
     /**
      * Opaque ARGB values; the leading 0xFF is full alpha.
      */
-    public static final long selectedTabColor = ColorKt.Color(0xFF282415L);
-    public static final long focusedTabColor = ColorKt.Color(0xFF1E222BL);
-    public static final long iconTintColor = ColorKt.Color(0xFF424754L);
-    public static final long unselectedTabColor = ColorKt.Color(0xFF7A808CL);
+    public static final long selectedTabColor = l0_2.Color(0xFF282415L);
+    public static final long focusedTabColor = l0_2.Color(0xFF1E222BL);
+    public static final long iconTintColor = l0_2.Color(0xFF424754L);
+    public static final long unselectedTabColor = l0_2.Color(0xFF7A808CL);
 
     /**
      * Row of five tabs, each wired to its neighbours' focus requesters for left and right moves.
@@ -72,13 +58,13 @@ public abstract class TopNavigation {
      * then each tab keeps its own remembered requester.
      */
     public static final void TopNavBar(int selectedIndex, boolean enabled, x0.o_2 topNavFocusRequester,
-            Function1 onNavSelected, Function0 onNavigateDown, s0.o_2 modifier, g0.p_2 $composer, int $changed,
+            b7.c_2 onNavSelected, b7.a_2 onNavigateDown, s0.o_2 modifier, g0.p_2 $composer, int $changed,
             int $default) {
         x0.o_2 pageHandle;
         int $dirty;
         s0.o_2 modifier2;
-        Intrinsics.checkNotNullParameter("onNavSelected", onNavSelected);
-        Intrinsics.checkNotNullParameter("onNavigateDown", onNavigateDown);
+        Intrinsics.checkNotNullParameter(onNavSelected, "onNavSelected");
+        Intrinsics.checkNotNullParameter(onNavigateDown, "onNavigateDown");
         $composer.startRestartGroup(599375912);
         // Each parameter owns a 3-bit slot in $changed and $dirty, where 4 means changed and 2
         // means unchanged. The masks are 6 for selectedIndex, 48 for enabled, 384 for the
@@ -115,11 +101,11 @@ public abstract class TopNavigation {
         // body is skipped only when every slot reads unchanged, bit 0 is clear, and the composer
         // allows skipping.
         if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
-            s0.o_2 modifier3 = ($default & 32) != 0 ? ModifierCompanion.Default : modifier2;
+            s0.o_2 modifier3 = ($default & 32) != 0 ? s0.l_2.Default : modifier2;
             // Each tab's requester is remembered once, so focus targets survive recomposition.
             $composer.startReplaceableGroup(1970130367);
             Object rememberedValue$iv$iv = $composer.rememberedValue();
-            ComposerEmptyValue companion = ComposerCompanion.Empty;
+            t0_2 companion = g0.l_2.Empty;
             if (rememberedValue$iv$iv == companion) {
                 rememberedValue$iv$iv = CommonHelpers.newResponse($composer);
             }
@@ -176,14 +162,14 @@ public abstract class TopNavigation {
             s0.o_2 modifier4 = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.ui.focus.a_2.a(
                             androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.g(modifier3, 1.0f), 44),
-                            (Function1) rememberedValue$iv$iv6),
+                            (b7.c_2) rememberedValue$iv$iv6),
                     6, 4);
-            RowLayoutPolicy rowMeasurePolicy = LayoutHelper.rowPolicy(Arrangements.rowArrangement, AlignmentPresets.rowAlignment, $composer, 54);
+            RowLayoutPolicy rowMeasurePolicy = LayoutHelper.rowPolicy(Arrangements.rowArrangement, b_2.rowAlignment, $composer, 54);
             int hash$iv = $composer.compoundKeyHash;
-            LocalValuesMap compositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            s0.o_2 materialized$iv = ModifierMaterializer.materialize($composer, modifier4);
-            ComposeUiNodeHelper.instance.getClass();
-            NodeConstructor factory$iv = ComposeUiNodeCompanion.Constructor;
+            k1_2 compositionLocalMap$iv = $composer.currentCompositionLocalMap();
+            s0.o_2 materialized$iv = s0.a_2.materialize($composer, modifier4);
+            h.instance.getClass();
+            m_2 factory$iv = r1.g_2.Constructor;
             $composer.startNode();
             // A node is created on first composition; later runs reuse the existing one.
             if ($composer.inserting) {
@@ -191,15 +177,15 @@ public abstract class TopNavigation {
             } else {
                 $composer.useNode();
             }
-            EffectHelper.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, $composer, rowMeasurePolicy);
-            EffectHelper.updateNode(ComposeUiNodeCompanion.SetCompositionLocalMap, $composer, compositionLocalMap$iv);
-            SetBlock block$iv$iv = ComposeUiNodeCompanion.SetCompoundKeyHash;
+            g0.d_2.updateNode(r1.g_2.SetMeasurePolicy, $composer, rowMeasurePolicy);
+            g0.d_2.updateNode(r1.g_2.SetCompositionLocalMap, $composer, compositionLocalMap$iv);
+            r1.f_2 block$iv$iv = r1.g_2.SetCompoundKeyHash;
             // The hash is written only on insert or when it differs from the stored one.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash$iv)) {
                 BooleanChangeTracker.setCompoundKeyHash(hash$iv, $composer, hash$iv, block$iv$iv);
             }
-            EffectHelper.updateNode(ComposeUiNodeCompanion.SetModifier, $composer, materialized$iv);
-            ImageVector liveTvIcon = KeyActions.liveTvIcon();
+            g0.d_2.updateNode(r1.g_2.SetModifier, $composer, materialized$iv);
+            f1.f_2 liveTvIcon = j1.c_2.liveTvIcon();
             boolean liveTvSelected = selectedIndex == 1;
             // The two ends of the row, Live TV's left and Search's right, both get this same
             // once-remembered variant instead of a neighbour's requester.
@@ -234,8 +220,8 @@ public abstract class TopNavigation {
             // ($dirty << 12) & 234881024 moves onNavigateDown from 57344 to NavTab's ninth slot.
             // 384 marks the literal label static, and 196608 marks the once-remembered left action
             // static.
-            NavTab(liveTvIcon, liveTvSelected, "Live TV", enabled, liveTvTabFocusRequester2, (Function0) rememberedValue$iv$iv7, (Function0) rememberedValue$iv$iv8, (Function0) rememberedValue$iv$iv9, onNavigateDown, $composer, (($dirty << 6) & 7168) | 196992 | (($dirty << 12) & 234881024));
-            ImageVector moviesIcon = android.support.v4.media.session.a_2.u();
+            NavTab(liveTvIcon, liveTvSelected, "Live TV", enabled, liveTvTabFocusRequester2, (b7.a_2) rememberedValue$iv$iv7, (b7.a_2) rememberedValue$iv$iv8, (b7.a_2) rememberedValue$iv$iv9, onNavigateDown, $composer, (($dirty << 6) & 7168) | 196992 | (($dirty << 12) & 234881024));
+            f1.f_2 moviesIcon = android.support.v4.media.session.a_2.u();
             boolean moviesSelected = selectedIndex == 2;
             $composer.startReplaceableGroup(1947655342);
             boolean changed$iv$iv2 = $composer.changed(liveTvTabFocusRequester2);
@@ -262,8 +248,8 @@ public abstract class TopNavigation {
             }
             $composer.end(false);
             // Same flags without 196608, because Movies' left target changes with the requesters.
-            NavTab(moviesIcon, moviesSelected, "Movies", enabled, moviesTabFocusRequester2, (Function0) rememberedValue$iv$iv10, (Function0) rememberedValue$iv$iv11, (Function0) rememberedValue$iv$iv12, onNavigateDown, $composer, ($dirty << 6) & 7168 | 384 | (($dirty << 12) & 234881024));
-            ImageVector seriesIcon = IconFactory.seriesIcon();
+            NavTab(moviesIcon, moviesSelected, "Movies", enabled, moviesTabFocusRequester2, (b7.a_2) rememberedValue$iv$iv10, (b7.a_2) rememberedValue$iv$iv11, (b7.a_2) rememberedValue$iv$iv12, onNavigateDown, $composer, ($dirty << 6) & 7168 | 384 | (($dirty << 12) & 234881024));
+            f1.f_2 seriesIcon = IconFactory.seriesIcon();
             boolean seriesSelected = selectedIndex == 3;
             $composer.startReplaceableGroup(1947670606);
             boolean changed$iv$iv5 = $composer.changed(moviesTabFocusRequester2);
@@ -289,16 +275,16 @@ public abstract class TopNavigation {
                 $composer.updateRememberedValue(rememberedValue$iv$iv15);
             }
             $composer.end(false);
-            NavTab(seriesIcon, seriesSelected, "Series", enabled, seriesTabFocusRequester2, (Function0) rememberedValue$iv$iv13, (Function0) rememberedValue$iv$iv14, (Function0) rememberedValue$iv$iv15, onNavigateDown, $composer, ($dirty << 6) & 7168 | 384 | (($dirty << 12) & 234881024));
+            NavTab(seriesIcon, seriesSelected, "Series", enabled, seriesTabFocusRequester2, (b7.a_2) rememberedValue$iv$iv13, (b7.a_2) rememberedValue$iv$iv14, (b7.a_2) rememberedValue$iv$iv15, onNavigateDown, $composer, ($dirty << 6) & 7168 | 384 | (($dirty << 12) & 234881024));
             // The settings icon is built once and cached.
-            ImageVector it$iv = SerializationBuilders.settingsIcon;
+            f1.f_2 it$iv = SerializationBuilders.settingsIcon;
             if (it$iv == null) {
                 // Coordinates are in the 24 by 24 viewport given here. The first closed subpath is
                 // the gear outline.
-                ImageVectorBuilder $this$build_u24default$iv$iv$iv = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i$iv$iv$iv = VectorDefaults.defaultFillType;
-                SolidColor pathData$iv$iv$iv = new SolidColor(ColorValues.black);
-                VectorPathBuilder $this$build_u24default_u24lambda_u240_u240_u240_u240 = new VectorPathBuilder(0);
+                f1.e_2 $this$build_u24default$iv$iv$iv = new f1.e_2("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int i$iv$iv$iv = i0_2.defaultFillType;
+                s0_2 pathData$iv$iv$iv = new s0_2(l0_2.black);
+                f1.g_2 $this$build_u24default_u24lambda_u240_u240_u240_u240 = new f1.g_2(0);
                 $this$build_u24default_u24lambda_u240_u240_u240_u240.moveTo(19.14f, 12.94f);
                 $this$build_u24default_u24lambda_u240_u240_u240_u240.relativeCurveTo(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
                 $this$build_u24default_u24lambda_u240_u240_u240_u240.relativeCurveTo(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
@@ -346,8 +332,8 @@ public abstract class TopNavigation {
                 $this$build_u24default_u24lambda_u240_u240_u240_u240.relativeQuadTo(3.6f, 1.62f, 3.6f, 3.6f);
                 $this$build_u24default_u24lambda_u240_u240_u240_u240.quadTo(13.98f, 15.6f, 12.0f, 15.6f);
                 $this$build_u24default_u24lambda_u240_u240_u240_u240.close();
-                ImageVectorBuilder.appendPath($this$build_u24default$iv$iv$iv, $this$build_u24default_u24lambda_u240_u240_u240_u240.nodes, pathData$iv$iv$iv);
-                ImageVector build = $this$build_u24default$iv$iv$iv.build();
+                f1.e_2.appendPath($this$build_u24default$iv$iv$iv, $this$build_u24default_u24lambda_u240_u240_u240_u240.nodes, pathData$iv$iv$iv);
+                f1.f_2 build = $this$build_u24default$iv$iv$iv.build();
                 SerializationBuilders.settingsIcon = build;
                 it$iv = build;
             }
@@ -376,8 +362,8 @@ public abstract class TopNavigation {
                 $composer.updateRememberedValue(rememberedValue$iv$iv18);
             }
             $composer.end(false);
-            NavTab(it$iv, settingsSelected, "Settings", enabled, settingsTabFocusRequester2, (Function0) rememberedValue$iv$iv16, (Function0) rememberedValue$iv$iv17, (Function0) rememberedValue$iv$iv18, onNavigateDown, $composer, ($dirty << 6) & 7168 | 384 | (($dirty << 12) & 234881024));
-            ImageVector searchIcon = MediaTypeFactory.searchIcon();
+            NavTab(it$iv, settingsSelected, "Settings", enabled, settingsTabFocusRequester2, (b7.a_2) rememberedValue$iv$iv16, (b7.a_2) rememberedValue$iv$iv17, (b7.a_2) rememberedValue$iv$iv18, onNavigateDown, $composer, ($dirty << 6) & 7168 | 384 | (($dirty << 12) & 234881024));
+            f1.f_2 searchIcon = MediaTypeFactory.searchIcon();
             boolean searchSelected = selectedIndex == 5;
             $composer.startReplaceableGroup(1947701262);
             boolean changed$iv$iv11 = $composer.changed(settingsTabFocusRequester2);
@@ -402,7 +388,7 @@ public abstract class TopNavigation {
             $composer.end(false);
             // 1573248 is 384 for the label plus 1572864, which marks Search's once-remembered
             // right action as static.
-            NavTab(searchIcon, searchSelected, "Search", enabled, searchTabFocusRequester2, (Function0) rememberedValue$iv$iv19, (Function0) rememberedValue$iv$iv20, (Function0) rememberedValue$iv$iv21, onNavigateDown, $composer, ($dirty << 6) & 7168 | 1573248 | (($dirty << 12) & 234881024));
+            NavTab(searchIcon, searchSelected, "Search", enabled, searchTabFocusRequester2, (b7.a_2) rememberedValue$iv$iv19, (b7.a_2) rememberedValue$iv$iv20, (b7.a_2) rememberedValue$iv$iv21, onNavigateDown, $composer, ($dirty << 6) & 7168 | 1573248 | (($dirty << 12) & 234881024));
             // Pairs with the startNode call that opened the row node.
             $composer.end(true);
             pageHandle = topNavFocusRequester;
@@ -415,7 +401,7 @@ public abstract class TopNavigation {
         }
         // When a scope is returned, its block re-invokes TopNavBar with these same arguments and
         // flags.
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        o1 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenLaunchLambda(selectedIndex, enabled, pageHandle, onNavSelected, onNavigateDown, modifier2, $changed,
                     $default);
@@ -427,15 +413,15 @@ public abstract class TopNavigation {
      * while focused. Left, right, down and click go to the given callbacks. focusRequester and
      * every callback must be non-null.
      */
-    public static final void NavTab(ImageVector icon, boolean selected, String label, boolean enabled,
-            x0.o_2 focusRequester, Function0 onNavigateLeft, Function0 onNavigateRight, Function0 onClick,
-            Function0 onNavigateDown, g0.p_2 $composer, int $changed) {
+    public static final void NavTab(f1.f_2 icon, boolean selected, String label, boolean enabled,
+            x0.o_2 focusRequester, b7.a_2 onNavigateLeft, b7.a_2 onNavigateRight, b7.a_2 onClick,
+            b7.a_2 onNavigateDown, g0.p_2 $composer, int $changed) {
         int $dirty;
-        Intrinsics.checkNotNullParameter("focusRequester", focusRequester);
-        Intrinsics.checkNotNullParameter("onNavigateLeft", onNavigateLeft);
-        Intrinsics.checkNotNullParameter("onNavigateRight", onNavigateRight);
-        Intrinsics.checkNotNullParameter("onClick", onClick);
-        Intrinsics.checkNotNullParameter("onNavigateDown", onNavigateDown);
+        Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
+        Intrinsics.checkNotNullParameter(onNavigateLeft, "onNavigateLeft");
+        Intrinsics.checkNotNullParameter(onNavigateRight, "onNavigateRight");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onNavigateDown, "onNavigateDown");
         $composer.startRestartGroup(-580580836);
         if (($changed & 6) == 0) {
             $dirty = (($composer.changed(icon) ? 4 : 2) | $changed);
@@ -472,97 +458,97 @@ public abstract class TopNavigation {
         if (($dirty & 38347923) != 38347922 || !$composer.getSkipping()) {
             $composer.startReplaceableGroup(730949086);
             Object rememberedValue$iv = $composer.rememberedValue();
-            if (rememberedValue$iv == ComposerCompanion.Empty) {
+            if (rememberedValue$iv == g0.l_2.Empty) {
                 // neverEqualPolicy makes every write notify readers, even a write of the same
                 // value.
-                rememberedValue$iv = EffectHelper.mutableStateOf(Boolean.FALSE, ComposerEmptyValue.neverEqualPolicy);
+                rememberedValue$iv = g0.d_2.mutableStateOf(Boolean.FALSE, t0_2.neverEqualPolicy);
                 $composer.updateRememberedValue(rememberedValue$iv);
             }
             $composer.end(false);
             // Whether this tab currently has focus.
-            BoolState boolState = (BoolState) rememberedValue$iv;
+            z0_2 boolState = (z0_2) rememberedValue$iv;
             // The scale target is 1.15 while focused and 1.0 otherwise, reached over an 80 ms
             // tween.
-            AnimatedValue animateFloatAsState = AnimatedFloat.animate(((Boolean) boolState.getValue()).booleanValue() ? 1.15f : 1.0f,
-                    AnimationSpecs.tween(80, Easings.standard, 2), "topNavScale", $composer, 3072);
-            s0.o_2 $this$then$iv = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.Default, 34);
+            m2_2 animateFloatAsState = o.e_2.animate(((Boolean) boolState.getValue()).booleanValue() ? 1.15f : 1.0f,
+                    o.d_2.tween(80, v_2.standard, 2), "topNavScale", $composer, 3072);
+            s0.o_2 $this$then$iv = androidx.compose.foundation.layout.a_2.q(s0.l_2.Default, 34);
             $composer.startReplaceableGroup(730959881);
             // The layer block holds the animated value object, so it is rebuilt only if that
             // object is replaced, not on each frame.
             boolean changed$iv = $composer.changed(animateFloatAsState);
             Object rememberedValue$iv2 = $composer.rememberedValue();
-            if (changed$iv || rememberedValue$iv2 == ComposerCompanion.Empty) {
+            if (changed$iv || rememberedValue$iv2 == g0.l_2.Empty) {
                 rememberedValue$iv2 = new GraphicsLayerBlock(animateFloatAsState, 21);
                 $composer.updateRememberedValue(rememberedValue$iv2);
             }
             $composer.end(false);
             s0.o_2 $this$focusRequester$iv = androidx.compose.ui.focus.a_2.b(
-                    androidx.compose.ui.graphics.a_2.a($this$then$iv, (Function1) rememberedValue$iv2), focusRequester);
+                    androidx.compose.ui.graphics.a_2.a($this$then$iv, (b7.c_2) rememberedValue$iv2), focusRequester);
             $composer.startReplaceableGroup(730964672);
             // Remembered without keys, because boolState is itself remembered for the tab's
             // lifetime, so this setter never holds an old state.
             Object rememberedValue$iv3 = $composer.rememberedValue();
-            if (rememberedValue$iv3 == ComposerCompanion.Empty) {
+            if (rememberedValue$iv3 == g0.l_2.Empty) {
                 rememberedValue$iv3 = new StateSetterAction(boolState, 20);
                 $composer.updateRememberedValue(rememberedValue$iv3);
             }
             $composer.end(false);
-            s0.o_2 $this$onKeyEvent$iv = androidx.compose.ui.focus.a_2.c($this$focusRequester$iv, (Function1) rememberedValue$iv3);
+            s0.o_2 $this$onKeyEvent$iv = androidx.compose.ui.focus.a_2.c($this$focusRequester$iv, (b7.c_2) rememberedValue$iv3);
             $composer.startReplaceableGroup(730969496);
             // Rebuilt when any of onClick (8388608), onNavigateDown (67108864), onNavigateLeft
             // (131072) or onNavigateRight (1048576) reports a change in its slot.
             int keyHandlerChanged = (($dirty & 29360128) == 8388608 ? 1 : 0) | (($dirty & 234881024) == 67108864 ? 1 : 0)
                     | (($dirty & 458752) == 131072 ? 1 : 0) | (($dirty & 3670016) == 1048576 ? 1 : 0);
             Object rememberedValue$iv4 = $composer.rememberedValue();
-            if (keyHandlerChanged != 0 || rememberedValue$iv4 == ComposerCompanion.Empty) {
+            if (keyHandlerChanged != 0 || rememberedValue$iv4 == g0.l_2.Empty) {
                 rememberedValue$iv4 = new KeyNavigationHandler(onClick, onNavigateDown, onNavigateLeft, onNavigateRight, 1);
                 $composer.updateRememberedValue(rememberedValue$iv4);
             }
             $composer.end(false);
             s0.o_2 $this$onKeyEvent$iv$iv = androidx.compose.foundation.c_2.b(
-                    androidx.compose.ui.input.key.a_2.b($this$onKeyEvent$iv, (Function1) rememberedValue$iv4), enabled, null, 2);
+                    androidx.compose.ui.input.key.a_2.b($this$onKeyEvent$iv, (b7.c_2) rememberedValue$iv4), enabled, null, 2);
             $composer.startReplaceableGroup(731024971);
             // Keyed only on selected. The focus flag is read through its state object, so it needs
             // no key.
             int selectedChanged = ($dirty & 112) == 32 ? 1 : 0;
             Object rememberedValue$iv5 = $composer.rememberedValue();
-            if (selectedChanged != 0 || rememberedValue$iv5 == ComposerCompanion.Empty) {
-                rememberedValue$iv5 = new PlayerOverlayLambda(7, boolState, selected);
+            if (selectedChanged != 0 || rememberedValue$iv5 == g0.l_2.Empty) {
+                rememberedValue$iv5 = new FocusDrawLambda(7, boolState, selected);
                 $composer.updateRememberedValue(rememberedValue$iv5);
             }
             $composer.end(false);
             s0.o_2 modifier$iv = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.ui.draw.a_2.a($this$onKeyEvent$iv$iv, (Function1) rememberedValue$iv5), 6, 4);
-            BoxLayoutPolicy boxMeasurePolicy$iv = BoxHelper.boxPolicy(AlignmentPresets.boxAlignment, false);
+                    androidx.compose.ui.draw.a_2.a($this$onKeyEvent$iv$iv, (b7.c_2) rememberedValue$iv5), 6, 4);
+            g0_2 boxMeasurePolicy$iv = BoxHelper.boxPolicy(b_2.boxAlignment, false);
             int hash$iv = $composer.compoundKeyHash;
-            LocalValuesMap compositionLocalMap$iv = $composer.currentCompositionLocalMap();
-            s0.o_2 materialized$iv = ModifierMaterializer.materialize($composer, modifier$iv);
-            ComposeUiNodeHelper.instance.getClass();
-            NodeConstructor factory$iv = ComposeUiNodeCompanion.Constructor;
+            k1_2 compositionLocalMap$iv = $composer.currentCompositionLocalMap();
+            s0.o_2 materialized$iv = s0.a_2.materialize($composer, modifier$iv);
+            h.instance.getClass();
+            m_2 factory$iv = r1.g_2.Constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            EffectHelper.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, $composer, boxMeasurePolicy$iv);
-            EffectHelper.updateNode(ComposeUiNodeCompanion.SetCompositionLocalMap, $composer, compositionLocalMap$iv);
-            SetBlock block$iv$iv = ComposeUiNodeCompanion.SetCompoundKeyHash;
+            g0.d_2.updateNode(r1.g_2.SetMeasurePolicy, $composer, boxMeasurePolicy$iv);
+            g0.d_2.updateNode(r1.g_2.SetCompositionLocalMap, $composer, compositionLocalMap$iv);
+            r1.f_2 block$iv$iv = r1.g_2.SetCompoundKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash$iv)) {
                 BooleanChangeTracker.setCompoundKeyHash(hash$iv, $composer, hash$iv, block$iv$iv);
             }
-            EffectHelper.updateNode(ComposeUiNodeCompanion.SetModifier, $composer, materialized$iv);
+            g0.d_2.updateNode(r1.g_2.SetModifier, $composer, materialized$iv);
             // Theme colour while focused or selected, muted otherwise.
             long tint = !((Boolean) boolState.getValue()).booleanValue() && !selected ? unselectedTabColor : ThemeHolder.current().primary;
             // $dirty & 14 passes the icon slot through unchanged, and 384 marks the third argument
             // static. ($dirty >> 3) & 112 moves label from its 896 slot to the second slot.
-            IconRenderer.render(icon, label, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.Default, 19),
+            IconRenderer.render(icon, label, androidx.compose.foundation.layout.a_2.q(s0.l_2.Default, 19),
                     tint, $composer, $dirty & 14 | 384 | (($dirty >> 3) & 112));
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        o1 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs NavTab with the same arguments and the original $changed.
             endRestartGroup.block = new ScreenContentLambda(icon, selected, label, enabled, focusRequester,

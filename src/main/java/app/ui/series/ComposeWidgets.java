@@ -10,7 +10,7 @@ import app.data.model.EpisodeItem;
 import app.data.repository.EpisodeWatchProgress;
 import app.focus.FocusRequester;
 import app.fonts.FontWeight;
-import app.format.TimeFormats;
+import app.controlplane.CoreUtils;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
@@ -430,7 +430,7 @@ public abstract class ComposeWidgets {
                     // A watched episode shows a check label and a fixed colour. Otherwise the
                     // label is the formatted position in the accent colour, for example "▶ "
                     // followed by the formatted 15000 ms.
-                    TextWidget.show(watched ? "\u2713 WATCHED" : "\u25b6 ".concat(TimeFormats.formatDuration(positionMs)), null,
+                    TextWidget.show(watched ? "\u2713 WATCHED" : "\u25b6 ".concat(CoreUtils.formatDuration(positionMs)), null,
                             watched ? ColorKt.colorOf(4283096704L) : ThemeHolder.colors().accentColor, TextUnits.sp(9), medium, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composer, 199680, 0, 131026);
                     composer.endReplaceGroup(true);
@@ -2660,4 +2660,33 @@ public abstract class ComposeWidgets {
     public abstract boolean isLinked(r2.g_2 graph, r2.c_2 e, r2.c_2 e2);
 
     public abstract boolean swapValue(r2.g_2 graph, Object e, Object e2);
+
+    /**
+     * Decrypts a cloud-sync blob with AES (GCM for a 12-byte IV, CBC/PKCS5 for a 16-byte one; key
+     * and IV in Base64) and gunzips it when it is gzip data; the result is the UTF-8 text.
+     */
+    public static String decryptAndDecompress(byte[] blob, String keyB64, String ivB64) throws Exception {
+        byte[] key = java.util.Base64.getDecoder().decode(keyB64.trim());
+        byte[] iv = java.util.Base64.getDecoder().decode(ivB64.trim());
+        if (key.length != 16 && key.length != 24 && key.length != 32) {
+            throw new IllegalArgumentException("Invalid AES key length");
+        }
+        javax.crypto.Cipher cipher;
+        if (iv.length == 12) {
+            cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"), new javax.crypto.spec.GCMParameterSpec(128, iv));
+        } else if (iv.length == 16) {
+            cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"), new javax.crypto.spec.IvParameterSpec(iv));
+        } else {
+            throw new IllegalArgumentException("Invalid AES IV length");
+        }
+        byte[] plain = cipher.doFinal(blob);
+        if (plain.length >= 2 && (plain[0] & 0xff) == 0x1f && (plain[1] & 0xff) == 0x8b) {
+            try (java.util.zip.GZIPInputStream gzip = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(plain))) {
+                plain = gzip.readAllBytes();
+            }
+        }
+        return new String(plain, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }
