@@ -15,4 +15,9 @@ public interface d1_2 extends MutableIntState {
         }
         return state instanceof app.series.d1_2 ? (app.series.d1_2) state : new app.series.d1_2.Impl(state);
     }
+
+    /** getIntValue under the name the alias-Java files call it by (the same as g). */
+    default int getInt() {
+        return getIntValue();
+    }
 }

@@ -177,4 +177,64 @@ public final class d_2 {
     public static app.series.z0_2 mutableStateOf(Object value, Object policy) {
         return L(value, policy);
     }
+
+    /** mutableStateOf(value) (the same as M) */
+    public static app.series.z0_2 mutableStateOf(Object value) {
+        return M(value);
+    }
+
+    /** Updater.set (the same as U) */
+    public static void set(Object block, p_2 composer, Object value) {
+        U(block, composer, value);
+    }
+
+    /** Updater.set (the same as U) */
+    public static void setValue(Object block, p_2 composer, Object value) {
+        U(block, composer, value);
+    }
+
+    /** Updater.set (the same as U) */
+    public static void update(Object block, p_2 composer, Object value) {
+        U(block, composer, value);
+    }
+
+    /** currentCompositeKeyHash (the same as F) */
+    public static int currentCompositeKeyHash(p_2 composer) {
+        return F(composer);
+    }
+
+    /** updateChangedFlags (the same as Y) */
+    public static int updateChangedFlags(int flags) {
+        return Y(flags);
+    }
+
+    /** updateChangedFlags (the same as Y) */
+    public static int updateFlags(int flags) {
+        return Y(flags);
+    }
+
+    /** DisposableEffect(key, effect) (the same as c) */
+    public static void disposableEffect(Object key, Object effect, p_2 composer) {
+        c(key, effect, composer);
+    }
+
+    /** DisposableEffect(key, effect) (the same as c) */
+    public static void effect(Object key, Object effect, p_2 composer) {
+        c(key, effect, composer);
+    }
+
+    /** DisposableEffect(key, effect) (the same as c) */
+    public static void observeEffect(Object key, Object effect, p_2 composer) {
+        c(key, effect, composer);
+    }
+
+    /** LaunchedEffect(key, block) (the same as e) */
+    public static void launchedEffect(Object block, p_2 composer, Object key) {
+        e(block, composer, key);
+    }
+
+    /** LaunchedEffect(key, block) (the same as e) */
+    public static void effectWith(Object block, p_2 composer, Object key) {
+        e(block, composer, key);
+    }
 }

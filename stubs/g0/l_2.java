@@ -10,4 +10,8 @@ public final class l_2 {
 
     /** Composer.Empty under the name the alias-Java files read (the same as a). */
     public static final t0_2 Empty = a;
+
+    /** Composer.Empty under the other names the alias-Java files read (the same as a). */
+    public static final t0_2 EMPTY = a;
+    public static final t0_2 empty = a;
 }

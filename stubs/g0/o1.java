@@ -31,4 +31,9 @@ public class o1 {
     public void f(Object block) {
         this.d = block;
     }
+
+    /** updateScope under the real name the alias-Java files call it by (the same as f). */
+    public void updateScope(Object block) {
+        f(block);
+    }
 }

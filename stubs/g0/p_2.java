@@ -30,6 +30,7 @@ public class p_2 implements app.series.p_2 {
         P = real.getCompoundKeyHash();
         inserting = O;
         compoundKeyHash = P;
+        compositeHash = P;
     }
 
     // --- changed ---
@@ -110,6 +111,8 @@ public class p_2 implements app.series.p_2 {
     public boolean inserting;
     /** compoundKeyHash, refreshed with P */
     public int compoundKeyHash;
+    /** compoundKeyHash under the other name the alias-Java files read, refreshed with P */
+    public int compositeHash;
     public p_2 startRestartGroup(int key) { return W(key); }
     public app.series.o1 endRestartGroup() { return t(); }
     public boolean changed(Object value) { return f(value); }
@@ -137,4 +140,19 @@ public class p_2 implements app.series.p_2 {
     public void createNode(Object factory) { l(factory); }
     public void useNode() { h0(); }
     public void endNode() { p(true); }
+
+    // --- further names the alias-Java files call (each hands on to the same call as above) ---
+    public boolean changedBoolean(boolean value) { return g(value); }
+    public boolean changedInt(int value) { return d(value); }
+    public boolean changedLong(long value) { return e(value); }
+    public boolean changedRef(Object value) { return f(value); }
+    public boolean isSkipping() { return B(); }
+    public boolean skipping() { return B(); }
+    public void startGroup(int key) { V(key); }
+    public void endGroup(boolean isNode) { p(isNode); }
+    public void endBlock(boolean isNode) { p(isNode); }
+    public app.series.k1_2 currentLocalMap() { return m(); }
+    public app.series.k1_2 currentLocalScope() { return m(); }
+    public app.series.k1_2 currentLocals() { return m(); }
+    public app.series.k1_2 currentScope() { return m(); }
 }

@@ -31,4 +31,25 @@ public final class g_2 {
     public static final f_2 SetCompositionLocalMap = d;
     public static final f_2 SetCompoundKeyHash = f;
     public static final f_2 SetModifier = c;
+
+    // ... and under the other spellings the alias-Java files use.
+    public static final m_2 CONSTRUCTOR = b;
+    public static final m_2 constructor = b;
+    public static final f_2 SET_MEASURE_POLICY = e;
+    public static final f_2 setMeasurePolicy = e;
+    public static final f_2 SET_LOCALS = d;
+    public static final f_2 setLocalMap = d;
+    public static final f_2 SET_KEY_HASH = f;
+    public static final f_2 setKeyHash = f;
+    public static final f_2 setCompositeKeyHash = f;
+    public static final f_2 SET_MODIFIER = c;
+    public static final f_2 setModifier = c;
+
+    public static m_2 getConstructor() {
+        return b;
+    }
+
+    public static f_2 getSetModifier() {
+        return c;
+    }
 }

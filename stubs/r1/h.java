@@ -11,4 +11,7 @@ public final class h {
 
     /** The same companion under the name the alias-Java files read. */
     public static final ComposeUiNode.Companion instance = c;
+
+    /** The same companion under the other name the alias-Java files read. */
+    public static final ComposeUiNode.Companion Companion = c;
 }

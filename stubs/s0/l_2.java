@@ -12,4 +12,7 @@ public final class l_2 extends o_2 {
 
     /** The empty modifier under the name the alias-Java files read (the same as a). */
     public static final l_2 Default = a;
+
+    /** The empty modifier under the other name the alias-Java files read (the same as a). */
+    public static final l_2 INSTANCE = a;
 }

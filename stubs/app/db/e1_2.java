@@ -12,5 +12,5 @@ public final class e1_2 implements q7.e_2 {
     public e1_2(androidx.lifecycle.f0 block) { this.real = FlowKt.flow((Function2) block); }
 
     @Override
-    public Object d(q7.f_2 collector, s6.d_2 continuation) { return real.collect(collector, continuation); }
+    public Object d(q7.f_2 collector, kotlin.coroutines.Continuation continuation) { return real.collect(collector, continuation); }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.data.repository.SettingsRepository as AppSettings
 import app.data.repository.ChannelRepository
+import app.data.repository.ChannelDbTask
+import app.data.repository.ChannelFlow
+import app.data.repository.EpgNowNextLoader
 import app.data.repository.MovieWatchProgress as MovieProgress
 import app.data.repository.SyncStateStore
 import app.license.CheckingState
@@ -36,6 +39,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -97,14 +101,16 @@ class MainViewModel(
 
     @JvmField
     val playerState: StateFlow<PlayerState> = playerManager.playerState
-    private val _currentChannel = MutableStateFlow<ChannelEntity?>(null)
+    @JvmField
+    val _currentChannel = MutableStateFlow<ChannelEntity?>(null)
     @JvmField
     val currentChannel: StateFlow<ChannelEntity?> = _currentChannel.asStateFlow()
     @JvmField
     val lastLiveChannel = MutableStateFlow<ChannelEntity?>(null)
     @JvmField
     val favoriteChannelIds = channelRepository.favoriteChannelIdsFlow
-    private val _lastPlayedChannelId = MutableStateFlow(1L)
+    @JvmField
+    val _lastPlayedChannelId = MutableStateFlow(1L)
     @JvmField
     val lastPlayedChannelId: StateFlow<Long> = _lastPlayedChannelId.asStateFlow()
     private val rawCategories = MutableStateFlow<List<CategoryEntity>>(emptyList())
@@ -120,7 +126,8 @@ class MainViewModel(
             categories
         }
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private val _selectedCategory = MutableStateFlow("")
+    @JvmField
+    val _selectedCategory = MutableStateFlow("")
     @JvmField
     val selectedCategory: StateFlow<String> = _selectedCategory.asStateFlow()
     private val _isFiltering = MutableStateFlow(false)
@@ -144,7 +151,7 @@ class MainViewModel(
 
     @JvmField
     val channelsFlow: StateFlow<List<ChannelEntity>> = combine(
-        channelRepository.observeChannels().flowOn(Dispatchers.IO),
+        (ChannelFlow(channelDao.getAllChannelsFlow(), channelRepository, 1) as Flow<List<ChannelEntity>>).flowOn(Dispatchers.IO),
         settingsRepository.blockAdultFlow,
     ) { channels, hideAdult ->
         if (hideAdult) channels.filter { !containsBlockedKeyword(it.name, it.category) } else channels
@@ -228,7 +235,7 @@ class MainViewModel(
         settingsRepository.blockAdultFlow,
         watchHistoryRepository.seriesProgress,
     ) { series, hideAdult, _ ->
-        if (hideAdult) series.filter { !containsBlockedKeyword(it.name, it.genre) } else series
+        if (hideAdult) series.filter { !containsBlockedKeyword(it.title, it.genre) } else series
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val _seriesCategory = MutableStateFlow("ALL")
     @JvmField
@@ -262,7 +269,7 @@ class MainViewModel(
         settingsRepository.blockAdultFlow,
         watchHistoryRepository.seriesProgress,
     ) { series, hideAdult, _ ->
-        if (hideAdult) series.filter { !containsBlockedKeyword(it.name, it.genre) } else series
+        if (hideAdult) series.filter { !containsBlockedKeyword(it.title, it.genre) } else series
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     @JvmField
     val movieGenres = combine(
@@ -276,7 +283,7 @@ class MainViewModel(
         vodRepository.series.asStateFlow(),
         settingsRepository.blockAdultFlow,
     ) { series, hideAdult ->
-        series.filter { !hideAdult || !containsBlockedKeyword(it.name, it.genre) }.map { it.genre }.distinct()
+        series.filter { !hideAdult || !containsBlockedKeyword(it.title, it.genre) }.map { it.genre }.distinct()
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val _isLiveTvActive = MutableStateFlow(false)
     @JvmField
@@ -347,10 +354,10 @@ class MainViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             channelDao.getAllChannelsFlow().collect { channels ->
-                pendingPhase = if (channels.isEmpty()) AppPhase.LOGIN else AppPhase.MAIN
+                pendingPhase = if ((channels as List<*>).isEmpty()) AppPhase.LOGIN else AppPhase.MAIN
             }
         }
-        viewModelScope.launch(Dispatchers.IO) { playlistSyncAdapter.syncIfNeeded() }
+        viewModelScope.launch(Dispatchers.IO) { playlistSyncAdapter.refreshChannels(false, null) }
         viewModelScope.launch(Dispatchers.Default) {
             while (true) {
                 val now = Date()
@@ -423,7 +430,7 @@ class MainViewModel(
                 _channelInfo.value = ChannelWithProgram(entity, "No Information", "", "", 0.0f, "No Information", "")
                 return
             }
-            _channelInfo.value = channelRepository.getChannelInfo(entity)
+            _channelInfo.value = EpgNowNextLoader(channelRepository, entity).load()
         } catch (e: Throwable) {
             _channelInfo.value = ChannelWithProgram(entity, "No Information", "", "", 0.0f, "No Information", "")
         }
@@ -439,7 +446,7 @@ class MainViewModel(
 
     suspend fun clearCache(): String {
         return try {
-            settingsRepository.clearCache().getOrDefault("Cache cleared")
+            (settingsRepository.refreshChannels() as Result<Any?>).getOrNull() as? String ?: "Cache cleared"
         } catch (e: Throwable) {
             "Cache cleared"
         }
@@ -449,12 +456,12 @@ class MainViewModel(
         return try {
             // The current live channel's info is reloaded after clearing, so the overlay does not
             // keep showing the cleared guide data.
-            val result = settingsRepository.clearEpgCache()
+            val result = settingsRepository.refreshEpg() as Result<Any?>
             val channel = _currentChannel.value
             if (channel != null && channel.isLive) {
                 loadChannelInfo(channel)
             }
-            result.getOrDefault("EPG cache cleared")
+            result.getOrNull() as? String ?: "EPG cache cleared"
         } catch (e: Throwable) {
             "EPG cache cleared"
         }
@@ -527,13 +534,13 @@ class MainViewModel(
         val progress = watchHistoryRepository.seriesProgress.value[seriesId]
         // Seasons come from the passed item first, then from the repository cache. Only when both
         // are empty is a network load started.
-        val inlineSeries = series.takeIf { it.seasons.isNotEmpty() }
-            ?: vodRepository.cachedSeries[seriesId]?.takeIf { it.seasons.isNotEmpty() }
+        val inlineSeries = series.takeIf { it.seasonList.isNotEmpty() }
+            ?: vodRepository.cachedSeries[seriesId]?.takeIf { it.seasonList.isNotEmpty() }
 
         if (inlineSeries != null) {
-            val seasons = inlineSeries.seasons
+            val seasons = inlineSeries.seasonList
             // Resume the saved season if it still exists, otherwise start with the first one
-            val resumeSeason = progress?.seasonNumber?.takeIf { number -> seasons.any { it.seasonNumber == number } }
+            val resumeSeason = progress?.lastSeasonNumber?.takeIf { number -> seasons.any { it.seasonNumber == number } }
                 ?: seasons.firstOrNull()?.seasonNumber
                 ?: 1
             _selectedSeason.value = resumeSeason
@@ -543,15 +550,15 @@ class MainViewModel(
         }
         _isSeriesLoading.value = true
         _selectedSeries.value = series
-        _selectedSeason.value = progress?.seasonNumber ?: 1
+        _selectedSeason.value = progress?.lastSeasonNumber ?: 1
         // Cancels the previous details load so a slower earlier request cannot overwrite a newer
         // selection.
         seriesJob?.cancel()
         seriesJob = viewModelScope.launch {
             val details = vodRepository.loadSeriesDetails(series.id)
-            if (details != null && details.seasons.isNotEmpty()) {
+            if (details != null && details.seasonList.isNotEmpty()) {
                 _selectedSeries.value = details
-                _selectedSeason.value = progress?.seasonNumber ?: details.seasons.first().seasonNumber
+                _selectedSeason.value = progress?.lastSeasonNumber ?: details.seasonList.first().seasonNumber
             }
             _isSeriesLoading.value = false
         }
@@ -571,7 +578,7 @@ class MainViewModel(
         _selectedSeries.value = series
         _selectedSeason.value = season.seasonNumber
 
-        val episodes = season.episodes
+        val episodes = season.episodeList
         // Both the id and the episode number must match.
         val episodeIndex = episodes.indexOfFirst {
             it.id == episode.id && it.episodeNumber == episode.episodeNumber
@@ -584,11 +591,11 @@ class MainViewModel(
                 EpisodeSelection(series, season, episodes[episodeIndex + 1])
             } else {
                 // Continue with the first episode of the following season
-                val seasons = series.seasons
+                val seasons = series.seasonList
                 val seasonIndex = seasons.indexOfFirst { it.seasonNumber == season.seasonNumber }
                 if (seasonIndex >= 0 && seasonIndex + 1 < seasons.size) {
                     val nextSeason = seasons[seasonIndex + 1]
-                    nextSeason.episodes.firstOrNull()?.let { EpisodeSelection(series, nextSeason, it) }
+                    nextSeason.episodeList.firstOrNull()?.let { EpisodeSelection(series, nextSeason, it) }
                 } else {
                     null
                 }
@@ -620,7 +627,7 @@ class MainViewModel(
         }
 
         // Season 2, episode 5 gives "Name S02E05: Title". String.format uses the default locale.
-        val title = series.name +
+        val title = series.title +
             String.format(" S%02dE%02d: ", season.seasonNumber, episode.episodeNumber) +
             episode.title
         // The episode is played as a ChannelEntity; a blank episode image falls back to the series
@@ -630,7 +637,7 @@ class MainViewModel(
             episode.episodeNumber,
             episode.episodeNumber,
             title,
-            episode.imageUrl.ifBlank { series.coverUrl },
+            episode.thumbnailUrl.ifBlank { series.posterUrl },
             episode.streamUrl,
             series.genre,
             episode.resolution,
@@ -639,14 +646,14 @@ class MainViewModel(
         )
         _currentChannel.value = entity
         // The 0.05 fraction is used when progress is missing or zero.
-        val progressFraction = existingProgress?.progressFraction?.takeIf { it > 0.0f } ?: 0.05f
+        val progressFraction = existingProgress?.progress?.takeIf { it > 0.0f } ?: 0.05f
         _channelInfo.value = ChannelWithProgram(
             entity,
             "${season.name}: ${episode.title}",
-            "Ep ${episode.episodeNumber} \u2022 ${episode.plot}",
-            episode.plot,
+            "Ep ${episode.episodeNumber} \u2022 ${episode.overview}",
+            episode.overview,
             progressFraction,
-            series.name,
+            series.title,
             "\u2605 ${series.rating}",
         )
         // The VOD check is repeated at play time. The state set above stays in place even if this
@@ -685,12 +692,12 @@ class MainViewModel(
             false,
         )
         _currentChannel.value = entity
-        val progressFraction = progress?.progressFraction?.takeIf { it > 0.0f } ?: 0.05f
+        val progressFraction = progress?.progress?.takeIf { it > 0.0f } ?: 0.05f
         _channelInfo.value = ChannelWithProgram(
             entity,
             movie.title,
-            "${movie.year} \u2022 ${movie.plot}",
-            movie.plot,
+            "${movie.year} \u2022 ${movie.overview}",
+            movie.overview,
             progressFraction,
             movie.genre,
             "\u2605 ${movie.rating}",
@@ -715,9 +722,9 @@ class MainViewModel(
     }
 
     suspend fun restoreLastChannel(openPlayer: Boolean, allowAutoTune: Boolean) {
-        val categories = channelRepository.getCategories()
+        val categories = channelDao.getEnabledCategories()
         rawCategories.value = categories
-        var channels = channelRepository.getChannels()
+        var channels: List<ChannelEntity> = ChannelDbTask(channelRepository).loadAllChannels()
         if (settingsRepository.blockAdultFlow.value) {
             channels = channels.filter { !containsBlockedKeyword(it.name, it.category) }
         }
@@ -1078,3 +1085,9 @@ class MainViewModel(
         }
     }
 }
+
+/** SeriesItem.seasons and SeasonItem.episodes are raw Java lists; these read them with their element types. */
+@Suppress("UNCHECKED_CAST")
+private val SeriesItem.seasonList: List<SeasonItem> get() = seasons as List<SeasonItem>
+@Suppress("UNCHECKED_CAST")
+private val SeasonItem.episodeList: List<EpisodeItem> get() = episodes as List<EpisodeItem>

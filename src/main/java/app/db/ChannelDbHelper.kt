@@ -11,7 +11,6 @@ import java.util.HashSet
 import java.util.Optional
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.db.f1_2
 import app.db.o_2
@@ -93,9 +92,7 @@ open class ChannelDbHelper : p_2, f1_2, q7.e_2, u8.n_2, u4.c_2 {
      */
     override fun a(): Boolean { target as f3.u_2; return false }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun d(collector: q7.f_2, continuation: s6.d_2<*>): Any? =
-        (suspend { collectInto(collector) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    override suspend fun d(collector: q7.f_2): Any? = collectInto(collector)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun collectInto(collector: q7.f_2) {

@@ -101,7 +101,7 @@ class MainContent(val kind: Int, val activity: MainActivity) : Function2<g0.p_2,
                         activity.getChannelViewModel().updateController,
                         { activity.refreshEntitlement() },
                         { activity.finish() },
-                        currentComposer,
+                        g0.p_2.of(currentComposer),
                         0
                     )
                 } else if (screenState.value == AppScreen.LOADING) {
@@ -188,7 +188,7 @@ class MainContent(val kind: Int, val activity: MainActivity) : Function2<g0.p_2,
                 } else if (showUpdateDialog.value && entitlementState.value.isAuthorized &&
                     screenState.value != AppScreen.LOADING
                 ) {
-                    UpdateComposablesKt.UpdateContent(updateState.value as CandidateState, activity.getChannelViewModel().updateController, currentComposer, 0)
+                    UpdateComposablesKt.UpdateContent(updateState.value as CandidateState, activity.getChannelViewModel().updateController, g0.p_2.of(currentComposer), 0)
                 }
             }
         }

@@ -19,6 +19,8 @@ class BlobDownloadCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
-            PlaylistTaskCoroutine(url, client, null, variant).invoke(scope, continuation)
+            val task: Any = PlaylistTaskCoroutine(url, client, null, variant)
+            @Suppress("UNCHECKED_CAST")
+            (task as Function2<CoroutineScope, Continuation<Any?>, Any?>).invoke(scope, continuation)
         }
 }

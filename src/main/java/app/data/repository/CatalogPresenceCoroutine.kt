@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import u5.VodRepository
 
 private class CatalogPresenceCoroutine(
     private val variant: Int,
@@ -14,16 +15,16 @@ private class CatalogPresenceCoroutine(
             0 -> {
                 // Loads the cached catalogues, then reports whether any movies or series are present.
                 try {
-            withContext(Dispatchers.IO) { repository.cachedCollection(CachedMoviesCatalog.serializer()) to repository.cachedCollection(CachedSeriesCatalog.serializer()) }
-            repository._moviesFlow.value.isNotEmpty() || repository._seriesFlow.value.isNotEmpty()
+            withContext(Dispatchers.IO) { repository.loadMovies() to repository.loadSeries() }
+            repository.moviesFlow.value.isNotEmpty() || repository.seriesFlow.value.isNotEmpty()
                 } catch (_: Throwable) {
             false
                 }
             }
             else -> {
-            scope.launch { repository.loadCategories() }
-            repository.loadMovies(isRefresh = true)
-            repository.loadSeries(isRefresh = true)
+            // u5's loadMovies/loadSeries load their categories themselves.
+            repository.loadMovies(force = true)
+            repository.loadSeries(force = true)
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.data.repository
 
+import kotlinx.serialization.KSerializer
+import u5.VodRepository
+
 private class CatalogSaveCoroutine(
     private val variant: Int,
     private val name: String,
@@ -12,13 +15,13 @@ private class CatalogSaveCoroutine(
             0 -> {
             runCatching {
             val catalog = CachedMoviesCatalog(name, items, entries)
-            repository.secureStore.migrateFile(repository.movieCacheFile(), "vod.movies_catalog", repository.json.encodeToString(CachedMoviesCatalog.serializer(), catalog))
+            repository.secureStore.migrateFile(repository.movieCacheFile(), "vod.movies_catalog", repository.json.encodeToString(CachedMoviesCatalogSerializer.INSTANCE as KSerializer<CachedMoviesCatalog>, catalog))
             }
             }
             else -> {
             runCatching {
             val catalog = CachedSeriesCatalog(name, items, entries)
-            repository.secureStore.migrateFile(repository.seriesCacheFile(), "vod.series_catalog", repository.json.encodeToString(CachedSeriesCatalog.serializer(), catalog))
+            repository.secureStore.migrateFile(repository.seriesCacheFile(), "vod.series_catalog", repository.json.encodeToString(CachedSeriesCatalogSerializer.INSTANCE as KSerializer<CachedSeriesCatalog>, catalog))
             }
             }
         }

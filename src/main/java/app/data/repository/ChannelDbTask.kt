@@ -11,9 +11,9 @@ internal class ChannelDbTask(private val repository: ChannelRepository) {
     // Returns the cached active playlist, loading it from the database when not cached yet
     suspend fun loadActivePlaylist(): PlaylistEntity? {
         // A cached playlist skips the database until clearAll resets it.
-        repository.activePlaylist?.let { return it }
-        val playlist = repository.channelDao.getActivePlaylist()?.let { repository.preparePlaylist(it) }
-        repository.activePlaylist = playlist
+        repository.currentPlaylist?.let { return it }
+        val playlist = repository.channelDao.getActivePlaylist()?.let { repository.decryptPlaylistCredentials(it) }
+        repository.currentPlaylist = playlist
         return playlist
     }
 
@@ -23,11 +23,11 @@ internal class ChannelDbTask(private val repository: ChannelRepository) {
             // The sync is not awaited, so the mapped list returns before it finishes.
             repository.scope.launch { repository.syncChannels(channels) }
         }
-        channels.map { repository.mapChannel(it) }
+        channels.map { repository.decryptChannelStreamUrl(it) }
     }
 
     suspend fun hasUsablePlaylist(): Boolean {
-        val playlist = repository.getActivePlaylist()
+        val playlist = loadActivePlaylist()
         // A matching host wipes all stored data and reports no usable playlist.
         if (playlist != null && playlist.hostUrl.contains("example.com", ignoreCase = true)) {
             withContext(Dispatchers.IO) { clearAll() }
@@ -45,8 +45,8 @@ internal class ChannelDbTask(private val repository: ChannelRepository) {
      * The next loadActivePlaylist call reads from the database again.
      */
     suspend fun clearAll() {
-        repository.channelCache.clear()
-        repository.activePlaylist = null
+        repository.cache.clear()
+        repository.currentPlaylist = null
         repository.channelDao.clearPlaylists()
         repository.channelDao.clearChannels()
         repository.channelDao.clearEpg()

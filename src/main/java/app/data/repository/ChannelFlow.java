@@ -2,10 +2,11 @@ package app.data.repository;
 
 public final class ChannelFlow implements q7.e_2 {
     public final int kind;
-    public final q7.e_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final ChannelRepository container;
 
-    public ChannelFlow(q7.e_2 flow, ChannelRepository channelRepository, int i) {
+    /** flow is a DAO flow (q7.e_2) or, for kind 2, the Pager's flow of PagingData. */
+    public ChannelFlow(kotlinx.coroutines.flow.Flow flow, ChannelRepository channelRepository, int i) {
         this.kind = i;
         this.upstream = flow;
         this.container = channelRepository;
@@ -17,15 +18,15 @@ public final class ChannelFlow implements q7.e_2 {
         // the repository.
         switch (this.kind) {
             case 0:
-                Object objCollect = this.upstream.d(new MappingFlowCollector(flowCollector, this.container, 0), continuation);
+                Object objCollect = this.upstream.collect(new MappingFlowCollector(flowCollector, this.container, 0), continuation);
                 // A suspension passes upward unchanged. A collect that finishes always returns
                 // o6.z_2.a.
                 return objCollect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect;
             case 1:
-                Object objCollect2 = this.upstream.d(new MappingFlowCollector(flowCollector, this.container, 1), continuation);
+                Object objCollect2 = this.upstream.collect(new MappingFlowCollector(flowCollector, this.container, 1), continuation);
                 return objCollect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect2;
             default:
-                Object objCollect3 = this.upstream.d(new MappingFlowCollector(flowCollector, this.container, 2), continuation);
+                Object objCollect3 = this.upstream.collect(new MappingFlowCollector(flowCollector, this.container, 2), continuation);
                 return objCollect3 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o6.z_2.a : objCollect3;
         }
     }

@@ -27,6 +27,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,20 +41,24 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class ChannelRepository(
-    private val context: Context,
-    val channelDao: ChannelDao,
+    @JvmField val context: Context,
+    @JvmField val channelDao: ChannelDao,
     private val secureStore: SecureKeyValueStore
 ) {
     /**
      * This is first read while the object is being built, by the favorites initializer below.
      */
     val preferences: SharedPreferences by lazy {
-        context.getSharedPreferences("iptv_app_state", Context.MODE_PRIVATE)
+        DependencyProvider(this, 1).a() as SharedPreferences
     }
 
-    val cachePreferences: SharedPreferences by lazy {
-        context.getSharedPreferences("api_cache", Context.MODE_PRIVATE)
+    /** The app settings ("zenmedor_settings", where SettingsRepository writes the EPG settings), opened on first use. */
+    val cachePreferences: Lazy<SharedPreferences> = lazy {
+        DependencyProvider(this, 2).a() as SharedPreferences
     }
+
+    /** The app settings the EPG loaders read (source mode, time offset, past days, 24-hour clock). */
+    fun getPrefs(): SharedPreferences = cachePreferences.value
 
     @Volatile
     private var cachedApiService: IptvApiService? = null
@@ -59,8 +68,9 @@ class ChannelRepository(
 
     @Volatile
     var currentPlaylist: PlaylistEntity? = null
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val cache = ConcurrentHashMap<String, Any>()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** The per-channel EPG cache the two EPG loaders share, by channel id. */
+    val cache = ConcurrentHashMap<Long, List<EpgProgramEntity>>()
     /**
      * Favorites are stored as strings; entries that are not valid longs are dropped when loading.
      */
@@ -278,6 +288,50 @@ class ChannelRepository(
         }
     }
 
+    /** The same categories through the service: the fallback's 4th argument is the panel's base URL. */
+    suspend fun fetchCategories(
+        apiService: IptvApiService,
+        baseUrl: String,
+        username: String,
+        password: String
+    ): List<XtreamCategory> = fetchChannels(apiService, username, password, baseUrl)
+
+    /** The channels page by page (ordered by display index), stream URLs decrypted as each page loads. */
+    @Suppress("UNCHECKED_CAST")
+    fun getPagedChannels(): Flow<PagingData<ChannelEntity>> {
+        val pager = Pager(PagingConfig(pageSize = 50)) {
+            DependencyProvider(this, 0).a() as PagingSource<Int, ChannelEntity>
+        }
+        return ChannelFlow(pager.flow, this, 2) as Flow<PagingData<ChannelEntity>>
+    }
+
+    /** One stored channel with its stream URL decrypted, or null. */
+    suspend fun getChannelById(id: Long): ChannelEntity? =
+        channelDao.getChannelById(id)?.let(::decryptChannelStreamUrl)
+
+    /**
+     * Re-encrypts the stream URLs of [channels] that are still stored in plain text, like the playlist write-back
+     * in decryptPlaylistCredentials (INSERT OR REPLACE keeps the ids).
+     */
+    suspend fun syncChannels(channels: List<ChannelEntity>) {
+        val plain = channels.filter { it.streamUrl.isNotEmpty() && !isEncrypted(it.streamUrl) }
+        if (plain.isNotEmpty()) channelDao.insertChannels(plain.map(::encryptChannelStreamUrl))
+    }
+
+    /**
+     * The catch-up address of [program] on [channel] (Xtream timeshift form,
+     * base/timeshift/user/pass/<minutes>/<yyyy-MM-dd:HH-mm>/<id>.ts, built from the channel's base/live/user/pass/id.ext
+     * URL); null when the channel is no such live stream or the programme's times are unknown.
+     */
+    fun resolveStreamUrl(channel: ChannelEntity, program: EpgProgramEntity): String? {
+        val match = liveUrlPattern.find(channel.streamUrl) ?: return null
+        if (program.startEpochSeconds <= 0L || program.endEpochSeconds <= program.startEpochSeconds) return null
+        val (base, user, pass, id) = match.destructured
+        val minutes = (program.endEpochSeconds - program.startEpochSeconds + 59L) / 60L
+        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(Date(program.startEpochSeconds * 1000L))
+        return "$base/timeshift/$user/$pass/$minutes/$start/$id.ts"
+    }
+
     fun getCurrentPlaylistInstance(): PlaylistEntity? {
         val currentValue: PlaylistEntity? = currentPlaylist
         return currentValue
@@ -411,14 +465,14 @@ class ChannelRepository(
         return parsedCategories
     }
 
-    private fun parseEpgProgram(
+    fun parseEpgProgram(
         channelId: Long,
-        epgListing: XtreamEpgListing,
-        timeFormat: SimpleDateFormat,
-        timeOffsetHours: Int
+        epgItem: XtreamEpgListing,
+        sdf: SimpleDateFormat,
+        offsetHours: Int
     ): EpgProgramEntity? {
         // Titles may arrive Base64-encoded; the raw text is used when decoding fails or yields control characters
-        val programTitle: String = epgListing.title?.let {
+        val programTitle: String = epgItem.title?.let {
             if (it.isBlank()) "" else try {
                 val decoded = Base64.decode(it, Base64.DEFAULT)
                 val decodedString = String(decoded, Charsets.UTF_8).trim()
@@ -437,18 +491,18 @@ class ChannelRepository(
         // Numeric timestamp fields win; the text fields are parsed only when those are missing or
         // not numeric, and 0 means unknown.
         val startTimestamp =
-            epgListing.startTimestamp?.toLongOrNull() ?: parseTimestamp(epgListing.start) ?: 0L
+            epgItem.startTimestamp?.toLongOrNull() ?: parseTimestamp(epgItem.start) ?: 0L
         val endTimestamp =
-            epgListing.stopTimestamp?.toLongOrNull() ?: parseTimestamp(epgListing.end) ?: 0L
+            epgItem.stopTimestamp?.toLongOrNull() ?: parseTimestamp(epgItem.end) ?: 0L
         // The offset is applied in seconds before the conversion to milliseconds; an offset of 2
         // adds 7200 seconds to both times.
-        val hoursInSeconds = (3600L * timeOffsetHours)
+        val hoursInSeconds = (3600L * offsetHours)
         // The time range is shown only when both ends are known and end is after start.
         val programDescription: String = if (startTimestamp > 0 && endTimestamp > startTimestamp) {
             "(${
-                timeFormat.format(Date((startTimestamp + hoursInSeconds) * 1000))
+                sdf.format(Date((startTimestamp + hoursInSeconds) * 1000))
             } - ${
-                timeFormat.format(Date((endTimestamp + hoursInSeconds) * 1000))
+                sdf.format(Date((endTimestamp + hoursInSeconds) * 1000))
             })"
         } else ""
         // Prefer the synced server clock when one is available
@@ -527,5 +581,6 @@ class ChannelRepository(
     private companion object {
         private val tvgLogoPattern = """tvg-logo="([^"]*)"""".toRegex()
         private val groupTitlePattern = """group-title="([^"]*)"""".toRegex()
+        private val liveUrlPattern = """^(.+)/live/([^/]+)/([^/]+)/(\d+)(\.\w+)?$""".toRegex()
     }
 }

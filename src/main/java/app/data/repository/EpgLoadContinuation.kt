@@ -27,12 +27,12 @@ class EpgLoadContinuation(
             } ?: System.currentTimeMillis()
 
             val currentTime = currentTimeMillis / 1000L
-            val epgPastDays = channelRepository.cachePreferences.getInt("epg_past_days", 2)
+            val epgPastDays = channelRepository.getPrefs().getInt("epg_past_days", 2)
             // Past days are clamped to 1..7. For example, the default of 2 puts the horizon
             // 172,800 seconds before now.
             val horizonSeconds = currentTime - (epgPastDays.coerceIn(1, 7).toLong() * 24L * 60L * 60L)
 
-            val cache = channelRepository.epgCache
+            val cache = channelRepository.cache
             val chanId = channel.id
             val list = cache[chanId]
 
@@ -65,8 +65,8 @@ class EpgLoadContinuation(
 
             if (tsId != null && tsId > 0) {
                 if (playlist != null && !k7.l_2.n0(playlist.hostUrl, "example.com", false)) {
-                    val timeOffsetHours = channelRepository.cachePreferences.getInt("epg_time_offset", 0)
-                    val is24Hour = channelRepository.cachePreferences.getBoolean("clock_24h", true)
+                    val timeOffsetHours = channelRepository.getPrefs().getInt("epg_time_offset", 0)
+                    val is24Hour = channelRepository.getPrefs().getBoolean("clock_24h", true)
                     val timeFormat = SimpleDateFormat(if (is24Hour) "HH:mm" else "h:mm a", Locale.getDefault())
                     val apiService = channelRepository.getApiServiceInstance(playlist.hostUrl)
                     // The request is abandoned after 4.5 seconds. A timeout gives null, which

@@ -11,18 +11,13 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** ChannelRepository.cache is the per-channel EPG cache the two EPG loaders share. */
-@Suppress("UNCHECKED_CAST")
-internal val ChannelRepository.epgCache: MutableMap<Long, List<EpgProgramEntity>>
-    get() = cache as MutableMap<Long, List<EpgProgramEntity>>
-
 class EpgNowNextLoader(
     private val repository: ChannelRepository,
     private val channel: ChannelEntity
 ) {
 
     suspend fun load(): ChannelWithProgram {
-        val prefs = repository.cachePreferences
+        val prefs = repository.cachePreferences.value
         // Any stored mode other than "OFF" continues; a missing key counts as "OFF".
         val epgSourceMode = prefs.getString("epg_source_mode", "OFF") ?: "OFF"
         if (epgSourceMode == "OFF") {
@@ -40,15 +35,15 @@ class EpgNowNextLoader(
             ) / 1000
 
         // A cached entry is used even when empty, so failed provider lookups are not repeated.
-        val programs = repository.epgCache[channel.id]
+        val programs = repository.cache[channel.id]
             ?: repository.channelDao.getEpgForChannel(channel.id)
                 .takeIf { it.isNotEmpty() }
-                ?.also { repository.epgCache[channel.id] = it }
+                ?.also { repository.cache[channel.id] = it }
             ?: if (epgSourceMode == "PROVIDER") {
                 // The provider result is cached even when empty, so a failed lookup is not
                 // retried.
                 loadProviderPrograms().also { fetched ->
-                    repository.epgCache[channel.id] = fetched
+                    repository.cache[channel.id] = fetched
                 }
             } else {
                 // Other modes never fetch; this empty result is not cached, so the database is
@@ -126,7 +121,7 @@ class EpgNowNextLoader(
             val state = repository.loadSavedState()
             if (state.hostUrl.contains("example.com")) return emptyList()
 
-            val prefs = repository.cachePreferences
+            val prefs = repository.cachePreferences.value
             val offsetHours = prefs.getInt("epg_time_offset", 0)
             val is24h = prefs.getBoolean("clock_24h", true)
             val sdf = SimpleDateFormat(if (is24h) "HH:mm" else "h:mm a", Locale.getDefault())

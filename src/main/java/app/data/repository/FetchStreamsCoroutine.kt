@@ -13,10 +13,10 @@ private class FetchStreamsCoroutine(
     suspend fun fetch(): Any {
         return when (variant) {
             0 -> {
-                apiService.getVodStreams(username = username, password = password, action = "get_vod_streams", categoryId = category.categoryId)
+                apiService.getVodStreams(username, password, "get_vod_streams", category.categoryId)
             }
             else -> {
-                apiService.getSeries(username = username, password = password, action = "get_series", categoryId = category.categoryId)
+                apiService.getSeries(username, password, "get_series", category.categoryId)
             }
         }
     }

@@ -7,10 +7,10 @@ import com.zenmedor.app.data.model.PlaylistEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 // A FlowCollector that decrypts/maps emitted values downstream.
-private class MappingFlowCollector(
-    private val kind: Int,
+class MappingFlowCollector(
     private val downstream: FlowCollector<Any?>,
-    private val mapper: ChannelRepository
+    private val mapper: ChannelRepository,
+    private val kind: Int
 ) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -18,7 +18,7 @@ private class MappingFlowCollector(
         when (kind) {
             0 -> {
                 // A null playlist is emitted as null, and only a present entity is decrypted.
-                val mapped = (value as PlaylistEntity?)?.let { ChannelRepository.decryptPlaylistCredentials(mapper, it) }
+                val mapped = (value as PlaylistEntity?)?.let { mapper.decryptPlaylistCredentials(it) }
                 downstream.emit(mapped)
             }
             1 -> {
@@ -31,7 +31,7 @@ private class MappingFlowCollector(
                 // PagingData.map is lazy, so decryption happens per item as pages load rather than
                 // here.
                 val mapped = (value as PagingData<ChannelEntity>)
-                    .map(mapper::decryptChannelFromDb)
+                    .map(mapper::decryptChannelStreamUrl)
                 downstream.emit(mapped)
             }
         }

@@ -1,5 +1,7 @@
 package app.data.repository
 
+import u5.VodRepository
+
 private class RawCatalogSaveCoroutine(
     private val variant: Int,
     private val repository: VodRepository,

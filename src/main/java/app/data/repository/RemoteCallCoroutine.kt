@@ -13,7 +13,7 @@ private class RemoteCallCoroutine(
         return when (variant) {
             0 -> {
                 try {
-            val response = apiService.authenticate(username = username, password = password)
+            val response = apiService.authenticate(username, password)
             val info = response.userInfo
             val status = info?.status
             // An explicit auth flag passes; otherwise only a reported status
@@ -31,22 +31,22 @@ private class RemoteCallCoroutine(
                 Unit
             }
             1 -> {
-                apiService.getLiveStreams(username = username, password = password, action = "get_live_streams", categoryId = null)
+                apiService.getLiveStreams(username, password, "get_live_streams", null)
             }
             2 -> {
                 CoreUtils.getLiveStreams(apiService, username, password)
             }
             3 -> {
-                apiService.getLiveCategories(username = username, password = password, action = "get_live_categories")
+                apiService.getLiveCategories(username, password, "get_live_categories")
             }
             4 -> {
-                apiService.getVodCategories(username = username, password = password, action = "get_vod_categories")
+                apiService.getVodCategories(username, password, "get_vod_categories")
             }
             5 -> {
-                apiService.getSeriesCategories(username = username, password = password, action = "get_series_categories")
+                apiService.getSeriesCategories(username, password, "get_series_categories")
             }
             else -> {
-                apiService.getSeriesCategories(username = username, password = password, action = "get_series_categories")
+                apiService.getSeriesCategories(username, password, "get_series_categories")
             }
         }
     }

@@ -1,29 +1,30 @@
 package app.tv.ui;
 
-import app.core.Unit;
+import b7.a_2;
+import b7.e_2;
+import g0.d_2;
+import g0.p_2;
+import o6.Unit;
+
 import app.data.model.MovieItem;
 import app.data.repository.MovieWatchProgress;
-import app.functions.Function0;
-import app.functions.Function2;
 import app.controlplane.CoreUtils;
-import app.series.Composer;
-import app.series.EffectHelper;
 
 /**
  * Recomposition callback that redraws MovieControls with the captured item, progress and the four
  * navigation callbacks.
  */
-public final class CategoryFilterLambda implements Function2 {
+public final class CategoryFilterLambda implements e_2 {
     public final MovieItem session;
     public final MovieWatchProgress config;
-    public final Function0 onPrevious;
-    public final Function0 onNext;
-    public final Function0 onSelect;
-    public final Function0 onBack;
+    public final a_2 onPrevious;
+    public final a_2 onNext;
+    public final a_2 onSelect;
+    public final a_2 onBack;
 
     public CategoryFilterLambda(MovieItem session, MovieWatchProgress config,
-                          Function0 onPrevious, Function0 onNext,
-                          Function0 onSelect, Function0 onBack, int unusedFlags) {
+                          a_2 onPrevious, a_2 onNext,
+                          a_2 onSelect, a_2 onBack, int unusedFlags) {
         this.session = session;
         this.config = config;
         this.onPrevious = onPrevious;
@@ -36,9 +37,9 @@ public final class CategoryFilterLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         // Argument b is cast to Integer only so a wrong type fails here; its value is ignored, and
         // the child always gets flags built from 1.
-        Composer composer = (Composer) a;
+        p_2 composer = (p_2) a;
         ((Integer) b).getClass();
-        int flags = EffectHelper.updateChangedFlags(1);
+        int flags = d_2.updateChangedFlags(1);
         CoreUtils.MovieControls(session, config, onPrevious, onNext, onSelect, onBack, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,19 +1,20 @@
 package app.tv.ui;
 
-import b7.Function0;
-import b7.Function1;
+import b7.a_2;
+import b7.c_2;
+
 import com.zenmedor.app.data.model.ChannelEntity;
 import o6.Unit;
 
 /**
  * Zero-argument click action bound to one channel at construction.
  */
-public final class ChannelClickAction implements Function0 {
+public final class ChannelClickAction implements b7.Function0 {
     public final int kind;
-    public final Function1 onClick;
+    public final c_2 onClick;
     public final ChannelEntity channel;
 
-    public ChannelClickAction(Function1 onClick, ChannelEntity channel, int kind) {
+    public ChannelClickAction(c_2 onClick, ChannelEntity channel, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.channel = channel;

@@ -1,20 +1,21 @@
 package app.tv.ui;
 
+import b7.c_2;
+import b7.e_2;
+import c7.Intrinsics;
+import g0.z0_2;
+import o6.Unit;
+import x0.o_2;
+
 import app.browse.ItemLookup;
 import app.browse.MultiFunction;
 import app.concurrent.CoroutineScope;
-import app.core.Unit;
 import app.data.model.SeasonItem;
 import app.data.model.SeriesItem;
-import app.functions.Function1;
-import app.functions.Function2;
 import app.grid.LazyGridScope;
 import app.grid.PageLoader;
 import app.lambda.ContentLambda;
 import app.layout.SpanSizeProvider;
-import app.pairing.PageHandle;
-import app.runtime.Intrinsics;
-import app.series.FocusState;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +24,7 @@ import java.util.Map;
  * Fills the vertical grid with one item per episode of categories, each drawn by
  * ChannelListItemContent with all the captured row state passed through unchanged.
  */
-public final class ChannelGridContent implements Function1 {
+public final class ChannelGridContent implements c_2 {
     public final SeasonItem categories;
     public final HashMap itemCache;
     public final Map expandedKeys;
@@ -34,16 +35,16 @@ public final class ChannelGridContent implements Function1 {
     public final CoroutineScope sortOrder;
     public final HashMap visibility;
     public final PageLoader rowState;
-    public final Function2 onItemClick;
-    public final FocusState focusState;
-    public final PageHandle header;
-    public final FocusState footer;
+    public final e_2 onItemClick;
+    public final z0_2 focusState;
+    public final o_2 header;
+    public final z0_2 footer;
 
     public ChannelGridContent(SeasonItem categories, HashMap itemCache, Map expandedKeys,
                                boolean[] expandedFlags, int[] counts, SeasonItem hiddenCategories,
                                SeriesItem selectedChannel, CoroutineScope sortOrder,
-                               HashMap visibility, PageLoader rowState, Function2 onItemClick,
-                               FocusState focusState, PageHandle header, FocusState footer) {
+                               HashMap visibility, PageLoader rowState, e_2 onItemClick,
+                               z0_2 focusState, o_2 header, z0_2 footer) {
         this.categories = categories;
         this.itemCache = itemCache;
         this.expandedKeys = expandedKeys;

@@ -1,5 +1,9 @@
 package app.tv.ui;
 
+import b7.a_2;
+import b7.c_2;
+import g0.z0_2;
+
 import android.view.KeyEvent;
 
 import com.zenmedor.app.data.model.ChannelEntity;
@@ -7,13 +11,10 @@ import com.zenmedor.app.data.model.ChannelEntity;
 import checks.Checks;
 import coroutines.Launcher;
 import coroutines.TaskScope;
-import functions.Func0;
-import functions.Func1;
 import input.KeyActions;
 import input.KeyCodes;
 import input.KeyEventWrapper;
 import lists.Navigator;
-import app.series.FocusState;
 import runtime.ValueHolder;
 import util.Conversions;
 
@@ -24,20 +25,20 @@ import java.util.List;
  * Key handler for the channel list. Back and escape call onBack. Up and down scroll to the current
  * channel. Left and right step by one channel.
  */
-public final class ChannelKeyHandler3 implements Func1 {
+public final class ChannelKeyHandler3 implements c_2 {
     public final boolean enabled;
-    public final Func0 onBack;
+    public final a_2 onBack;
     public final List channels;
     public final TaskScope scope;
-    public final Func1 onStep;
-    public final FocusState focusState;
+    public final c_2 onStep;
+    public final g0.d1_2 focusState;
     public final long[] currentId;
     public final Navigator navigator;
     public final HashMap viewMap;
     public final ValueHolder pendingState;
 
-    public ChannelKeyHandler3(boolean enabled, Func0 onBack, List channels, TaskScope scope, Func1 onStep,
-            FocusState focusState, long[] currentId, Navigator navigator, HashMap viewMap, ValueHolder pendingState) {
+    public ChannelKeyHandler3(boolean enabled, a_2 onBack, List channels, TaskScope scope, c_2 onStep,
+            g0.d1_2 focusState, long[] currentId, Navigator navigator, HashMap viewMap, ValueHolder pendingState) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.channels = channels;
@@ -91,7 +92,7 @@ public final class ChannelKeyHandler3 implements Func1 {
                     return Boolean.TRUE;
                 }
                 boolean leftPressed = KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.left);
-                Func1 onStep = this.onStep;
+                c_2 onStep = this.onStep;
                 if (!leftPressed && pressedCode != 21) {
                     if (KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.right) || pressedCode == 22) {
                         // Repeats are consumed without stepping, so holding a key moves only one

@@ -1,5 +1,11 @@
 package app.tv.ui;
 
+import g0.d_2;
+import g0.l_2;
+import g0.p_2;
+import g0.z0_2;
+import x0.o_2;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.browse.KeyEventHandler;
 import app.compose.BooleanChangeTracker;
@@ -8,11 +14,6 @@ import app.data.model.SeasonItem;
 import app.data.model.SeriesItem;
 import app.data.repository.EpisodeWatchProgress;
 import app.paging.PageLoader;
-import app.series.Composer;
-import app.series.ComposerCompanion;
-import app.series.EffectHelper;
-import app.series.FocusState;
-import app.ui.focus.PageHandle;
 import app.ui.series.ComposeWidgets;
 import java.util.HashMap;
 import java.util.List;
@@ -35,19 +36,19 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
     public final Map $currentCategory;
     public final int[] $currentPage;
     public final boolean[] $onPageCurrentChange;
-    public final PageHandle $requestId;
+    public final o_2 $requestId;
     public final HashMap $searchQuery;
     public final SeriesItem $separator;
     public final SeasonItem $state;
     public final PageLoader $onCategoryFocused;
     public final HashMap $onChannelFocused;
-    public final FocusState $onChannelRequestFocus;
-    public final FocusState $onMovieRequestFocus;
+    public final z0_2 $onChannelRequestFocus;
+    public final z0_2 $onMovieRequestFocus;
     public final SeasonItem $repository;
     public final CoroutineScope $searchResults;
     public final List $this_itemsIndexed;
 
-    public ChannelListItemContent(List list, SeasonItem seasonItem, HashMap hashMap, Map map, boolean[] zArr, int[] iArr, SeasonItem seasonItem2, SeriesItem seriesItem, CoroutineScope coroutineScope, HashMap hashMap2, PageLoader pageLoader, Function2 function2, FocusState focusState, PageHandle pageHandle, FocusState focusState2) {
+    public ChannelListItemContent(List list, SeasonItem seasonItem, HashMap hashMap, Map map, boolean[] zArr, int[] iArr, SeasonItem seasonItem2, SeriesItem seriesItem, CoroutineScope coroutineScope, HashMap hashMap2, PageLoader pageLoader, Function2 function2, z0_2 focusState, o_2 pageHandle, z0_2 focusState2) {
         super(4);
         this.$this_itemsIndexed = list;
         this.$repository = seasonItem;
@@ -70,7 +71,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        p_2 composer = (p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         SeasonItem seasonItem = this.$repository;
         List list = seasonItem.episodes;
@@ -106,30 +107,30 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             Long valueOf = Long.valueOf(j);
             Object rememberedValue = composer.rememberedValue();
             HashMap hashMap = this.$onChannelFocused;
-            // Each channel id keeps one PageHandle in $onChannelFocused across recompositions. A
+            // Each channel id keeps one o_2 in $onChannelFocused across recompositions. A
             // new handle is created and stored only when the id has none, so focus requests keep
             // reaching the same handle.
-            if (changedLong || rememberedValue == ComposerCompanion.EMPTY) {
+            if (changedLong || rememberedValue == l_2.EMPTY) {
                 Object obj5 = hashMap.get(valueOf);
                 if (obj5 == null) {
-                    obj5 = new PageHandle();
+                    obj5 = new o_2();
                     hashMap.put(valueOf, obj5);
                 }
-                rememberedValue = (PageHandle) obj5;
+                rememberedValue = (o_2) obj5;
                 composer.updateRememberedValue(rememberedValue);
             }
-            PageHandle pageHandle = (PageHandle) rememberedValue;
+            o_2 pageHandle = (o_2) rememberedValue;
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-695212296);
             boolean changedRef = composer.changedRef(hashMap) | composer.changed(channelItem);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changedRef || rememberedValue2 == ComposerCompanion.EMPTY) {
+            if (changedRef || rememberedValue2 == l_2.EMPTY) {
                 rememberedValue2 = new KeyEventHandler(hashMap, 9, channelItem);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 effect = (Function1) rememberedValue2;
             composer.endReplaceGroup(false);
-            EffectHelper.observeEffect(valueOf, effect, composer);
+            d_2.observeEffect(valueOf, effect, composer);
             // This is null when the map has no entry for this id, and it is passed to EpisodeCard
             // as is.
             EpisodeWatchProgress episodeWatchProgress = (EpisodeWatchProgress) this.$currentCategory.get(Long.valueOf(j));
@@ -143,7 +144,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
                 z5 = false;
             }
             Object rememberedValue3 = composer.rememberedValue();
-            if ((changedRef2 | z5) || rememberedValue3 == ComposerCompanion.EMPTY) {
+            if ((changedRef2 | z5) || rememberedValue3 == l_2.EMPTY) {
                 rememberedValue3 = new CounterToggle(this.$onPageCurrentChange, this.$currentPage, intValue, this.$onChannelRequestFocus);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -157,7 +158,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             }
             boolean changedRef4 = z6 | changedRef3 | composer.changedRef(this.$onPageCurrentChange);
             Object rememberedValue4 = composer.rememberedValue();
-            if (changedRef4 || rememberedValue4 == ComposerCompanion.EMPTY) {
+            if (changedRef4 || rememberedValue4 == l_2.EMPTY) {
                 rememberedValue4 = new MultiModeAction(this.$currentPage, intValue, this.$onPageCurrentChange);
                 composer.updateRememberedValue(rememberedValue4);
             }
@@ -180,7 +181,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             PageLoader pageLoader = this.$onCategoryFocused;
             boolean changed = changedRef9 | composer.changed(pageLoader);
             Object rememberedValue5 = composer.rememberedValue();
-            if (changed || rememberedValue5 == ComposerCompanion.EMPTY) {
+            if (changed || rememberedValue5 == l_2.EMPTY) {
                 rememberedValue5 = new RetryLoadAction(z, intValue, seasonItem, hashMap, coroutineScope, this.$onPageCurrentChange, seasonItem2, seriesItem, this.$requestId, this.$searchQuery, this.$onMovieRequestFocus, pageLoader);
                 composer.updateRememberedValue(rememberedValue5);
             }
@@ -192,7 +193,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             }
             boolean changedRef10 = changedBoolean2 | z8 | composer.changedRef(seasonItem) | composer.changedRef(hashMap) | composer.changedRef(coroutineScope) | composer.changed(pageLoader);
             Object rememberedValue6 = composer.rememberedValue();
-            if (changedRef10 || rememberedValue6 == ComposerCompanion.EMPTY) {
+            if (changedRef10 || rememberedValue6 == l_2.EMPTY) {
                 rememberedValue6 = new ItemPrefetchAction(z2, intValue, seasonItem, hashMap, coroutineScope, pageLoader);
                 composer.updateRememberedValue(rememberedValue6);
             }
@@ -205,7 +206,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             }
             boolean changedRef12 = changedRef11 | z9 | composer.changedRef(hashMap);
             Object rememberedValue7 = composer.rememberedValue();
-            if (changedRef12 || rememberedValue7 == ComposerCompanion.EMPTY) {
+            if (changedRef12 || rememberedValue7 == l_2.EMPTY) {
                 // The same class serves both neighbour actions. The trailing 0 pairs it with the
                 // first-column flag, and the 1 below pairs it with the last-column flag.
                 PrefetchNeighborAction prefetchNeighborAction = new PrefetchNeighborAction(z3, seasonItem, intValue, hashMap, 0);
@@ -221,7 +222,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             }
             boolean changedRef14 = changedRef13 | z10 | composer.changedRef(hashMap);
             Object rememberedValue8 = composer.rememberedValue();
-            if (changedRef14 || rememberedValue8 == ComposerCompanion.EMPTY) {
+            if (changedRef14 || rememberedValue8 == l_2.EMPTY) {
                 PrefetchNeighborAction prefetchNeighborAction2 = new PrefetchNeighborAction(z4, seasonItem, intValue, hashMap, 1);
                 rememberedValue8 = prefetchNeighborAction2;
                 composer.updateRememberedValue(prefetchNeighborAction2);
@@ -238,7 +239,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             }
             boolean changedRef16 = changedRef15 | z11 | composer.changedRef(this.$onPageCurrentChange) | composer.changed(this.$content) | composer.changedRef(seasonItem) | composer.changed(channelItem);
             Object rememberedValue9 = composer.rememberedValue();
-            if (changedRef16 || rememberedValue9 == ComposerCompanion.EMPTY) {
+            if (changedRef16 || rememberedValue9 == l_2.EMPTY) {
                 rememberedValue9 = new ProgressUpdater(this.$currentPage, intValue, this.$onPageCurrentChange, this.$content, seasonItem, channelItem);
                 composer.updateRememberedValue(rememberedValue9);
             }

@@ -1,7 +1,8 @@
 package app.tv.ui;
 
+import g0.z0_2;
+
 import app.coroutines.core.ContinuationBase;
-import app.series.FocusState;
 import app.series.StateHolderRef;
 import kotlin.coroutines.Continuation;
 import com.zenmedor.app.data.model.ChannelEntity;
@@ -16,7 +17,7 @@ public final class ChannelLoadContinuation extends ContinuationBase {
     public StateHolderRef stateHolder;
     public HashMap channelMap;
     public ChannelEntity channel;
-    public FocusState pendingState;
+    public z0_2 pendingState;
     public int pageIndex;
     public Object result;
     public int flags;

@@ -1,27 +1,28 @@
 package app.tv.ui;
 
+import o6.Unit;
+
 import com.zenmedor.app.data.model.ChannelEntity;
 
 import java.util.HashMap;
 import java.util.List;
 
-import base.Unit;
 
 /**
  * Moves focus to the previous channel. It falls back to a prefetch job when the channel has no
  * handle, is not past the scroll index, or its request fails.
  */
-public final class ChannelRetryLoop implements functions.Function0 {
+public final class ChannelRetryLoop implements b7.Function0 {
     public final int index;
     public final List channels;
     public final HashMap lookup;
     public final lazylist.Navigator state;
     public final scopes.ContextScope scope;
-    public final focus.PageHandle onError;
+    public final x0.o_2 onError;
     public final long[] ids;
     public final app.series.StateHolderRef sequence;
 
-    public ChannelRetryLoop(int index, lazylist.ItemScope item, List channels, HashMap lookup, lazylist.Navigator state, scopes.ContextScope scope, focus.PageHandle onError, long[] ids, app.series.StateHolderRef sequence) {
+    public ChannelRetryLoop(int index, lazylist.ItemScope item, List channels, HashMap lookup, lazylist.Navigator state, scopes.ContextScope scope, x0.o_2 onError, long[] ids, app.series.StateHolderRef sequence) {
         this.index = index;
         this.channels = channels;
         this.lookup = lookup;
@@ -38,7 +39,7 @@ public final class ChannelRetryLoop implements functions.Function0 {
         int index = this.index;
         // At the first channel, focus goes to the onError handle; a failed request is swallowed.
         if (index == 0) {
-            focus.PageHandle pageHandle = this.onError;
+            x0.o_2 pageHandle = this.onError;
             try {
                 pageHandle.request();
             } catch (Throwable th) {
@@ -50,7 +51,7 @@ public final class ChannelRetryLoop implements functions.Function0 {
         // index must be at most channels.size(); handles are looked up by channel id, so the map
         // keys must be boxed Long ids.
         long id = ((ChannelEntity) this.channels.get(previous)).getId();
-        focus.PageHandle pageHandle2 = (focus.PageHandle) this.lookup.get(id);
+        x0.o_2 pageHandle2 = (x0.o_2) this.lookup.get(id);
         int current = this.state.scrollPosition.index.getIntValue();
         // Requests directly only when the previous channel is past the current scroll index. For
         // index 5 and scroll index 2, channel 4 is requested; at scroll index 4 the job runs.

@@ -1,23 +1,24 @@
 package app.tv.ui;
 
+import b7.a_2;
+import b7.c_2;
+import c7.Intrinsics;
+import g0.d_2;
+import g0.l_2;
+import g0.p_2;
+import g0.t0_2;
+import g0.z0_2;
+import o6.Unit;
+import x0.o_2;
+
 import app.concurrent.CoroutineScope;
-import app.core.Unit;
 import app.data.model.VodCategory;
 import app.functions.ContentFunction;
-import app.functions.Function0;
-import app.functions.Function1;
 import app.grid.PageLoader;
 import app.list.ItemScope;
 import app.list.Navigator;
-import app.pairing.PageHandle;
-import app.runtime.Intrinsics;
 import app.runtime.Lambda;
 import app.controlplane.CoreUtils;
-import app.series.Composer;
-import app.series.ComposerCompanion;
-import app.series.ComposerEmptyValue;
-import app.series.EffectHelper;
-import app.series.FocusState;
 import app.text.StringUtils;
 import app.tracking.BooleanChangeTracker;
 import java.util.HashMap;
@@ -41,16 +42,16 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
     public final int[] indices;
     public final PageLoader rowState;
     public final HashMap itemCache;
-    public final Function1 onClick;
-    public final FocusState stateHolder;
-    public final PageHandle holder;
-    public final FocusState footer;
+    public final c_2 onClick;
+    public final z0_2 stateHolder;
+    public final o_2 holder;
+    public final z0_2 footer;
 
     public ChannelRowItem2(List items, String query, List categories, HashMap cache,
                           boolean isFiltered, boolean[] flags, CoroutineScope sortKey,
                           Navigator visibility, List tags, long[] counts, int[] indices,
-                          PageLoader rowState, HashMap itemCache, Function1 onClick,
-                          FocusState stateHolder, PageHandle holder, FocusState footer) {
+                          PageLoader rowState, HashMap itemCache, c_2 onClick,
+                          z0_2 stateHolder, o_2 holder, z0_2 footer) {
         super(4);
         this.items = items;
         this.query = query;
@@ -75,7 +76,7 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
     public final Object invoke(Object p, Object a, Object b, Object c) {
         ItemScope availableRail = (ItemScope) p;
         int index = ((Number) a).intValue();
-        Composer composer = (Composer) b;
+        p_2 composer = (p_2) b;
         int changed = ((Number) c).intValue();
 
         // Bits 1-2 describe the scope argument; when the caller left them 0, the composer decides:
@@ -113,20 +114,20 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
             composer.startReplaceGroup(1391129063);
             boolean idChanged = composer.changed(categoryId);
             Object handle = composer.rememberedValue();
-            ComposerEmptyValue emptyValue = ComposerCompanion.EMPTY;
+            t0_2 emptyValue = l_2.EMPTY;
             HashMap cache = this.cache;
-            // One PageHandle per category id, shared through cache, so a row that reappears with
+            // One o_2 per category id, shared through cache, so a row that reappears with
             // the same id reuses its handle; a new one is created only when the id has none.
             if (idChanged || handle == emptyValue) {
                 Object cached = cache.get(categoryId);
                 if (cached == null) {
-                    cached = new PageHandle();
+                    cached = new o_2();
                     cache.put(categoryId, cached);
                 }
-                handle = (PageHandle) cached;
+                handle = (o_2) cached;
                 composer.updateRememberedValue(handle);
             }
-            PageHandle pageHandle = (PageHandle) handle;
+            o_2 pageHandle = (o_2) handle;
             composer.end(false);
 
             composer.startReplaceGroup(1391135300);
@@ -137,10 +138,10 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
                 effectCallback = new DisposableEffectFactory(cache, category, 1);
                 composer.updateRememberedValue(effectCallback);
             }
-            Function1 effectFunc = (Function1) effectCallback;
+            c_2 effectFunc = (c_2) effectCallback;
             composer.end(false);
 
-            EffectHelper.disposableEffect(categoryId, effectFunc, composer);
+            d_2.disposableEffect(categoryId, effectFunc, composer);
 
             String name = category.name;
             int count = category.count;
@@ -152,11 +153,11 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
             boolean flagsChanged = composer.changedInstance(flags);
             Object onClickCallback = composer.rememberedValue();
             if (flagsChanged || onClickCallback == emptyValue) {
-                FocusState stateHolder = this.stateHolder;
+                z0_2 stateHolder = this.stateHolder;
                 onClickCallback = new CounterToggleHandler(flags, stateHolder, 2);
                 composer.updateRememberedValue(onClickCallback);
             }
-            Function1 onClick = (Function1) onClickCallback;
+            c_2 onClick = (c_2) onClickCallback;
 
             boolean selectedChanged = BooleanChangeTracker.switchGroupChanged(composer, false, 1391167765, isFirst) | composer.changedInstance(cats);
             // (changed & 0x70) ^ 0x30: index bits 16 give 32, known unchanged; bits 32 mean known
@@ -177,7 +178,7 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
             Object category2 = composer.rememberedValue();
             if (navigatorChanged || category2 == emptyValue) {
                 Navigator rowCategory = this.visibility;
-                PageHandle handle2 = this.holder;
+                o_2 handle2 = this.holder;
                 List items2 = this.categories;
                 HashMap navCache = this.cache;
                 CoroutineScope navSortKey = this.sortKey;
@@ -187,7 +188,7 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
                 category2 = new ChannelRowLambda(isFirst, handle2, items2, index, navCache, navSortKey, rowCategory, 1);
                 composer.updateRememberedValue(category2);
             }
-            Function0 category3 = (Function0) category2;
+            a_2 category3 = (a_2) category2;
 
             boolean isLastChanged = BooleanChangeTracker.switchGroupChanged(composer, false, 1391224158, isLast) | composer.changedInstance(cats);
             // Same index test as above, inlined; the prefetch action is keyed on isLast instead of
@@ -204,7 +205,7 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
                 category4 = new ItemPrefetchAction(isLast, prefetchCats, index, prefetchCache, prefetchSortKey, prefetchNavigator, 1);
                 composer.updateRememberedValue(category4);
             }
-            Function0 prefetchAction = (Function0) category4;
+            a_2 prefetchAction = (a_2) category4;
             composer.end(false);
 
             composer.startReplaceGroup(1391273455);
@@ -218,8 +219,8 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
             boolean indicesChanged = listsChanged | composer.changedInstance(indices) | composer.changed(this.rowState) | composer.changedInstance(this.itemCache);
             Object container = composer.rememberedValue();
             if (indicesChanged || container == emptyValue) {
-                FocusState focusState = this.stateHolder;
-                FocusState focusState2 = this.footer;
+                z0_2 focusState = this.stateHolder;
+                z0_2 focusState2 = this.footer;
                 String selectedKey = this.query;
                 HashMap categoryMap = this.cache;
                 HashMap cachedSessions = this.itemCache;
@@ -235,14 +236,14 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
                 container = new ScreenLaunchAction(1, focusState, focusState2, selectedKey, categoryMap, cachedSessions, episodesBySeason, categoryIds, releaseScope, categoryContainer, nestedGrid, vodRelated, vodLangId, liveTvEnabled);
                 composer.updateRememberedValue(container);
             }
-            Function0 launchAction = (Function0) container;
+            a_2 launchAction = (a_2) container;
             composer.end(false);
 
             composer.startReplaceGroup(1391277588);
             boolean screenChanged = composer.changedInstance(indices) | composer.changedInstance(counts) | composer.changedInstance(flags) | composer.changed(this.onClick) | composer.changed(category);
             Object viewModel = composer.rememberedValue();
             if (screenChanged || viewModel == emptyValue) {
-                Function1 onClickScreen = this.onClick;
+                c_2 onClickScreen = this.onClick;
                 int[] screenIndices = this.indices;
                 long[] screenCounts = this.counts;
                 boolean[] screenFlags = this.flags;
@@ -252,7 +253,7 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
                 viewModel = new ResetLoadingAction(screenIndices, screenCounts, screenFlags, onClickScreen, category, 1);
                 composer.updateRememberedValue(viewModel);
             }
-            Function0 viewModelAction = (Function0) viewModel;
+            a_2 viewModelAction = (a_2) viewModel;
             composer.end(false);
 
             CoreUtils.CategoryRow(name, count, isSelected, this.isFiltered, pageHandle, onClick, category3, prefetchAction, launchAction, viewModelAction, composer, 0, 0);

@@ -1,13 +1,14 @@
 package app.tv.ui;
 
+import b7.c_2;
+
 import android.view.KeyEvent;
-import b7.Function1;
 import c7.Intrinsics;
 
 /**
  * Holds only a mode and no other state, so the two static instances can be reused freely.
  */
-public final class DpadKeyFilter implements Function1 {
+public final class DpadKeyFilter implements c_2 {
     public final int mode;
     public static final DpadKeyFilter verticalFilter;
     public static final DpadKeyFilter horizontalFilter;

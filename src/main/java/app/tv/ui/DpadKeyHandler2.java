@@ -1,25 +1,26 @@
 package app.tv.ui;
 
+import b7.a_2;
+import b7.c_2;
+
 import android.view.KeyEvent;
-import b7.Function0;
-import b7.Function1;
 import c7.Intrinsics;
 
 /**
  * One-element arrays keep the center/enter press state between events, because the handler itself
  * holds no mutable fields.
  */
-public final class DpadKeyHandler2 implements Function1 {
-    public final Function0 onDown;
-    public final Function0 onBack;
-    public final Function0 onSelect;
-    public final Function0 onEnter;
-    public final Function0 onRight;
-    public final Function0 onUp;
+public final class DpadKeyHandler2 implements c_2 {
+    public final a_2 onDown;
+    public final a_2 onBack;
+    public final a_2 onSelect;
+    public final a_2 onEnter;
+    public final a_2 onRight;
+    public final a_2 onUp;
     public final boolean[] handledDown;
     public final boolean[] handledUp;
 
-    public DpadKeyHandler2(boolean[] handledDown, boolean[] handledUp, Function0 onBack, Function0 onSelect, Function0 onEnter, Function0 onRight, Function0 onUp, Function0 onDown) {
+    public DpadKeyHandler2(boolean[] handledDown, boolean[] handledUp, a_2 onBack, a_2 onSelect, a_2 onEnter, a_2 onRight, a_2 onUp, a_2 onDown) {
         this.handledDown = handledDown;
         this.handledUp = handledUp;
         this.onBack = onBack;
@@ -37,7 +38,7 @@ public final class DpadKeyHandler2 implements Function1 {
         Intrinsics.e("keyEvent", keyEvent);
         int keyCode = keyEvent.getKeyCode();
         boolean isCenter = j1.a_2.a(e7.a_2.g(((j1.b_2)input).a.getKeyCode()), j1.a_2.g);
-        Function0 onBack = this.onBack;
+        a_2 onBack = this.onBack;
         // All keys other than center and enter end up here. Only action 2 events are acted on, and
         // any other action returns false.
         if(!isCenter && !j1.a_2.a(e7.a_2.g(((j1.b_2)input).a.getKeyCode()), j1.a_2.i) && keyCode != 23 && keyCode != 66 && keyCode != 160) {

@@ -1,22 +1,22 @@
 package app.tv.ui;
 
+import app.core.UnitValue;
+import b7.a_2;
+import b7.f_2;
+import g0.l_2;
+import g0.m2_2;
+import g0.p_2;
+import g0.t0_2;
+import g0.z0_2;
+import x0.o_2;
+
 import com.zenmedor.app.data.model.PlaylistEntity;
 
 import checks.Checks;
 import coroutines.TaskScope;
-import functions.Func0;
-import functions.Func3;
 import icons.StatusIcons;
 import iconset.IconSet;
 import lists.ItemScope;
-import pages.PageHandle;
-import result.UnitValue;
-import app.series.BoolState;
-import app.series.ComposerCompanion;
-import app.series.ComposerEmptyValue;
-import app.series.FocusState;
-import runtime.ReadableState;
-import runtime.UiComposer;
 import app.data.repository.AppSettings;
 import app.pairing.ComposeUtils;
 import app.core.CommonHelpers;
@@ -26,26 +26,26 @@ import java.util.List;
 
 /**
  * One class backs four settings rows, chosen by variant: 0 theme, 1 EPG mode, 2 video decoder, and
- * 3 the provider EPG action row. Fields are shared across variants. subject is cast to PageHandle
+ * 3 the provider EPG action row. Fields are shared across variants. subject is cast to o_2
  * in variants 0–2 and to PlaylistEntity in the default branch, so it must hold the matching type.
  * Every branch returns UnitValue.
  */
-public final class EpgSettingsItems implements Func3 {
+public final class EpgSettingsItems implements b7.Function3 {
     public final int variant;
     public final Object subject;
     public final List tabs;
-    public final PageHandle[] targetRoutes;
+    public final o_2[] targetRoutes;
     public final TaskScope scope;
     public final AppSettings settings;
-    public final ReadableState currentValue;
-    public final BoolState listState;
-    public final FocusState indexState;
-    public final BoolState dialogState;
-    public final BoolState pendingState;
+    public final m2_2 currentValue;
+    public final z0_2 listState;
+    public final z0_2 indexState;
+    public final z0_2 dialogState;
+    public final z0_2 pendingState;
 
-    public EpgSettingsItems(PlaylistEntity playlist, List tabs, PageHandle[] targetRoutes, TaskScope scope,
-            AppSettings settings, ReadableState currentValue, BoolState listState, FocusState indexState,
-            BoolState dialogState, BoolState pendingState) {
+    public EpgSettingsItems(PlaylistEntity playlist, List tabs, o_2[] targetRoutes, TaskScope scope,
+            AppSettings settings, m2_2 currentValue, z0_2 listState, z0_2 indexState,
+            z0_2 dialogState, z0_2 pendingState) {
         // This constructor always builds variant 3, so subject here is the playlist, which may be
         // null.
         variant = 3;
@@ -67,7 +67,7 @@ public final class EpgSettingsItems implements Func3 {
             case 0:
                 {
                     ItemScope itemScope = (ItemScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    p_2 composer = (p_2) o1;
                     int intValue = ((Number) o2).intValue();
                     Checks.checkParam("$this$item", itemScope);
                     // Nothing changed and the composer may skip this item
@@ -75,7 +75,7 @@ public final class EpgSettingsItems implements Func3 {
                         composer.skipToGroupEnd();
                     } else {
                         String value = (String) this.currentValue.getValue();
-                        PageHandle handle = (PageHandle) this.subject;
+                        o_2 handle = (o_2) this.subject;
                         // Each startGroup/endGroup pair wraps one remembered callback. The action
                         // is rebuilt only when a compared input changed or nothing was remembered
                         // yet, so the same instance is reused across recompositions. Each group
@@ -83,10 +83,10 @@ public final class EpgSettingsItems implements Func3 {
                         composer.startGroup(-157646843);
                         List tabs = this.tabs;
                         boolean tabsChanged = composer.changed(tabs);
-                        PageHandle[] routes = this.targetRoutes;
+                        o_2[] routes = this.targetRoutes;
                         boolean selectChanged = tabsChanged | composer.changed(routes);
                         Object selectRemembered = composer.rememberedValue();
-                        ComposerEmptyValue empty = ComposerCompanion.empty;
+                        t0_2 empty = l_2.empty;
                         if (selectChanged || selectRemembered == empty) {
                             // Each row passes its own last argument to the select action: 4 here,
                             // 11 and 13 in the other TabSelectAction rows, and 10 to
@@ -95,7 +95,7 @@ public final class EpgSettingsItems implements Func3 {
                             composer.updateRememberedValue(action);
                             selectRemembered = action;
                         }
-                        Func0 onSelect = (Func0) selectRemembered;
+                        a_2 onSelect = (a_2) selectRemembered;
                         composer.endGroup(false);
                         composer.startGroup(-157642346);
                         AppSettings settings = this.settings;
@@ -112,7 +112,7 @@ public final class EpgSettingsItems implements Func3 {
                             composer.updateRememberedValue(change);
                             changeRemembered = change;
                         }
-                        Func0 onChange = (Func0) changeRemembered;
+                        a_2 onChange = (a_2) changeRemembered;
                         composer.endGroup(false);
                         // The raw stored value is shown as is. Only variant 1 maps it to a label.
                         ComposeUtils.selectionRow("Application Theme",
@@ -124,7 +124,7 @@ public final class EpgSettingsItems implements Func3 {
             case 1:
                 {
                     ItemScope itemScope = (ItemScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    p_2 composer = (p_2) o1;
                     int intValue = ((Number) o2).intValue();
                     Checks.checkParam("$this$item", itemScope);
                     // Same skip test as variant 0.
@@ -142,21 +142,21 @@ public final class EpgSettingsItems implements Func3 {
                         // Default)".
                         String label = value.equals("PROVIDER") ? "IPTV Provider EPG"
                                 : value.equals("CUSTOM_URL") ? "Custom EPG URL" : "OFF (Fastest / Default)";
-                        PageHandle handle = (PageHandle) this.subject;
+                        o_2 handle = (o_2) this.subject;
                         composer.startGroup(-157460155);
                         List tabs = this.tabs;
                         boolean tabsChanged = composer.changed(tabs);
-                        PageHandle[] routes = this.targetRoutes;
+                        o_2[] routes = this.targetRoutes;
                         boolean selectChanged = tabsChanged | composer.changed(routes);
                         Object selectRemembered = composer.rememberedValue();
-                        ComposerEmptyValue empty = ComposerCompanion.empty;
+                        t0_2 empty = l_2.empty;
                         if (selectChanged || selectRemembered == empty) {
                             // Same remember pattern as variant 0, with a different last argument.
                             TabSelectAction action = new TabSelectAction(tabs, routes, listState, indexState, 11);
                             composer.updateRememberedValue(action);
                             selectRemembered = action;
                         }
-                        Func0 onSelect = (Func0) selectRemembered;
+                        a_2 onSelect = (a_2) selectRemembered;
                         composer.endGroup(false);
                         composer.startGroup(-157455646);
                         boolean settingsChanged = composer.changed(settings);
@@ -169,7 +169,7 @@ public final class EpgSettingsItems implements Func3 {
                             composer.updateRememberedValue(change);
                             changeRemembered = change;
                         }
-                        Func0 onChange = (Func0) changeRemembered;
+                        a_2 onChange = (a_2) changeRemembered;
                         composer.endGroup(false);
                         ComposeUtils.selectionRow("TV Guide (EPG) Mode",
                                 "Default is OFF so your TV runs ultra-light and fast. Switch to IPTV Provider or Custom XMLTV URL when you want program schedules.",
@@ -180,28 +180,28 @@ public final class EpgSettingsItems implements Func3 {
             case 2:
                 {
                     ItemScope itemScope = (ItemScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    p_2 composer = (p_2) o1;
                     int intValue = ((Number) o2).intValue();
                     Checks.checkParam("$this$item", itemScope);
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String value = (String) this.currentValue.getValue();
-                        PageHandle handle = (PageHandle) this.subject;
+                        o_2 handle = (o_2) this.subject;
                         composer.startGroup(-157806811);
                         List tabs = this.tabs;
                         boolean tabsChanged = composer.changed(tabs);
-                        PageHandle[] routes = this.targetRoutes;
+                        o_2[] routes = this.targetRoutes;
                         boolean selectChanged = tabsChanged | composer.changed(routes);
                         Object selectRemembered = composer.rememberedValue();
-                        ComposerEmptyValue empty = ComposerCompanion.empty;
+                        t0_2 empty = l_2.empty;
                         if (selectChanged || selectRemembered == empty) {
                             // This row alone uses RouteSelectAction rather than TabSelectAction.
                             RouteSelectAction action = new RouteSelectAction(tabs, routes, listState, indexState, 10);
                             composer.updateRememberedValue(action);
                             selectRemembered = action;
                         }
-                        Func0 onSelect = (Func0) selectRemembered;
+                        a_2 onSelect = (a_2) selectRemembered;
                         composer.endGroup(false);
                         composer.startGroup(-157802299);
                         AppSettings settings = this.settings;
@@ -215,7 +215,7 @@ public final class EpgSettingsItems implements Func3 {
                             composer.updateRememberedValue(change);
                             changeRemembered = change;
                         }
-                        Func0 onChange = (Func0) changeRemembered;
+                        a_2 onChange = (a_2) changeRemembered;
                         composer.endGroup(false);
                         ComposeUtils.selectionRow("Video Decoder Engine",
                                 "Hardware acceleration uses MediaCodec DSP chips. Software uses LibVLC CPU decoding for problematic streams.",
@@ -226,7 +226,7 @@ public final class EpgSettingsItems implements Func3 {
             default:
                 {
                     ItemScope itemScope = (ItemScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    p_2 composer = (p_2) o1;
                     int intValue = ((Number) o2).intValue();
                     Checks.checkParam("$this$item", itemScope);
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
@@ -242,7 +242,7 @@ public final class EpgSettingsItems implements Func3 {
                         // server (h1) to fetch live TV program schedules on demand".
                         String description = CommonHelpers.concat("Uses your active Xtream Codes provider server (",
                                 hostUrl, ") to fetch live TV program schedules on demand");
-                        ReadableState currentValue = this.currentValue;
+                        m2_2 currentValue = this.currentValue;
                         // The button label and the icon both read currentValue separately, and
                         // each depends only on whether it equals "PROVIDER".
                         String buttonLabel = Checks.areEqual((String) currentValue.getValue(), "PROVIDER")
@@ -252,16 +252,16 @@ public final class EpgSettingsItems implements Func3 {
                         composer.startGroup(-157426907);
                         List tabs = this.tabs;
                         boolean tabsChanged = composer.changed(tabs);
-                        PageHandle[] routes = this.targetRoutes;
+                        o_2[] routes = this.targetRoutes;
                         boolean selectChanged = tabsChanged | composer.changed(routes);
                         Object selectRemembered = composer.rememberedValue();
-                        ComposerEmptyValue empty = ComposerCompanion.empty;
+                        t0_2 empty = l_2.empty;
                         if (selectChanged || selectRemembered == empty) {
                             TabSelectAction action = new TabSelectAction(tabs, routes, listState, indexState, 13);
                             composer.updateRememberedValue(action);
                             selectRemembered = action;
                         }
-                        Func0 onSelect = (Func0) selectRemembered;
+                        a_2 onSelect = (a_2) selectRemembered;
                         composer.endGroup(false);
                         composer.startGroup(-157422278);
                         // Here scope is compared before settings. The action comes from the
@@ -275,7 +275,7 @@ public final class EpgSettingsItems implements Func3 {
                             changeRemembered = new SettingChangeAction(scope, settings, dialogState, pendingState);
                             composer.updateRememberedValue(changeRemembered);
                         }
-                        Func0 onChange = (Func0) changeRemembered;
+                        a_2 onChange = (a_2) changeRemembered;
                         composer.endGroup(false);
                         // This is the only row drawn with actionRow. It shows a button label and
                         // an icon instead of a current value.
@@ -288,11 +288,11 @@ public final class EpgSettingsItems implements Func3 {
     }
 
     /**
-     * Builds variant 1 only. subject must be a PageHandle.
+     * Builds variant 1 only. subject must be a o_2.
      */
-    public EpgSettingsItems(AppSettings settings, PageHandle handle, List tabs, PageHandle[] targetRoutes,
-            TaskScope scope, ReadableState currentValue, BoolState listState, FocusState indexState,
-            BoolState dialogState, BoolState pendingState) {
+    public EpgSettingsItems(AppSettings settings, o_2 handle, List tabs, o_2[] targetRoutes,
+            TaskScope scope, m2_2 currentValue, z0_2 listState, z0_2 indexState,
+            z0_2 dialogState, z0_2 pendingState) {
         variant = 1;
         this.settings = settings;
         this.subject = handle;
@@ -307,12 +307,12 @@ public final class EpgSettingsItems implements Func3 {
     }
 
     /**
-     * The caller picks the variant. 0 and 2 expect a PageHandle subject. Any value other than 0, 1
+     * The caller picks the variant. 0 and 2 expect a o_2 subject. Any value other than 0, 1
      * and 2 runs the default branch, which casts subject to PlaylistEntity.
      */
-    public EpgSettingsItems(PageHandle handle, List tabs, PageHandle[] targetRoutes, AppSettings settings,
-            TaskScope scope, ReadableState currentValue, BoolState listState, FocusState indexState,
-            BoolState dialogState, BoolState pendingState, int variant) {
+    public EpgSettingsItems(o_2 handle, List tabs, o_2[] targetRoutes, AppSettings settings,
+            TaskScope scope, m2_2 currentValue, z0_2 listState, z0_2 indexState,
+            z0_2 dialogState, z0_2 pendingState, int variant) {
         this.variant = variant;
         subject = handle;
         this.tabs = tabs;

@@ -1,13 +1,14 @@
 package app.tv.ui;
 
+import app.core.UnitValue;
+import b7.c_2;
+
 import checks.Checks;
 import app.ui.series.ComposeWidgets;
 import drawing.PaintScope;
 import drawing.StrokeStyle;
-import functions.Func1;
 import geometry.RadiusFactory;
 import geometry.SizeFactory;
-import result.UnitValue;
 import sizes.SizeUtils;
 import app.theme.ThemeHolder;
 import util.Conversions;
@@ -16,7 +17,7 @@ import util.Conversions;
  * drawBehind painter for a progress bar. Style 0 draws a thin bar with a thumb. Style 1 draws a
  * thicker bar with an outlined thumb. Any other style fills the full height and draws no thumb.
  */
-public final class FocusBorderDrawer implements Func1 {
+public final class FocusBorderDrawer implements c_2 {
     public final int style;
     public final float progress;
 

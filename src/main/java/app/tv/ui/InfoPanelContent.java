@@ -1,5 +1,9 @@
 package app.tv.ui;
 
+import b7.a_2;
+import b7.c_2;
+import b7.f_2;
+
 import android.os.Build;
 import android.view.View;
 
@@ -9,19 +13,16 @@ import app.browse.StateSetterAction;
 import app.browse.StateValueSupplier;
 import app.data.repository.AppSettings;
 import app.pairing.ComposeUtils;
-import b7.Function0;
-import b7.Function1;
-import b7.Function3;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * Holds five composable bodies in one Function3, and kind picks which one invoke runs. Each
+ * Holds five composable bodies in one f_2, and kind picks which one invoke runs. Each
  * constructor puts different types into the shared fields, so invoke casts each field by kind. A
  * field filled with the wrong type for its kind fails with ClassCastException only when invoke
  * runs.
  */
-public final class InfoPanelContent implements Function3 {
+public final class InfoPanelContent implements b7.Function3 {
 
     // Selects which composable body invoke runs
     public final int kind;
@@ -35,7 +36,7 @@ public final class InfoPanelContent implements Function3 {
      * Builds kind 0. The episode in primary may be null, and then invoke draws nothing and returns
      * Unit.
      */
-    public InfoPanelContent(NextEpisodeInfo nextEpisode, g0.z0_2 visibilityState, Function0 firstAction, Function0 secondAction, g0.z0_2 extraState) {
+    public InfoPanelContent(NextEpisodeInfo nextEpisode, g0.z0_2 visibilityState, a_2 firstAction, a_2 secondAction, g0.z0_2 extraState) {
         this.kind = 0;
         this.primary = nextEpisode;
         this.visibility = visibilityState;
@@ -89,8 +90,8 @@ public final class InfoPanelContent implements Function3 {
                 c7.Intrinsics.e("$this$AnimatedVisibility", visibilityScope);
                 NextEpisodeInfo nextEpisode = (NextEpisodeInfo) this.primary;
                 if (nextEpisode != null) {
-                    Function0 firstAction = (Function0) this.secondary;
-                    Function0 secondAction = (Function0) this.tertiary;
+                    a_2 firstAction = (a_2) this.secondary;
+                    a_2 secondAction = (a_2) this.tertiary;
                     g0.z0_2 extraState = (g0.z0_2) this.extra;
                     composer.U(140038658);
                     g0.z0_2 visibilityState = this.visibility;
@@ -102,7 +103,7 @@ public final class InfoPanelContent implements Function3 {
                         firstRemembered = new StateCallbackAction(firstAction, visibilityState, 0);
                         composer.e0(firstRemembered);
                     }
-                    Function0 onFirst = (Function0) firstRemembered;
+                    a_2 onFirst = (a_2) firstRemembered;
                     // Each U call is closed by p(false) before the next group opens, so the calls
                     // stay paired.
                     composer.p(false);
@@ -113,7 +114,7 @@ public final class InfoPanelContent implements Function3 {
                         secondRemembered = new StateCallbackAction(secondAction, visibilityState, 1);
                         composer.e0(secondRemembered);
                     }
-                    Function0 onSecond = (Function0) secondRemembered;
+                    a_2 onSecond = (a_2) secondRemembered;
                     composer.p(false);
                     composer.U(140049306);
                     boolean stateChanged = composer.f(visibilityState);
@@ -124,7 +125,7 @@ public final class InfoPanelContent implements Function3 {
                         thirdRemembered = new StatePairAction(visibilityState, 3, extraState);
                         composer.e0(thirdRemembered);
                     }
-                    Function0 onThird = (Function0) thirdRemembered;
+                    a_2 onThird = (a_2) thirdRemembered;
                     composer.p(false);
                     PlayerScreen.NextEpisodePrompt(nextEpisode, onFirst, onSecond, onThird, composer, 0);
                 }
@@ -144,7 +145,7 @@ public final class InfoPanelContent implements Function3 {
                     setterRemembered = new StateSetterAction(extraState, 13);
                     composer.e0(setterRemembered);
                 }
-                Function1 onSelect = (Function1) setterRemembered;
+                c_2 onSelect = (c_2) setterRemembered;
                 composer.p(false);
                 composer.U(577227699);
                 boolean scopeChanged = composer.h(visibilityScope);
@@ -158,7 +159,7 @@ public final class InfoPanelContent implements Function3 {
                     actionRemembered = new VisibilityAction(visibilityScope, firstState, secondState, modifier);
                     composer.e0(actionRemembered);
                 }
-                Function0 onDismiss = (Function0) actionRemembered;
+                a_2 onDismiss = (a_2) actionRemembered;
                 composer.p(false);
                 PlayerScreen.TrackSelectionPanel(view, onSelect, onDismiss, composer, 48);
                 return o6.Unit.a;
@@ -185,7 +186,7 @@ public final class InfoPanelContent implements Function3 {
                         composer.e0(dispatcher);
                         remembered = dispatcher;
                     }
-                    Function0 onClick = (Function0) remembered;
+                    a_2 onClick = (a_2) remembered;
                     composer.p(false);
                     ComposeUtils.i("Lumora — Media Player Software Only", "Lumora does NOT provide, host, sell, or distribute television channels, playlists, or IPTV subscriptions. All media sources must be independently provided by the user.", "COMPLIANT", "LEGAL NOTICE", modifier, onClick, composer, 28086, 0);
                 } else {
@@ -214,7 +215,7 @@ public final class InfoPanelContent implements Function3 {
                         composer.e0(dispatcher);
                         remembered = dispatcher;
                     }
-                    Function0 onFocusAction = (Function0) remembered;
+                    a_2 onFocusAction = (a_2) remembered;
                     composer.p(false);
                     composer.U(-157103089);
                     g0.z0_2 extraState = (g0.z0_2) this.extra;
@@ -224,7 +225,7 @@ public final class InfoPanelContent implements Function3 {
                         supplierRemembered = new StateValueSupplier(extraState, 5);
                         composer.e0(supplierRemembered);
                     }
-                    Function0 onClick = (Function0) supplierRemembered;
+                    a_2 onClick = (a_2) supplierRemembered;
                     composer.p(false);
                     ComposeUtils.f("Read Full Legal & Copyright Policy", "Complete 8-point legal document covering application purpose, user responsibility, copyright compliance, and contact information", "View Policy", icon, onFocusAction, onClick, composer, 1573302);
                 } else {
@@ -276,7 +277,7 @@ public final class InfoPanelContent implements Function3 {
                         remembered = new ActionDispatcher(list, modifiers, this.visibility, holder, 3);
                         composer.e0(remembered);
                     }
-                    Function0 onFocusAction = (Function0) remembered;
+                    a_2 onFocusAction = (a_2) remembered;
                     composer.p(false);
                     ComposeUtils.i("Device Platform", "Hardware architecture and Android OS environment", deviceText, null, null, onFocusAction, composer, 54, 24);
                 } else {
@@ -305,7 +306,7 @@ public final class InfoPanelContent implements Function3 {
                         composer.e0(dispatcher);
                         remembered = dispatcher;
                     }
-                    Function0 onFocusAction = (Function0) remembered;
+                    a_2 onFocusAction = (a_2) remembered;
                     composer.p(false);
                     ComposeUtils.i("Last Playlist Sync", "Timestamp of the last successful catalog synchronization", syncText, null, null, onFocusAction, composer, 54, 24);
                 } else {

@@ -1,9 +1,10 @@
 package app.tv.ui;
 
+import b7.a_2;
+
 import app.data.model.EpisodeItem;
 import app.data.model.SeasonItem;
 import app.data.model.VodCategory;
-import b7.Function0;
 import java.util.HashMap;
 import java.util.List;
 import n7.CoroutineScope;
@@ -13,7 +14,7 @@ import o6.Unit;
  * Prefetches an item ahead of index. Modes 0 and 1 use the next VodCategory, and mode 2 uses an
  * episode further on.
  */
-public final class ItemPrefetchAction implements Function0 {
+public final class ItemPrefetchAction implements b7.Function0 {
     public final int mode;
     public final boolean skipPrefetch;
     public final int index;

@@ -1,14 +1,14 @@
 package app.tv.ui;
 
+import b7.c_2;
+import c7.Intrinsics;
+import g0.z0_2;
+import x0.o_2;
+
 import android.view.KeyEvent;
 
-import app.series.BoolState;
-import app.series.MutableState;
 
-import checks.Intrinsics;
 
-import focus.PageHandle;
-import functions.Function1;
 
 import input.KeyActions;
 import input.KeyCodes;
@@ -21,14 +21,14 @@ import util.CoroutineUtils;
  * Key handler for a text field: select/enter submits, while up and right move focus to the given
  * handles.
  */
-public final class KeyEventHandler4 implements Function1 {
+public final class KeyEventHandler4 implements c_2 {
     public final int kind;
-    public final Function1 onSubmit;
-    public final BoolState textState;
-    public final PageHandle onUp;
-    public final PageHandle onDown;
+    public final c_2 onSubmit;
+    public final z0_2 textState;
+    public final o_2 onUp;
+    public final o_2 onDown;
 
-    public KeyEventHandler4(Function1 onSubmit, BoolState textState, PageHandle onUp, PageHandle onDown, int kind) {
+    public KeyEventHandler4(c_2 onSubmit, z0_2 textState, o_2 onUp, o_2 onDown, int kind) {
         this.kind = kind;
         this.onSubmit = onSubmit;
         this.textState = textState;
@@ -50,14 +50,14 @@ public final class KeyEventHandler4 implements Function1 {
             if (KeyActions.typeOf(nativeEvent) == 2) {
                 // A failed focus request is wrapped and discarded, so the key is still consumed.
                 if (KeyCodes.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), KeyCodes.UP) || keyCode == 19) {
-                    PageHandle pageHandle = this.onUp;
+                    o_2 pageHandle = this.onUp;
                     try {
                         pageHandle.request();
                     } catch (Throwable th) {
                         CoroutineUtils.createFailure(th);
                     }
                 } else if (KeyCodes.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), KeyCodes.RIGHT) || keyCode == 22) {
-                    PageHandle pageHandle2 = this.onDown;
+                    o_2 pageHandle2 = this.onDown;
                     try {
                         pageHandle2.request();
                     } catch (Throwable th2) {
@@ -74,7 +74,7 @@ public final class KeyEventHandler4 implements Function1 {
                 // Repeat count 0 ignores auto-repeat from a held key. Text is trimmed first, so "
                 // abc " submits "abc".
                 if (KeyActions.typeOf(nativeEvent) == 2 && nativeEvent.getRepeatCount() == 0) {
-                    BoolState state = this.textState;
+                    z0_2 state = this.textState;
                     String trimmed = StringExtensions.trim((String) state.getValue()).toString();
                     this.onSubmit.invoke(trimmed);
                 }
@@ -84,7 +84,7 @@ public final class KeyEventHandler4 implements Function1 {
                 // Submits only when the untrimmed text is exactly 4 characters: "1234" submits,
                 // while "123" or "12345" do nothing.
                 if (KeyActions.typeOf(nativeEvent) == 2) {
-                    MutableState value = this.textState;
+                    z0_2 value = this.textState;
                     if (((String) value.getValue()).length() == 4) {
                         String submitValue = (String) value.getValue();
                         this.onSubmit.invoke(submitValue);

@@ -1,8 +1,9 @@
 package app.tv.ui;
 
+import b7.c_2;
+
 import app.browse.ItemLookup;
 import app.browse.MultiFunction;
-import b7.Function1;
 import c7.Intrinsics;
 import n7.CoroutineScope;
 import o6.Unit;
@@ -15,7 +16,7 @@ import java.util.Map;
  * Lays out the items of a LazyRow in chunks and passes all captured state to a single
  * EpisodeProgressRow.
  */
-public final class LazyRowContent implements Function1 {
+public final class LazyRowContent implements c_2 {
     public final List items;
     public final Map keys;
     public final x0.o_2 header;
@@ -24,7 +25,7 @@ public final class LazyRowContent implements Function1 {
     public final List list;
     public final int[] intIds;
     public final boolean[] flags;
-    public final Function1 onClick;
+    public final c_2 onClick;
     public final List extras;
     public final String title;
     public final CoroutineScope scope;
@@ -38,7 +39,7 @@ public final class LazyRowContent implements Function1 {
     public final g0.d1_2 focusState;
     public final x0.o_2 footer;
 
-    public LazyRowContent(List items, Map keys, x0.o_2 header, boolean enabled, long[] longIds, List list, int[] intIds, boolean[] flags, Function1 onClick, List extras, String title, CoroutineScope scope, v.u_2 callback, HashMap loaders, w.u_2 pageCallback, HashMap loadersMap, g0.z0_2 state, g0.d1_2 dragState, g0.d1_2 scrollState, g0.d1_2 focusState, x0.o_2 footer) {
+    public LazyRowContent(List items, Map keys, x0.o_2 header, boolean enabled, long[] longIds, List list, int[] intIds, boolean[] flags, c_2 onClick, List extras, String title, CoroutineScope scope, v.u_2 callback, HashMap loaders, w.u_2 pageCallback, HashMap loadersMap, g0.z0_2 state, g0.d1_2 dragState, g0.d1_2 scrollState, g0.d1_2 focusState, x0.o_2 footer) {
         this.items = items;
         this.keys = keys;
         this.header = header;

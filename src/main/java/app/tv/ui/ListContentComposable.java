@@ -1,9 +1,10 @@
 package app.tv.ui;
 
+import b7.a_2;
+import b7.c_2;
+import b7.e_2;
+
 import app.controlplane.CoreUtils;
-import b7.Function0;
-import b7.Function1;
-import b7.Function2;
 import java.util.List;
 import java.util.Map;
 import o6.Unit;
@@ -12,7 +13,7 @@ import o6.Unit;
  * Captures every argument of CoreUtils.renderListContent so the same call can be replayed. Fields
  * pass through in that method's parameter order.
  */
-public final class ListContentComposable implements Function2 {
+public final class ListContentComposable implements e_2 {
     public final List items;
     public final String key;
     public final List list;
@@ -22,16 +23,16 @@ public final class ListContentComposable implements Function2 {
     public final String label;
     public final String description;
     public final boolean selected;
-    public final Function1 onStart;
-    public final Function1 onEnd;
-    public final Function1 onCenter;
-    public final Function1 onLeft;
-    public final Function1 onRightItem;
-    public final Function0 onClose;
+    public final c_2 onStart;
+    public final c_2 onEnd;
+    public final c_2 onCenter;
+    public final c_2 onLeft;
+    public final c_2 onRightItem;
+    public final a_2 onClose;
     public final s0.o_2 modifier;
     public final int changed;
 
-    public ListContentComposable(List items, String key, List list, List contentTypes, Map extras, boolean enabled, String label, String description, boolean selected, Function1 onStart, Function1 onEnd, Function1 onCenter, Function1 onLeft, Function1 onRightItem, Function0 onClose, s0.o_2 modifier, int changed) {
+    public ListContentComposable(List items, String key, List list, List contentTypes, Map extras, boolean enabled, String label, String description, boolean selected, c_2 onStart, c_2 onEnd, c_2 onCenter, c_2 onLeft, c_2 onRightItem, a_2 onClose, s0.o_2 modifier, int changed) {
         this.items = items;
         this.key = key;
         this.list = list;
@@ -54,7 +55,7 @@ public final class ListContentComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer)changedArg).intValue();
-        app.series.Composer composer = (app.series.Composer)composerArg;
+        g0.p_2 composer = (g0.p_2)composerArg;
         // Forces the low bit on in the stored flags before they go through g0.d_2.Y.
         int changedFlags = g0.d_2.Y(this.changed | 1);
         CoreUtils.renderListContent(this.items, this.key, this.list, this.contentTypes, this.extras, this.enabled, this.label, this.description, this.selected, this.onStart, this.onEnd, this.onCenter, this.onLeft, this.onRightItem, this.onClose, this.modifier, composer, changedFlags);

@@ -1,14 +1,15 @@
 package app.tv.ui;
 
+import g0.g0_2;
+
 import app.data.model.VodCategory;
-import app.series.DisposableEffectResult;
 
 import java.util.HashMap;
 
 /**
  * Disposal removes the entry's id key from the map; both kinds behave the same.
  */
-public final class MapKeyRemover implements DisposableEffectResult {
+public final class MapKeyRemover implements g0_2 {
   public final int kind;
   public final HashMap map;
   public final VodCategory entry;

@@ -1,18 +1,18 @@
 package app.tv.ui;
 
+import b7.c_2;
+import g0.z0_2;
+
 import android.view.KeyEvent;
 
 import checks.Checks;
 import app.ui.series.ComposeWidgets;
 import coroutines.TaskScope;
-import functions.Func1;
 import input.KeyActions;
 import input.KeyCodes;
 import input.KeyEventWrapper;
 import lists.Navigator;
 import paging.PageLoader;
-import app.series.BoolState;
-import app.series.FocusState;
 import util.Conversions;
 
 import java.util.HashMap;
@@ -22,13 +22,13 @@ import java.util.List;
  * Key handler for the item list. Arrow, center and enter keys select an item, either by the stored
  * id or by name. Any other key returns false so it is not consumed.
  */
-public final class OverlayKeyHandler implements Func1 {
+public final class OverlayKeyHandler implements c_2 {
     public final boolean enabled;
     public final boolean[] selectById;
     public final List movies;
-    public final BoolState overlayVisible;
-    public final FocusState primaryFocus;
-    public final FocusState secondaryFocus;
+    public final z0_2 overlayVisible;
+    public final g0.d1_2 primaryFocus;
+    public final g0.d1_2 secondaryFocus;
     public final int[] indexes;
     public final long[] selectedIds;
     public final TaskScope scope;
@@ -39,7 +39,7 @@ public final class OverlayKeyHandler implements Func1 {
     public final PageLoader pageLoader;
     public final HashMap jobs;
 
-    public OverlayKeyHandler(BoolState overlayVisible, FocusState primaryFocus, FocusState secondaryFocus, String filter,
+    public OverlayKeyHandler(z0_2 overlayVisible, g0.d1_2 primaryFocus, g0.d1_2 secondaryFocus, String filter,
             HashMap viewMap, HashMap jobs, List movies, List entries, TaskScope scope, Navigator navigator,
             PageLoader pageLoader, boolean enabled, int[] indexes, long[] selectedIds, boolean[] selectById) {
         this.enabled = enabled;
@@ -83,12 +83,12 @@ public final class OverlayKeyHandler implements Func1 {
                 // falls back to name selection even when the flag is true.
                 if (selectById[0] && !movies.isEmpty()) {
                     HashMap jobs = this.jobs;
-                    FocusState secondaryFocus = this.secondaryFocus;
+                    g0.d1_2 secondaryFocus = this.secondaryFocus;
                     ComposeWidgets.selectItemById(movies, indexes, selectedIds, selectById, scope, entries, filter,
                             this.navigator, this.viewMap, this.primaryFocus, pageLoader, jobs, secondaryFocus);
                 } else {
                     HashMap viewMap = this.viewMap;
-                    FocusState primaryFocus = this.primaryFocus;
+                    g0.d1_2 primaryFocus = this.primaryFocus;
                     ComposeWidgets.selectItemByName(entries, selectById, scope, filter, this.navigator, viewMap,
                             primaryFocus);
                 }

@@ -1,6 +1,7 @@
 package app.tv.ui;
 
-import b7.Function0;
+import b7.a_2;
+
 import java.util.HashMap;
 import java.util.List;
 import app.data.model.VodCategory;
@@ -11,7 +12,7 @@ import o6.Unit;
  * Runs one load step for the category just before index. Mode 0 and every other mode differ only
  * in which PageLoadAction mode they launch.
  */
-public final class PageLoadAction2 implements Function0 {
+public final class PageLoadAction2 implements b7.Function0 {
     public final int mode;
     public final boolean skipLoad;
     public final x0.o_2 loader;

@@ -1,20 +1,19 @@
 package app.tv.ui;
 
+import b7.a_2;
+import c7.Intrinsics;
+import g0.l_2;
+import g0.p_2;
+import g0.t0_2;
+import g0.z0_2;
+import o6.Unit;
+import x0.o_2;
+
 import app.concurrent.CoroutineScope;
 import app.pairing.ComposeUtils;
-import app.core.Unit;
 import app.data.repository.AppSettings;
-import app.functions.Function0;
 import app.functions.ItemContentRenderer;
 import app.list.ItemScope;
-import app.pairing.PageHandle;
-import app.runtime.Intrinsics;
-import app.series.BoolState;
-import app.series.Composer;
-import app.series.ComposerCompanion;
-import app.series.ComposerEmptyValue;
-import app.series.FocusState;
-import app.series.MutableState;
 import java.util.List;
 
 /**
@@ -24,28 +23,28 @@ import java.util.List;
 public final class ParentalControlsItem implements ItemContentRenderer {
     public final int mode;
     public final List labels;
-    public final PageHandle[] options;
-    public final MutableState toggleState;
+    public final o_2[] options;
+    public final z0_2 toggleState;
     /**
-     * Holds a PageHandle in mode 0 and a MutableState in mode 1; invoke casts by mode, so the
+     * Holds a o_2 in mode 0 and a z0_2 in mode 1; invoke casts by mode, so the
      * constructor used fixes its type.
      */
     public final Object pinState;
     public final AppSettings session;
     public final CoroutineScope config;
-    public final BoolState onLeft;
-    public final FocusState onRight;
-    public final BoolState onUp;
-    public final BoolState onDown;
-    public final BoolState onSelect;
+    public final z0_2 onLeft;
+    public final z0_2 onRight;
+    public final z0_2 onUp;
+    public final z0_2 onDown;
+    public final z0_2 onSelect;
 
     /**
      * Mode 0: the PIN handle becomes the row's handle, and the toggle shows toggleState.
      */
-    public ParentalControlsItem(PageHandle pinHandle, List labels, PageHandle[] options,
-                          MutableState toggleState, AppSettings session, CoroutineScope config,
-                          BoolState onLeft, FocusState onRight, BoolState onUp,
-                          BoolState onDown, BoolState onSelect) {
+    public ParentalControlsItem(o_2 pinHandle, List labels, o_2[] options,
+                          z0_2 toggleState, AppSettings session, CoroutineScope config,
+                          z0_2 onLeft, z0_2 onRight, z0_2 onUp,
+                          z0_2 onDown, z0_2 onSelect) {
         mode = 0;
         this.pinState = pinHandle;
         this.labels = labels;
@@ -64,10 +63,10 @@ public final class ParentalControlsItem implements ItemContentRenderer {
      * Mode 1: pinState is the Boolean state the row shows; toggleState is still handed to the
      * press action.
      */
-    public ParentalControlsItem(List labels, PageHandle[] options, MutableState toggleState,
-                          MutableState pinState, AppSettings session, CoroutineScope config,
-                          BoolState onLeft, FocusState onRight, BoolState onUp,
-                          BoolState onDown, BoolState onSelect) {
+    public ParentalControlsItem(List labels, o_2[] options, z0_2 toggleState,
+                          z0_2 pinState, AppSettings session, CoroutineScope config,
+                          z0_2 onLeft, z0_2 onRight, z0_2 onUp,
+                          z0_2 onDown, z0_2 onSelect) {
         mode = 1;
         this.labels = labels;
         this.options = options;
@@ -87,7 +86,7 @@ public final class ParentalControlsItem implements ItemContentRenderer {
         switch (mode) {
             case 0: {
                 ItemScope item = (ItemScope) p;
-                Composer composer = (Composer) a;
+                p_2 composer = (p_2) a;
                 int changed = ((Number) b).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", item);
 
@@ -96,25 +95,25 @@ public final class ParentalControlsItem implements ItemContentRenderer {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableState toggleState = this.toggleState;
+                    z0_2 toggleState = this.toggleState;
                     // The cast unboxes the state value, so it must hold a non-null Boolean.
                     boolean enabled = (Boolean) toggleState.getValue();
-                    PageHandle pinHandle = (PageHandle) this.pinState;
+                    o_2 pinHandle = (o_2) this.pinState;
 
                     composer.startReplaceGroup(-157253147);
                     List labels = this.labels;
                     boolean changed2 = composer.changedInstance(labels);
-                    PageHandle[] options = this.options;
+                    o_2[] options = this.options;
                     changed2 |= composer.changedInstance(options);
                     Object handler = composer.rememberedValue();
-                    ComposerEmptyValue emptyValue = ComposerCompanion.EMPTY;
+                    t0_2 emptyValue = l_2.EMPTY;
                     if (changed2 || handler == emptyValue) {
                         // The dispatcher is kept across recompositions and rebuilt only when
                         // labels or options change; mode 1 passes 20 instead of 19.
                         handler = new ActionDispatcher2(labels, options, onLeft, onRight, 19);
                         composer.updateRememberedValue(handler);
                     }
-                    Function0 onPinToggle = (Function0) handler;
+                    a_2 onPinToggle = (a_2) handler;
                     composer.end(false);
 
                     composer.startReplaceGroup(-157248196);
@@ -126,7 +125,7 @@ public final class ParentalControlsItem implements ItemContentRenderer {
                         handler2 = new UpdateAction(this.session, this.toggleState, this.config, onUp, onDown, onSelect, 1);
                         composer.updateRememberedValue(handler2);
                     }
-                    Function0 onPressAction = (Function0) handler2;
+                    a_2 onPressAction = (a_2) handler2;
                     composer.end(false);
 
                     // Mode 0 passes its PIN handle as the row's handle; mode 1 passes null.
@@ -143,11 +142,11 @@ public final class ParentalControlsItem implements ItemContentRenderer {
             }
             default: {
                 ItemScope item = (ItemScope) p;
-                Composer composer = (Composer) a;
+                p_2 composer = (p_2) a;
                 int changed = ((Number) b).intValue();
                 // Cast before the item check and the skip test, so a mode mismatch fails even when
                 // the row would be skipped.
-                MutableState pinState = (MutableState) this.pinState;
+                z0_2 pinState = (z0_2) this.pinState;
                 Intrinsics.checkNotNullParameter("$this$item", item);
 
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -158,15 +157,15 @@ public final class ParentalControlsItem implements ItemContentRenderer {
                     composer.startReplaceGroup(-157213659);
                     List labels = this.labels;
                     boolean changed2 = composer.changedInstance(labels);
-                    PageHandle[] options = this.options;
+                    o_2[] options = this.options;
                     changed2 |= composer.changedInstance(options);
                     Object handler = composer.rememberedValue();
-                    ComposerEmptyValue emptyValue = ComposerCompanion.EMPTY;
+                    t0_2 emptyValue = l_2.EMPTY;
                     if (changed2 || handler == emptyValue) {
                         handler = new ActionDispatcher2(labels, options, onLeft, onRight, 20);
                         composer.updateRememberedValue(handler);
                     }
-                    Function0 onPinToggle = (Function0) handler;
+                    a_2 onPinToggle = (a_2) handler;
                     composer.end(false);
 
                     composer.startReplaceGroup(-157208650);
@@ -175,13 +174,13 @@ public final class ParentalControlsItem implements ItemContentRenderer {
                     boolean changed3 = composer.changed(this.toggleState) | composer.changed(pinState);
                     changed3 |= composer.changedInstance(this.session);
                     changed3 |= composer.changedInstance(this.config);
-                    MutableState pinState2 = (MutableState) this.pinState;
+                    z0_2 pinState2 = (z0_2) this.pinState;
                     Object handler2 = composer.rememberedValue();
                     if (changed3 || handler2 == emptyValue) {
                         handler2 = new AdultFilterAction(this.session, this.toggleState, pinState2, this.config, onUp, onDown, onSelect);
                         composer.updateRememberedValue(handler2);
                     }
-                    Function0 onPressAction = (Function0) handler2;
+                    a_2 onPressAction = (a_2) handler2;
                     composer.end(false);
 
                     ComposeUtils.ToggleRow(

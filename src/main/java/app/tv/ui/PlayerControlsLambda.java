@@ -1,13 +1,12 @@
 package app.tv.ui;
 
-import app.actions.ChannelActions;
-import app.core.Unit;
+import b7.a_2;
+import b7.e_2;
+import g0.d_2;
+import g0.p_2;
+import o6.Unit;
+
 import app.data.model.ChannelWithProgram;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.pairing.PageHandle;
-import app.series.Composer;
-import app.series.EffectHelper;
 import com.zenmedor.app.data.model.ChannelEntity;
 import com.zenmedor.app.player.PlayerManager;
 import com.zenmedor.app.player.PlayerState;
@@ -16,17 +15,17 @@ import com.zenmedor.app.player.PlayerState;
  * Recomposition callback that redraws PlayerOverlay with the captured channel, player objects and
  * playback callbacks.
  */
-public final class PlayerControlsLambda implements Function2 {
+public final class PlayerControlsLambda implements e_2 {
     public final ChannelEntity channel;
     public final ChannelWithProgram state;
     public final PlayerManager playerManager;
     public final PlayerState playerState;
-    public final PageHandle holder;
-    public final Function0 onPlay;
-    public final Function0 onPause;
-    public final Function0 onStop;
-    public final Function0 onRetry;
-    public final ChannelActions modifier;
+    public final x0.o_2 holder;
+    public final a_2 onPlay;
+    public final a_2 onPause;
+    public final a_2 onStop;
+    public final a_2 onRetry;
+    public final s0.o_2 modifier;
     /**
      * Two flag words, passed to PlayerOverlay as its last two arguments after conversion.
      */
@@ -34,9 +33,9 @@ public final class PlayerControlsLambda implements Function2 {
     public final int flagsB;
 
     public PlayerControlsLambda(ChannelEntity channel, ChannelWithProgram state,
-                          PlayerManager playerManager, PlayerState playerState, PageHandle holder,
-                          Function0 onPlay, Function0 onPause, Function0 onStop, Function0 onRetry,
-                          ChannelActions modifier, int flagsA, int flagsB) {
+                          PlayerManager playerManager, PlayerState playerState, x0.o_2 holder,
+                          a_2 onPlay, a_2 onPause, a_2 onStop, a_2 onRetry,
+                          s0.o_2 modifier, int flagsA, int flagsB) {
         this.channel = channel;
         this.state = state;
         this.playerManager = playerManager;
@@ -53,12 +52,12 @@ public final class PlayerControlsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Composer composer = (Composer) a;
+        p_2 composer = (p_2) a;
         ((Integer) b).getClass();
         // The Integer argument was cast only to fail on a wrong type; flagsA gets bit 0 forced on
         // before conversion while flagsB is converted as stored, e.g. flagsA 6 becomes 7.
-        int flags = EffectHelper.updateChangedFlags(flagsA | 1);
-        int flags2 = EffectHelper.updateChangedFlags(flagsB);
+        int flags = d_2.updateChangedFlags(flagsA | 1);
+        int flags2 = d_2.updateChangedFlags(flagsB);
         PlayerOverlayKt.PlayerOverlay(channel, state, playerManager, playerState,
                 holder, onPlay, onPause, onStop, onRetry, modifier, composer, flags, flags2);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.tv.ui;
 
-import b7.Function0;
+import b7.a_2;
+
 import java.util.HashMap;
 import app.data.model.EpisodeItem;
 import app.data.model.SeasonItem;
@@ -10,7 +11,7 @@ import o6.Unit;
  * Triggers the already-registered loader of a neighbouring episode: the previous one in mode 0,
  * the next one in any other mode.
  */
-public final class PrefetchNeighborAction implements Function0 {
+public final class PrefetchNeighborAction implements b7.Function0 {
     public final int mode;
     public final boolean skipPrefetch;
     public final SeasonItem pageState;

@@ -1,9 +1,10 @@
 package app.tv.ui;
 
-import b7.Function0;
+import b7.a_2;
+
 import o6.Unit;
 
-public final class PrefetchNextAction implements Function0 {
+public final class PrefetchNextAction implements b7.Function0 {
     public final boolean skipPrefetch;
     public final x0.o_2[] loaders;
     public final int index;

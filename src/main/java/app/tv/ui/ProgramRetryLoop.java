@@ -1,25 +1,26 @@
 package app.tv.ui;
 
+import o6.Unit;
+
 import java.util.HashMap;
 import java.util.List;
 
-import base.Unit;
 
 /**
  * Moves focus to the previous item; falls back to a scroll job when the item has no handle, is not
  * past the scroll index, or its request fails.
  */
-public final class ProgramRetryLoop implements functions.Function0 {
+public final class ProgramRetryLoop implements b7.Function0 {
     public final int page;
     public final lazylist.Navigator state;
     public final scopes.ContextScope scope;
-    public final focus.PageHandle onError;
+    public final x0.o_2 onError;
     public final List categories;
     public final HashMap onCategorySelected;
     public final int count;
-    public final app.series.FocusState stateHolder;
+    public final g0.z0_2 stateHolder;
 
-    public ProgramRetryLoop(int page, lazylist.ItemScope item, lazylist.Navigator state, scopes.ContextScope scope, focus.PageHandle onError, List categories, HashMap onCategorySelected, int count, app.series.FocusState stateHolder) {
+    public ProgramRetryLoop(int page, lazylist.ItemScope item, lazylist.Navigator state, scopes.ContextScope scope, x0.o_2 onError, List categories, HashMap onCategorySelected, int count, g0.z0_2 stateHolder) {
         this.page = page;
         this.state = state;
         this.scope = scope;
@@ -36,7 +37,7 @@ public final class ProgramRetryLoop implements functions.Function0 {
         int page = this.page;
         // At the first item, focus goes to the onError handle; a failed request is swallowed.
         if (page == 0) {
-            focus.PageHandle handle = this.onError;
+            x0.o_2 handle = this.onError;
             try {
                 handle.request();
             } catch (Throwable e) {
@@ -45,7 +46,7 @@ public final class ProgramRetryLoop implements functions.Function0 {
             return unit;
         }
         int currentPage = page - 1;
-        focus.PageHandle loadHandle = CategoryPicker.getCategoryAt(this.categories, this.onCategorySelected, currentPage);
+        x0.o_2 loadHandle = CategoryPicker.getCategoryAt(this.categories, this.onCategorySelected, currentPage);
         int current = this.state.scrollPosition.index.getIntValue();
         // Requests directly only when the previous item is past the current scroll index. For page
         // 5 and index 2, item 4 is requested; at index 4 the job runs instead.

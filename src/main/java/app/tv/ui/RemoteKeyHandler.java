@@ -1,10 +1,11 @@
 package app.tv.ui;
 
+import b7.a_2;
+import b7.c_2;
+import g0.z0_2;
+
 import android.view.KeyEvent;
 
-import app.series.FocusState;
-import b7.Function0;
-import b7.Function1;
 import c7.Intrinsics;
 import e7.CoroutineUtils;
 import j1.KeyActions;
@@ -23,17 +24,17 @@ import java.util.List;
  * per press. For action type 2, right calls onBack, down launches a PageReleaseTask, and up and
  * left are swallowed. Any other event returns false.
  */
-public final class RemoteKeyHandler implements Function1 {
+public final class RemoteKeyHandler implements c_2 {
     public final boolean enabled;
-    public final Function0 onBack;
+    public final a_2 onBack;
     public final CoroutineScope scope;
     public final int index;
     public final Navigator navigator;
     public final List items;
     public final HashMap cache;
-    public final FocusState visibleState;
+    public final z0_2 visibleState;
 
-    public RemoteKeyHandler(boolean enabled, Function0 onBack, CoroutineScope scope, int index, Navigator navigator, List items, HashMap cache, FocusState visibleState) {
+    public RemoteKeyHandler(boolean enabled, a_2 onBack, CoroutineScope scope, int index, Navigator navigator, List items, HashMap cache, z0_2 visibleState) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.scope = scope;
@@ -53,7 +54,7 @@ public final class RemoteKeyHandler implements Function1 {
         }
         int keyCode = keyEvent.getKeyCode();
         boolean isPrimary = KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), KeyCodes.primary);
-        Function0 onBack = this.onBack;
+        a_2 onBack = this.onBack;
         // Both the mapped key and the raw Android code are checked, so either form matches.
         if (!isPrimary && !KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), KeyCodes.secondary) && keyCode != 23 && keyCode != 66) {
             int actionType = KeyActions.actionType(keyEvent);

@@ -1,10 +1,11 @@
 package app.tv.ui;
 
+import x0.o_2;
+
 import android.view.KeyEvent;
 import app.input.key.KeyActions;
 import app.input.key.KeyCodes;
 import app.input.key.KeyEventWrapper;
-import app.ui.focus.PageHandle;
 import app.util.CoroutineUtils;
 import app.util.ParameterChecks;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +19,10 @@ import kotlin.jvm.functions.Function1;
 public final class RemoteKeyHandler2 implements Function1 {
     public final int kind;
     public final Function0 callbacks;
-    public final PageHandle onCategoryItemFocused;
-    public final PageHandle onEpisodeFocused;
+    public final o_2 onCategoryItemFocused;
+    public final o_2 onEpisodeFocused;
 
-    public RemoteKeyHandler2(Function0 function0, PageHandle pageHandle, PageHandle pageHandle2, int i) {
+    public RemoteKeyHandler2(Function0 function0, o_2 pageHandle, o_2 pageHandle2, int i) {
         this.kind = i;
         this.callbacks = function0;
         this.onCategoryItemFocused = pageHandle;
@@ -46,14 +47,14 @@ public final class RemoteKeyHandler2 implements Function1 {
                     }
                 } else if (KeyActions.actionOf(keyEvent) == 2) {
                     if (KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), KeyCodes.LEFT) || keyCode == 21) {
-                        PageHandle pageHandle = this.onCategoryItemFocused;
+                        o_2 pageHandle = this.onCategoryItemFocused;
                         try {
                             pageHandle.run();
                         } catch (Exception e) {
                             // a failed focus request is ignored
                         }
                     } else if (KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), KeyCodes.RIGHT) || keyCode == 22) {
-                        PageHandle pageHandle2 = this.onEpisodeFocused;
+                        o_2 pageHandle2 = this.onEpisodeFocused;
                         try {
                             pageHandle2.run();
                         } catch (Exception e2) {
@@ -82,14 +83,14 @@ public final class RemoteKeyHandler2 implements Function1 {
                     // are consumed with no action, which keeps focus from leaving in those
                     // directions. Any other key returns false.
                     if (KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent2.getKeyCode()), KeyCodes.RIGHT) || keyCode2 == 22) {
-                        PageHandle pageHandle3 = this.onCategoryItemFocused;
+                        o_2 pageHandle3 = this.onCategoryItemFocused;
                         try {
                             pageHandle3.run();
                         } catch (Exception e3) {
                             // a failed focus request is ignored
                         }
                     } else if (KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent2.getKeyCode()), KeyCodes.UP) || keyCode2 == 19) {
-                        PageHandle pageHandle4 = this.onEpisodeFocused;
+                        o_2 pageHandle4 = this.onEpisodeFocused;
                         try {
                             pageHandle4.run();
                         } catch (Exception e4) {
@@ -115,14 +116,14 @@ public final class RemoteKeyHandler2 implements Function1 {
                     // Left runs onCategoryItemFocused and up runs onEpisodeFocused. Right and down
                     // are consumed with no action, and other keys return false.
                     if (KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent3.getKeyCode()), KeyCodes.LEFT) || keyCode3 == 21) {
-                        PageHandle pageHandle6 = this.onCategoryItemFocused;
+                        o_2 pageHandle6 = this.onCategoryItemFocused;
                         try {
                             pageHandle6.run();
                         } catch (Exception e6) {
                             // a failed focus request is ignored
                         }
                     } else if (KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent3.getKeyCode()), KeyCodes.UP) || keyCode3 == 19) {
-                        PageHandle pageHandle7 = this.onEpisodeFocused;
+                        o_2 pageHandle7 = this.onEpisodeFocused;
                         try {
                             pageHandle7.run();
                         } catch (Exception e7) {
@@ -157,7 +158,7 @@ public final class RemoteKeyHandler2 implements Function1 {
                                 z4 = false;
                             }
                         } else {
-                            PageHandle pageHandle9 = this.onEpisodeFocused;
+                            o_2 pageHandle9 = this.onEpisodeFocused;
                             try {
                                 pageHandle9.run();
                             } catch (Throwable th9) {
@@ -167,7 +168,7 @@ public final class RemoteKeyHandler2 implements Function1 {
                             }
                         }
                     } else {
-                        PageHandle pageHandle10 = this.onCategoryItemFocused;
+                        o_2 pageHandle10 = this.onCategoryItemFocused;
                         try {
                             pageHandle10.run();
                         } catch (Throwable th10) {

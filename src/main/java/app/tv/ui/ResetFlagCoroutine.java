@@ -1,7 +1,8 @@
 package app.tv.ui;
 
-import b7.Function1;
-import b7.Function2;
+import b7.c_2;
+import b7.e_2;
+
 import n7.CoroutineScope;
 import o6.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,16 +12,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that clears a Boolean state once. The mode is fixed by which constructor is used
  * and never changes afterwards.
  */
-public final class ResetFlagCoroutine extends u6.i_2 implements Function2 {
+public final class ResetFlagCoroutine extends u6.i_2 implements e_2 {
     public final int mode;
     public final boolean skipReset;
     /**
-     * Holds a Function1 in mode 0 and a g0.z0_2 in mode 1, so every cast of it depends on mode.
+     * Holds a c_2 in mode 0 and a g0.z0_2 in mode 1, so every cast of it depends on mode.
      */
     public final Object callback;
     public final g0.z0_2 flag;
 
-    public ResetFlagCoroutine(boolean skipReset, Function1 callback, g0.z0_2 flag, Continuation continuation) {
+    public ResetFlagCoroutine(boolean skipReset, c_2 callback, g0.z0_2 flag, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.skipReset = skipReset;
@@ -44,7 +45,7 @@ public final class ResetFlagCoroutine extends u6.i_2 implements Function2 {
     public final Continuation create(Object value, Continuation completion) {
         switch(this.mode) {
             case 0: {
-                return new ResetFlagCoroutine(this.skipReset, ((Function1)this.callback), this.flag, completion);
+                return new ResetFlagCoroutine(this.skipReset, ((c_2)this.callback), this.flag, completion);
             }
             default: {
                 return new ResetFlagCoroutine(this.skipReset, this.flag, ((g0.z0_2)this.callback), completion);
@@ -82,7 +83,7 @@ public final class ResetFlagCoroutine extends u6.i_2 implements Function2 {
                     // already-false flag does not reach the callback.
                     if(((Boolean)flag.getValue()).booleanValue()) {
                         flag.setValue(Boolean.FALSE);
-                        ((Function1)callback).invoke(Boolean.FALSE);
+                        ((c_2)callback).invoke(Boolean.FALSE);
                     }
                 }
                 return unit;

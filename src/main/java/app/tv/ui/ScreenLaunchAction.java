@@ -1,9 +1,10 @@
 package app.tv.ui;
 
+import g0.z0_2;
+
 import app.controlplane.CoreUtils;
 import app.navigation.Navigator;
 import app.paging.PageLoader;
-import app.series.FocusState;
 import app.ui.series.ComposeWidgets;
 import java.util.HashMap;
 import java.util.List;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScreenLaunchAction implements Function0 {
     public final int kind;
-    public final FocusState $categoryFocusRequester$delegate;
+    public final z0_2 $categoryFocusRequester$delegate;
     public final PageLoader categoryId$delegate;
     public final long[] currentChannel;
     public final boolean[] channelsPerCategory;
@@ -28,7 +29,7 @@ public final class ScreenLaunchAction implements Function0 {
     public final Navigator lastPageSize;
     public final HashMap loadedPages;
     public final HashMap pageIndex;
-    public final FocusState pageTimestamp;
+    public final z0_2 pageTimestamp;
     public final int[] requestId;
     public final List this_$inlined;
 
@@ -36,7 +37,7 @@ public final class ScreenLaunchAction implements Function0 {
      * The parameter order differs from the field order. The first HashMap is stored as pageIndex
      * and the second as loadedPages, so callers must follow this signature.
      */
-    public ScreenLaunchAction(int i, FocusState focusState, FocusState focusState2, String str, HashMap hashMap, HashMap hashMap2, List list, List list2, CoroutineScope coroutineScope, Navigator navigator, PageLoader pageLoader, int[] iArr, long[] jArr, boolean[] zArr) {
+    public ScreenLaunchAction(int i, z0_2 focusState, z0_2 focusState2, String str, HashMap hashMap, HashMap hashMap2, List list, List list2, CoroutineScope coroutineScope, Navigator navigator, PageLoader pageLoader, int[] iArr, long[] jArr, boolean[] zArr) {
         this.kind = i;
         this.this_$inlined = list;
         this.requestId = iArr;
@@ -59,15 +60,15 @@ public final class ScreenLaunchAction implements Function0 {
         switch (this.kind) {
             case 0:
                 HashMap pageIndex = this.loadedPages;
-                FocusState categoryId$delegate = this.pageTimestamp;
+                z0_2 categoryId$delegate = this.pageTimestamp;
                 // The argument order is positional. The first HashMap (pageIndex) goes before the
-                // FocusState and loader, and loadedPages and pageTimestamp go last. Swapping the
+                // z0_2 and loader, and loadedPages and pageTimestamp go last. Swapping the
                 // two maps or the two FocusStates still compiles but mixes their state.
                 CoreUtils.launchScreen(this.this_$inlined, this.requestId, this.currentChannel, this.channelsPerCategory, this.hasMore, this.hasMoreChannels, this.isLoading, this.lastPageSize, this.pageIndex, this.$categoryFocusRequester$delegate, this.categoryId$delegate, pageIndex, categoryId$delegate);
                 return Unit.INSTANCE;
             default:
                 HashMap pageIndex2 = this.loadedPages;
-                FocusState categoryId$delegate2 = this.pageTimestamp;
+                z0_2 categoryId$delegate2 = this.pageTimestamp;
                 ComposeWidgets.selectItemById(this.this_$inlined, this.requestId, this.currentChannel, this.channelsPerCategory, this.hasMore, this.hasMoreChannels, this.isLoading, this.lastPageSize, this.pageIndex, this.$categoryFocusRequester$delegate, this.categoryId$delegate, pageIndex2, categoryId$delegate2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,20 @@
 package app.tv.ui;
 
+import b7.c_2;
+import b7.e_2;
+import c7.Intrinsics;
+import g0.d_2;
+import g0.k1_2;
+import g0.o1;
+import g0.p_2;
+import g0.t0_2;
+import g0.z0_2;
+import p1.g0_2;
+import r1.f_2;
+import r1.g_2;
+import r1.h;
+import r1.m_2;
+
 import activity.SuspendProducer;
 import assets.SerializationBuilders;
 import app.browse.CloseAction;
@@ -15,17 +30,12 @@ import effects.Clipping;
 import app.pairing.ComposeUtils;
 import app.theme.ThemeHolder;
 import errors.IllegalModelException;
-import focus.PageHandle;
 import font.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import graphics.ColorConstants;
 import graphics.Colors;
 import graphics.Shape;
 import graphics.SolidColor;
 import interaction.InteractionSource;
-import intrinsics.Intrinsics;
 import keys.ClearKeyHandler;
 import layout.Arrangements;
 import layout.Boxes;
@@ -44,32 +54,16 @@ import lazy.LazyLists;
 import app.livetv.DispatchingFunction1;
 import material.IconViews;
 import material.MediaTypeFactory;
-import measure.MeasurePolicy;
 import media.Artwork;
 import media.QueryPredicate;
 import app.data.model.MovieItem;
 import app.data.model.SeriesItem;
 import modifier.Alignment;
-import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierMaterializer;
 import modifier.VerticalAlignment;
 import nav.BackHandlers;
-import app.securestore.ComposeUiNode;
-import app.securestore.ComposeUiNodeCompanion;
-import node.ComposeUiNodeFactory;
 import node.InteractionSources;
-import node.NodeConstructor;
 import nodes.BooleanChangeTracker;
-import app.series.BoolState;
-import app.series.Composer;
-import app.series.ComposerCompanion;
-import app.series.CompositionContext;
-import app.series.EffectHelper;
-import runtime.Empty;
-import app.series.MutableState;
-import app.series.ScopeUpdateRecord;
 import sequences.IterableUtils;
 import sequences.SourceSequence;
 import shapes.RoundedShapes;
@@ -99,7 +93,7 @@ public abstract class SearchScreen {
      * the header and the results. The three source lists and the six callbacks must not be null.
      * liveTvTitle is shown next to the controls.
      */
-    public static final void Content(final List channels, final List movies, final List seriesList, final String liveTvTitle, final String liveTvSubtitle, final boolean isDataLoaded, final Function1 onNavSelected, final Function1 onSelectChannel, final Function1 onSelectMovie, final Function1 onSelectSeries, final Function0 onBackToLiveTv, Modifier modifier, Composer composer, final int $changed) {
+    public static final void Content(final List channels, final List movies, final List seriesList, final String liveTvTitle, final String liveTvSubtitle, final boolean isDataLoaded, final c_2 onNavSelected, final c_2 onSelectChannel, final c_2 onSelectMovie, final c_2 onSelectSeries, final b7.a_2 onBackToLiveTv, s0.o_2 modifier, p_2 composer, final int $changed) {
         HorizontalAlignment start = Alignment.start;
         Intrinsics.checkNotNullParameter("channels", channels);
         Intrinsics.checkNotNullParameter("movies", movies);
@@ -145,7 +139,7 @@ public abstract class SearchScreen {
         // when changed. The 0x30 puts a fixed value in the modifier's slot, so bit 4 is always set
         // and the `(dirty1 & 0x13) == 18` test depends only on whether the callback changed.
         int dirty1 = (composer.changed(onBackToLiveTv) ? 4 : 2) | 0x30;
-        Modifier resolvedModifier;
+        s0.o_2 resolvedModifier;
         // Skips the whole body only when every tracked argument reports "same" (the 2 bit of its
         // 3-bit slot is set and the 4 bit is clear), the force bit 0 is clear, and the composer
         // allows skipping. Each argument slot starts at bit 3 * index + 1, so channels uses 2/4,
@@ -158,48 +152,48 @@ public abstract class SearchScreen {
             composer.startReplaceableGroup(-337197070);
             Object rememberedValue = composer.rememberedValue();
             String emptyText = "";
-            Empty empty = ComposerCompanion.Empty;
+            t0_2 empty = g0.l_2.Empty;
             // Remembered slots are read in call order, so adding, removing or reordering any
             // remember step inside a group shifts every later slot onto the wrong value.
             if (rememberedValue == empty) {
                 // The query starts empty, which puts the screen into its featured, unfiltered
                 // mode.
-                rememberedValue = EffectHelper.mutableStateOf("");
+                rememberedValue = d_2.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
             }
-            BoolState queryState = (BoolState) rememberedValue;
+            z0_2 queryState = (z0_2) rememberedValue;
             Object rememberedValue2 = BooleanChangeTracker.nextGroupValue(composer, -337195211);
             if (rememberedValue2 == empty) {
                 // "ALL" must match the key of the first tab below, otherwise no chip shows as
                 // selected on first display.
-                rememberedValue2 = EffectHelper.mutableStateOf("ALL");
+                rememberedValue2 = d_2.mutableStateOf("ALL");
                 composer.updateRememberedValue(rememberedValue2);
             }
-            BoolState categoryState = (BoolState) rememberedValue2;
+            z0_2 categoryState = (z0_2) rememberedValue2;
             Object rememberedValue3 = BooleanChangeTracker.nextGroupValue(composer, -337192227);
             if (rememberedValue3 == empty) {
                 // null means no voice message is shown. Any non-null string, including an empty
                 // one, adds the message line.
-                rememberedValue3 = EffectHelper.mutableStateOf(null);
+                rememberedValue3 = d_2.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            BoolState voiceMessageState = (BoolState) rememberedValue3;
+            z0_2 voiceMessageState = (z0_2) rememberedValue3;
             Object rememberedValue4 = BooleanChangeTracker.nextGroupValue(composer, -337189840);
             // Each focus handle is created once and then reused, so the handlers that link the
             // panels keep pointing at the same targets across recompositions.
-            PageHandle navRequester = (PageHandle) (rememberedValue4 == empty ? CommonHelpers.newResponse(composer) : rememberedValue4);
+            x0.o_2 navRequester = (x0.o_2) (rememberedValue4 == empty ? CommonHelpers.newResponse(composer) : rememberedValue4);
             Object rememberedValue5 = BooleanChangeTracker.nextGroupValue(composer, -337187728);
-            PageHandle fieldRequester = (PageHandle) (rememberedValue5 == empty ? CommonHelpers.newResponse(composer) : rememberedValue5);
+            x0.o_2 fieldRequester = (x0.o_2) (rememberedValue5 == empty ? CommonHelpers.newResponse(composer) : rememberedValue5);
             Object rememberedValue6 = BooleanChangeTracker.nextGroupValue(composer, -337185616);
-            PageHandle voiceRequester = (PageHandle) (rememberedValue6 == empty ? CommonHelpers.newResponse(composer) : rememberedValue6);
+            x0.o_2 voiceRequester = (x0.o_2) (rememberedValue6 == empty ? CommonHelpers.newResponse(composer) : rememberedValue6);
             Object rememberedValue7 = BooleanChangeTracker.nextGroupValue(composer, -337183504);
-            PageHandle clearRequester = (PageHandle) (rememberedValue7 == empty ? CommonHelpers.newResponse(composer) : rememberedValue7);
+            x0.o_2 clearRequester = (x0.o_2) (rememberedValue7 == empty ? CommonHelpers.newResponse(composer) : rememberedValue7);
             Object rememberedValue8 = BooleanChangeTracker.nextGroupValue(composer, -337181488);
-            PageHandle letterBarRequester = (PageHandle) (rememberedValue8 == empty ? CommonHelpers.newResponse(composer) : rememberedValue8);
+            x0.o_2 letterBarRequester = (x0.o_2) (rememberedValue8 == empty ? CommonHelpers.newResponse(composer) : rememberedValue8);
             Object rememberedValue9 = BooleanChangeTracker.nextGroupValue(composer, -337179376);
-            PageHandle resultsRequester = (PageHandle) (rememberedValue9 == empty ? CommonHelpers.newResponse(composer) : rememberedValue9);
+            x0.o_2 resultsRequester = (x0.o_2) (rememberedValue9 == empty ? CommonHelpers.newResponse(composer) : rememberedValue9);
             Object rememberedValue10 = BooleanChangeTracker.nextGroupValue(composer, -337177488);
-            PageHandle tabsRequester = (PageHandle) (rememberedValue10 == empty ? CommonHelpers.newResponse(composer) : rememberedValue10);
+            x0.o_2 tabsRequester = (x0.o_2) (rememberedValue10 == empty ? CommonHelpers.newResponse(composer) : rememberedValue10);
             composer.endReplaceableGroup();
             androidx.core.app.a_2 speechContract = new androidx.core.app.a_2(20);
             composer.startReplaceableGroup(-337171872);
@@ -211,7 +205,7 @@ public abstract class SearchScreen {
                 rememberedValue11 = new DispatchingFunction1(queryState, 9, voiceMessageState);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            Function1 onVoiceResult = (Function1) rememberedValue11;
+            c_2 onVoiceResult = (c_2) rememberedValue11;
             composer.endReplaceableGroup();
             // The launcher pairs the speech contract with onVoiceResult. The result handler is
             // remembered once, so the launcher input stays the same across recompositions.
@@ -223,11 +217,11 @@ public abstract class SearchScreen {
                 rememberedValue12 = new ValueResetter(voiceMessageState, null, 1);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            Function2 messageEffect = (Function2) rememberedValue12;
+            e_2 messageEffect = (e_2) rememberedValue12;
             composer.endReplaceableGroup();
             // The effect is keyed on the message text, so each new message starts it again. A null
             // message is also a key value.
-            EffectHelper.launchedEffect(messageEffect, composer, voiceMessage);
+            d_2.launchedEffect(messageEffect, composer, voiceMessage);
             composer.startReplaceableGroup(-337153097);
             // Equal to 4 only when onBackToLiveTv was reported changed. Only then is the
             // remembered back action rebuilt around the new callback.
@@ -237,7 +231,7 @@ public abstract class SearchScreen {
                 rememberedValue13 = new DismissOrClearAction(onBackToLiveTv, queryState, 2);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            Function0 onBackPressed = (Function0) rememberedValue13;
+            b7.a_2 onBackPressed = (b7.a_2) rememberedValue13;
             composer.endReplaceableGroup();
             // `dirtyAll >> 15 & 0xe` moves the isDataLoaded slot (bits 16 to 18) down to bits 1 to
             // 3, which is slot 0 of backHandler, its first argument.
@@ -254,9 +248,9 @@ public abstract class SearchScreen {
                 rememberedValue14 = new DelayedHandleCloseTask(isDataLoaded, voiceRequester, null);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            Function2 focusEffect = (Function2) rememberedValue14;
+            e_2 focusEffect = (e_2) rememberedValue14;
             composer.endReplaceableGroup();
-            EffectHelper.launchedEffect(focusEffect, composer, loadedKey);
+            d_2.launchedEffect(focusEffect, composer, loadedKey);
             // The query is trimmed before filtering and in the header, so "  news " searches for
             // "news" and a query of only spaces counts as blank.
             String rawQuery = StringExtensions.trim((String) queryState.getValue()).toString();
@@ -335,61 +329,61 @@ public abstract class SearchScreen {
             // replaced rather than edited, so its consumers see a new value after each rebuild.
             ArrayList unifiedResults = (ArrayList) rememberedValue18;
             composer.endReplaceableGroup();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fillModifier = androidx.compose.foundation.layout.a_2.f(emptyModifier);
-            Modifier rootModifier = androidx.compose.foundation.a_2.c(ThemeHolder.background(), fillModifier);
+            s0.l_2 emptyModifier = s0.l_2.INSTANCE;
+            s0.o_2 fillModifier = androidx.compose.foundation.layout.a_2.f(emptyModifier);
+            s0.o_2 rootModifier = androidx.compose.foundation.a_2.c(ThemeHolder.background(), fillModifier);
             RowPolicy rootRowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignment.top, composer, 0);
-            int keyHash = EffectHelper.currentCompositeKeyHash(composer);
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
-            ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.getConstructor();
+            int keyHash = d_2.currentCompositeKeyHash(composer);
+            k1_2 localMap = composer.currentLocalMap();
+            s0.o_2 materialized = s0.a_2.materialize(composer, rootModifier);
+            h.Companion.getClass();
+            m_2 constructor = g_2.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeFactory keyHashSetter = BooleanChangeTracker.applyRowPolicy(composer, rootRowPolicy, composer, localMap);
+            f_2 keyHashSetter = BooleanChangeTracker.applyRowPolicy(composer, rootRowPolicy, composer, localMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BooleanChangeTracker.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            EffectHelper.set(ComposeUiNodeCompanion.getSetModifier(), composer, materialized);
+            d_2.set(g_2.getSetModifier(), composer, materialized);
             // Left panel: navigation, category tabs and help card
-            Modifier leftWeight = androidx.compose.foundation.layout.a_2.e(RowWeights.weight(0.27F));
+            s0.o_2 leftWeight = androidx.compose.foundation.layout.a_2.e(RowWeights.weight(0.27F));
             // The left panel takes weight 0.27 and the right panel 0.73, so together they fill the
             // whole row width.
-            Modifier leftBackground = androidx.compose.foundation.a_2.c(ThemeHolder.panelBackground(), leftWeight);
+            s0.o_2 leftBackground = androidx.compose.foundation.a_2.c(ThemeHolder.panelBackground(), leftWeight);
             float space8 = 8;
             float space6 = 6;
-            Modifier leftPadded = androidx.compose.foundation.layout.a_2.l(leftBackground, space8, space6);
+            s0.o_2 leftPadded = androidx.compose.foundation.layout.a_2.l(leftBackground, space8, space6);
             ColumnPolicy leftColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
-            int keyHash2 = EffectHelper.currentCompositeKeyHash(composer);
-            CompositionContext localMap2 = composer.currentLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, leftPadded);
-            NodeConstructor constructor2 = ComposeUiNodeCompanion.getConstructor();
+            int keyHash2 = d_2.currentCompositeKeyHash(composer);
+            k1_2 localMap2 = composer.currentLocalMap();
+            s0.o_2 materialized2 = s0.a_2.materialize(composer, leftPadded);
+            m_2 constructor2 = g_2.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeFactory keyHashSetter2 = BooleanChangeTracker.applyColumnPolicy(composer, leftColumnPolicy, composer, localMap2);
+            f_2 keyHashSetter2 = BooleanChangeTracker.applyColumnPolicy(composer, leftColumnPolicy, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 BooleanChangeTracker.applyKeyHash(keyHash2, composer, keyHash2, keyHashSetter2);
             }
-            EffectHelper.set(ComposeUiNodeCompanion.getSetModifier(), composer, materialized2);
+            d_2.set(g_2.getSetModifier(), composer, materialized2);
             composer.startReplaceableGroup(-1711273462);
             Object rememberedValue19 = composer.rememberedValue();
             if (rememberedValue19 == empty) {
                 rememberedValue19 = new CloseAction(tabsRequester, 7);
                 composer.updateRememberedValue(rememberedValue19);
             }
-            Function0 onNavRight = (Function0) rememberedValue19;
+            b7.a_2 onNavRight = (b7.a_2) rememberedValue19;
             composer.endReplaceableGroup();
             int dirtyShifted = dirtyAll >> 9;
             PageTab[] tabArray = new PageTab[4];
-            MutableState messageState = voiceMessageState;
+            z0_2 messageState = voiceMessageState;
             // The flags are rebuilt for this call's own slots. `>> 12 & 0x70` moves isDataLoaded
             // from bit 16 to bit 4 (slot 1). `dirtyShifted & 0x1c00` moves onNavSelected from bit
             // 19 to bit 10 (slot 3). 0x186 marks slots 0 and 2, the literal 5 and navRequester,
@@ -438,9 +432,9 @@ public abstract class SearchScreen {
                 boolean selected = Intrinsics.areEqual(readQuery(categoryState), key);
                 // Only the first chip is tied to tabsRequester, which is the focus target used by
                 // the navigation bar's right action.
-                PageHandle chipRequester = index == 0 ? tabsRequester : null;
+                x0.o_2 chipRequester = index == 0 ? tabsRequester : null;
                 composer.startReplaceableGroup(-1711231920);
-                Function0 onChipUp;
+                b7.a_2 onChipUp;
                 // Only the first chip gets an up handler, bound to navRequester. Other chips pass
                 // null for it.
                 if (index == 0) {
@@ -450,7 +444,7 @@ public abstract class SearchScreen {
                         rememberedValue20 = new CloseAction(navRequester, 8);
                         composer.updateRememberedValue(rememberedValue20);
                     }
-                    onChipUp = (Function0) rememberedValue20;
+                    onChipUp = (b7.a_2) rememberedValue20;
                     composer.endReplaceableGroup();
                 } else {
                     onChipUp = null;
@@ -461,7 +455,7 @@ public abstract class SearchScreen {
                     rememberedValue21 = new CloseAction(voiceRequester, 6);
                     composer.updateRememberedValue(rememberedValue21);
                 }
-                Function0 onChipRight = (Function0) rememberedValue21;
+                b7.a_2 onChipRight = (b7.a_2) rememberedValue21;
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(1085878905);
                 // The click handler captures this chip's key and the category state. It is rebuilt
@@ -472,7 +466,7 @@ public abstract class SearchScreen {
                     rememberedValue22 = new VideoViewLambda(key, categoryState);
                     composer.updateRememberedValue(rememberedValue22);
                 }
-                Function0 onChipClick = (Function0) rememberedValue22;
+                b7.a_2 onChipClick = (b7.a_2) rememberedValue22;
                 composer.endReplaceableGroup();
                 // `dirtyAll >> 6 & 0x1c00` moves isDataLoaded from bit 16 to bit 10, matching its
                 // position as the fourth argument of chip.
@@ -483,30 +477,30 @@ public abstract class SearchScreen {
             composer.endReplaceableGroup();
             // Takes the remaining height of the left column, pushing the help card to the bottom.
             Spacers.spacer(composer, ColumnWeights.fillRemaining(emptyModifier));
-            Modifier helpClip = Clipping.clip(androidx.compose.foundation.layout.a_2.h(emptyModifier), RoundedShapes.rounded(space8));
-            Modifier helpBackground = androidx.compose.foundation.a_2.c(Colors.color(4279572770L), helpClip);
+            s0.o_2 helpClip = Clipping.clip(androidx.compose.foundation.layout.a_2.h(emptyModifier), RoundedShapes.rounded(space8));
+            s0.o_2 helpBackground = androidx.compose.foundation.a_2.c(Colors.color(4279572770L), helpClip);
             float borderThin = 1;
-            Modifier helpBorder = Borders.border(helpBackground, borderThin, Colors.color(4280823357L), RoundedShapes.rounded(space8));
+            s0.o_2 helpBorder = Borders.border(helpBackground, borderThin, Colors.color(4280823357L), RoundedShapes.rounded(space8));
             float space12 = 12;
-            Modifier helpPadded = androidx.compose.foundation.layout.a_2.k(helpBorder, space12);
+            s0.o_2 helpPadded = androidx.compose.foundation.layout.a_2.k(helpBorder, space12);
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy helpColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int keyHash3 = EffectHelper.currentCompositeKeyHash(composer);
-            CompositionContext localMap3 = composer.currentLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, helpPadded);
-            ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor3 = ComposeUiNodeCompanion.getConstructor();
+            int keyHash3 = d_2.currentCompositeKeyHash(composer);
+            k1_2 localMap3 = composer.currentLocalMap();
+            s0.o_2 materialized3 = s0.a_2.materialize(composer, helpPadded);
+            h.Companion.getClass();
+            m_2 constructor3 = g_2.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor3);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeFactory keyHashSetter3 = BooleanChangeTracker.applyColumnPolicy(composer, helpColumnPolicy, composer, localMap3);
+            f_2 keyHashSetter3 = BooleanChangeTracker.applyColumnPolicy(composer, helpColumnPolicy, composer, localMap3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 BooleanChangeTracker.applyKeyHash(keyHash3, composer, keyHash3, keyHashSetter3);
             }
-            EffectHelper.set(ComposeUiNodeCompanion.getSetModifier(), composer, materialized3);
+            d_2.set(g_2.getSetModifier(), composer, materialized3);
             long helpTitleColor = ThemeHolder.accent();
             long helpTitleSize = KeyActions.sp(12);
             FontWeight normalWeight2 = FontWeight.normal;
@@ -519,48 +513,48 @@ public abstract class SearchScreen {
             // The first call closes the help card. The second closes the left column.
             composer.endNode();
             composer.endNode();
-            Modifier dividerSize = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.u(emptyModifier, borderThin));
+            s0.o_2 dividerSize = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.u(emptyModifier, borderThin));
             Boxes.box(androidx.compose.foundation.a_2.c(ThemeHolder.divider(), dividerSize), composer, 0);
             // Right panel: search controls, letter bar and results
-            Modifier rightWeight = androidx.compose.foundation.layout.a_2.e(RowWeights.weight(0.73F));
-            Modifier rightBackground = androidx.compose.foundation.a_2.c(ThemeHolder.background(), rightWeight);
+            s0.o_2 rightWeight = androidx.compose.foundation.layout.a_2.e(RowWeights.weight(0.73F));
+            s0.o_2 rightBackground = androidx.compose.foundation.a_2.c(ThemeHolder.background(), rightWeight);
             float space16 = 16;
             float space10 = 10;
-            Modifier rightPadded = androidx.compose.foundation.layout.a_2.l(rightBackground, space16, space10);
+            s0.o_2 rightPadded = androidx.compose.foundation.layout.a_2.l(rightBackground, space16, space10);
             ColumnPolicy rightColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int keyHash4 = EffectHelper.currentCompositeKeyHash(composer);
-            CompositionContext localMap4 = composer.currentLocalMap();
-            Modifier materialized4 = ModifierMaterializer.materialize(composer, rightPadded);
-            NodeConstructor constructor4 = ComposeUiNodeCompanion.getConstructor();
+            int keyHash4 = d_2.currentCompositeKeyHash(composer);
+            k1_2 localMap4 = composer.currentLocalMap();
+            s0.o_2 materialized4 = s0.a_2.materialize(composer, rightPadded);
+            m_2 constructor4 = g_2.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor4);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeFactory keyHashSetter4 = BooleanChangeTracker.applyColumnPolicy(composer, rightColumnPolicy, composer, localMap4);
+            f_2 keyHashSetter4 = BooleanChangeTracker.applyColumnPolicy(composer, rightColumnPolicy, composer, localMap4);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                 BooleanChangeTracker.applyKeyHash(keyHash4, composer, keyHash4, keyHashSetter4);
             }
-            EffectHelper.set(ComposeUiNodeCompanion.getSetModifier(), composer, materialized4);
-            Modifier searchRowModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier);
+            d_2.set(g_2.getSetModifier(), composer, materialized4);
+            s0.o_2 searchRowModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowPolicy searchRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(space10), centerVertically, composer, 54);
-            int keyHash5 = EffectHelper.currentCompositeKeyHash(composer);
-            CompositionContext localMap5 = composer.currentLocalMap();
-            Modifier materialized5 = ModifierMaterializer.materialize(composer, searchRowModifier);
-            NodeConstructor constructor5 = ComposeUiNodeCompanion.getConstructor();
+            int keyHash5 = d_2.currentCompositeKeyHash(composer);
+            k1_2 localMap5 = composer.currentLocalMap();
+            s0.o_2 materialized5 = s0.a_2.materialize(composer, searchRowModifier);
+            m_2 constructor5 = g_2.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor5);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeFactory keyHashSetter5 = BooleanChangeTracker.applyRowPolicy(composer, searchRowPolicy, composer, localMap5);
+            f_2 keyHashSetter5 = BooleanChangeTracker.applyRowPolicy(composer, searchRowPolicy, composer, localMap5);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                 BooleanChangeTracker.applyKeyHash(keyHash5, composer, keyHash5, keyHashSetter5);
             }
-            EffectHelper.set(ComposeUiNodeCompanion.getSetModifier(), composer, materialized5);
+            d_2.set(g_2.getSetModifier(), composer, materialized5);
             // Search field
             composer.startReplaceableGroup(1085947543);
             Object rememberedValue23 = composer.rememberedValue();
@@ -570,74 +564,74 @@ public abstract class SearchScreen {
             }
             InteractionSource fieldInteraction = (InteractionSource) rememberedValue23;
             composer.endReplaceableGroup();
-            MutableState fieldFocused = ComposeUtils.collectIsFocusedAsState(fieldInteraction, composer);
-            Modifier fieldWeight = RowWeights.weight(1.0F);
+            z0_2 fieldFocused = ComposeUtils.collectIsFocusedAsState(fieldInteraction, composer);
+            s0.o_2 fieldWeight = RowWeights.weight(1.0F);
             // Shared height for the search field and the Voice and Clear buttons, so the row lines
             // up.
             float controlHeight = 44;
-            Modifier fieldClip = Clipping.clip(androidx.compose.foundation.layout.a_2.i(fieldWeight, controlHeight), RoundedShapes.rounded(space8));
+            s0.o_2 fieldClip = Clipping.clip(androidx.compose.foundation.layout.a_2.i(fieldWeight, controlHeight), RoundedShapes.rounded(space8));
             // The field border grows from 1 to 1.5 and switches color while focused. It reads the
             // same focus state as the search icon color.
-            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.m(Borders.border(androidx.compose.foundation.a_2.c(Colors.color(4279572770L),
+            s0.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(Borders.border(androidx.compose.foundation.a_2.c(Colors.color(4279572770L),
                     fieldClip), ((Boolean) fieldFocused.getValue()).booleanValue() ? (float) 1.5 : borderThin,
                     ((Boolean) fieldFocused.getValue()).booleanValue() ? ThemeHolder.focusBorder() : Colors.color(4281218373L), RoundedShapes.rounded(space8)), space12,
                     0.0F, 2);
-            MeasurePolicy fieldBoxPolicy = Boxes.boxPolicy(Alignment.fieldAlignment, false);
-            int keyHash6 = EffectHelper.currentCompositeKeyHash(composer);
-            CompositionContext localMap6 = composer.currentLocalMap();
-            Modifier materialized6 = ModifierMaterializer.materialize(composer, fieldModifier);
-            NodeConstructor constructor6 = ComposeUiNodeCompanion.getConstructor();
+            g0_2 fieldBoxPolicy = Boxes.boxPolicy(Alignment.fieldAlignment, false);
+            int keyHash6 = d_2.currentCompositeKeyHash(composer);
+            k1_2 localMap6 = composer.currentLocalMap();
+            s0.o_2 materialized6 = s0.a_2.materialize(composer, fieldModifier);
+            m_2 constructor6 = g_2.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor6);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeFactory keyHashSetter6 = BooleanChangeTracker.applyBoxPolicy(composer, fieldBoxPolicy, composer, localMap6);
+            f_2 keyHashSetter6 = BooleanChangeTracker.applyBoxPolicy(composer, fieldBoxPolicy, composer, localMap6);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                 BooleanChangeTracker.applyKeyHash(keyHash6, composer, keyHash6, keyHashSetter6);
             }
-            EffectHelper.set(ComposeUiNodeCompanion.getSetModifier(), composer, materialized6);
-            Modifier fieldRowModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier);
+            d_2.set(g_2.getSetModifier(), composer, materialized6);
+            s0.o_2 fieldRowModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier);
             HorizontalArrangement startArrangement = Arrangements.start;
             RowPolicy fieldRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-            int keyHash7 = EffectHelper.currentCompositeKeyHash(composer);
-            CompositionContext localMap7 = composer.currentLocalMap();
-            Modifier materialized7 = ModifierMaterializer.materialize(composer, fieldRowModifier);
-            NodeConstructor constructor7 = ComposeUiNodeCompanion.getConstructor();
+            int keyHash7 = d_2.currentCompositeKeyHash(composer);
+            k1_2 localMap7 = composer.currentLocalMap();
+            s0.o_2 materialized7 = s0.a_2.materialize(composer, fieldRowModifier);
+            m_2 constructor7 = g_2.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor7);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeFactory keyHashSetter7 = BooleanChangeTracker.applyRowPolicy(composer, fieldRowPolicy, composer, localMap7);
+            f_2 keyHashSetter7 = BooleanChangeTracker.applyRowPolicy(composer, fieldRowPolicy, composer, localMap7);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
                 BooleanChangeTracker.applyKeyHash(keyHash7, composer, keyHash7, keyHashSetter7);
             }
-            EffectHelper.set(ComposeUiNodeCompanion.getSetModifier(), composer, materialized7);
+            d_2.set(g_2.getSetModifier(), composer, materialized7);
             ImageVector searchIcon = Borders.searchIcon();
             long searchIconColor = ((Boolean) fieldFocused.getValue()).booleanValue() ? ThemeHolder.accent() : ThemeHolder.textSecondary();
             float iconSize = 18;
             IconViews.icon(searchIcon, null, androidx.compose.foundation.layout.a_2.q(emptyModifier, iconSize), searchIconColor, composer, 432);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, space8));
-            Modifier inputWeight = RowWeights.weight(1.0F);
-            MeasurePolicy inputBoxPolicy = Boxes.boxPolicy(Alignment.contentAlignment, false);
-            int keyHash8 = EffectHelper.currentCompositeKeyHash(composer);
-            CompositionContext localMap8 = composer.currentLocalMap();
-            Modifier materialized8 = ModifierMaterializer.materialize(composer, inputWeight);
-            NodeConstructor constructor8 = ComposeUiNodeCompanion.getConstructor();
+            s0.o_2 inputWeight = RowWeights.weight(1.0F);
+            g0_2 inputBoxPolicy = Boxes.boxPolicy(Alignment.contentAlignment, false);
+            int keyHash8 = d_2.currentCompositeKeyHash(composer);
+            k1_2 localMap8 = composer.currentLocalMap();
+            s0.o_2 materialized8 = s0.a_2.materialize(composer, inputWeight);
+            m_2 constructor8 = g_2.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor8);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeFactory keyHashSetter8 = BooleanChangeTracker.applyBoxPolicy(composer, inputBoxPolicy, composer, localMap8);
+            f_2 keyHashSetter8 = BooleanChangeTracker.applyBoxPolicy(composer, inputBoxPolicy, composer, localMap8);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash8)) {
                 BooleanChangeTracker.applyKeyHash(keyHash8, composer, keyHash8, keyHashSetter8);
             }
-            EffectHelper.set(ComposeUiNodeCompanion.getSetModifier(), composer, materialized8);
+            d_2.set(g_2.getSetModifier(), composer, materialized8);
             composer.startReplaceableGroup(314339258);
             // The placeholder is tested on the untrimmed text. A query of only spaces hides the
             // placeholder, but the results still show the featured lists.
@@ -651,7 +645,7 @@ public abstract class SearchScreen {
             long cursorColor = ThemeHolder.accent();
             SolidColor cursorBrush = new SolidColor(cursorColor);
             // fieldRequester lets other handlers move focus into the text input.
-            Modifier inputModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.h(emptyModifier), fieldRequester);
+            s0.o_2 inputModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.h(emptyModifier), fieldRequester);
             composer.startReplaceableGroup(314354273);
             Object rememberedValue24 = composer.rememberedValue();
             if (rememberedValue24 == empty) {
@@ -660,7 +654,7 @@ public abstract class SearchScreen {
             }
             // Every edit is written straight into the query state, which drives the three filters
             // above.
-            Function1 onQueryChange = (Function1) rememberedValue24;
+            c_2 onQueryChange = (c_2) rememberedValue24;
             composer.endReplaceableGroup();
             BasicTextFields.basicTextField(queryText, onQueryChange, inputModifier, false, inputStyle, null, null, true, 0, 0, null, null, fieldInteraction, cursorBrush, null, composer, 100859952,
                     3072, 40664);
@@ -678,8 +672,8 @@ public abstract class SearchScreen {
             }
             InteractionSource voiceInteraction = (InteractionSource) rememberedValue25;
             composer.endReplaceableGroup();
-            MutableState voiceFocused = ComposeUtils.collectIsFocusedAsState(voiceInteraction, composer);
-            Modifier voiceFocusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.i(emptyModifier, controlHeight), voiceRequester);
+            z0_2 voiceFocused = ComposeUtils.collectIsFocusedAsState(voiceInteraction, composer);
+            s0.o_2 voiceFocusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.i(emptyModifier, controlHeight), voiceRequester);
             composer.startReplaceableGroup(1086049011);
             // The voice key handler is rebuilt when the launcher object changes, so it never holds
             // a launcher that is no longer current. It also captures the message state and the
@@ -690,32 +684,32 @@ public abstract class SearchScreen {
                 rememberedValue26 = new KeyDispatchAction(voiceSearchLauncher, messageState, letterBarRequester, 3);
                 composer.updateRememberedValue(rememberedValue26);
             }
-            Function1 onVoiceKey = (Function1) rememberedValue26;
+            c_2 onVoiceKey = (c_2) rememberedValue26;
             composer.endReplaceableGroup();
             // The key handler is attached before clipping and background, so it receives key
             // events for the whole button area.
-            Modifier voiceClip = Clipping.clip(androidx.compose.ui.input.key.a_2.b(voiceFocusModifier, onVoiceKey), RoundedShapes.rounded(space8));
-            Modifier voiceBackground = androidx.compose.foundation.a_2.c(((Boolean) voiceFocused.getValue()).booleanValue() ? ThemeHolder.accent()
+            s0.o_2 voiceClip = Clipping.clip(androidx.compose.ui.input.key.a_2.b(voiceFocusModifier, onVoiceKey), RoundedShapes.rounded(space8));
+            s0.o_2 voiceBackground = androidx.compose.foundation.a_2.c(((Boolean) voiceFocused.getValue()).booleanValue() ? ThemeHolder.accent()
                     : Colors.color(4280820757L), voiceClip);
             float borderThick = (float) 1.5;
-            Modifier voiceModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.b(Borders.border(voiceBackground, borderThick,
+            s0.o_2 voiceModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.b(Borders.border(voiceBackground, borderThick,
                     ThemeHolder.focusBorder(), RoundedShapes.rounded(space8)), false, voiceInteraction, 1), 14, 0.0F, 2);
             RowPolicy voiceRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-            int keyHash9 = EffectHelper.currentCompositeKeyHash(composer);
-            CompositionContext localMap9 = composer.currentLocalMap();
-            Modifier materialized9 = ModifierMaterializer.materialize(composer, voiceModifier);
-            NodeConstructor constructor9 = ComposeUiNodeCompanion.getConstructor();
+            int keyHash9 = d_2.currentCompositeKeyHash(composer);
+            k1_2 localMap9 = composer.currentLocalMap();
+            s0.o_2 materialized9 = s0.a_2.materialize(composer, voiceModifier);
+            m_2 constructor9 = g_2.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor9);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeFactory keyHashSetter9 = BooleanChangeTracker.applyRowPolicy(composer, voiceRowPolicy, composer, localMap9);
+            f_2 keyHashSetter9 = BooleanChangeTracker.applyRowPolicy(composer, voiceRowPolicy, composer, localMap9);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash9)) {
                 BooleanChangeTracker.applyKeyHash(keyHash9, composer, keyHash9, keyHashSetter9);
             }
-            EffectHelper.set(ComposeUiNodeCompanion.getSetModifier(), composer, materialized9);
+            d_2.set(g_2.getSetModifier(), composer, materialized9);
             ImageVector voiceIcon = SerializationBuilders.voiceIcon();
             long voiceIconColor;
             // When focused the button background turns accent-colored, so the icon and label
@@ -748,8 +742,8 @@ public abstract class SearchScreen {
             }
             InteractionSource clearInteraction = (InteractionSource) rememberedValue27;
             composer.endReplaceableGroup();
-            MutableState clearFocused = ComposeUtils.collectIsFocusedAsState(clearInteraction, composer);
-            Modifier clearFocusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.i(emptyModifier, controlHeight), clearRequester);
+            z0_2 clearFocused = ComposeUtils.collectIsFocusedAsState(clearInteraction, composer);
+            s0.o_2 clearFocusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.i(emptyModifier, controlHeight), clearRequester);
             composer.startReplaceableGroup(1086163489);
             Object rememberedValue28 = composer.rememberedValue();
             if (rememberedValue28 == empty) {
@@ -757,30 +751,30 @@ public abstract class SearchScreen {
                 rememberedValue28 = new ClearKeyHandler(2, queryState);
                 composer.updateRememberedValue(rememberedValue28);
             }
-            Function1 onClearKey = (Function1) rememberedValue28;
+            c_2 onClearKey = (c_2) rememberedValue28;
             composer.endReplaceableGroup();
-            Modifier clearClip = Clipping.clip(androidx.compose.ui.input.key.a_2.b(clearFocusModifier, onClearKey), RoundedShapes.rounded(space8));
-            Modifier clearModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.b(Borders.border(androidx.compose.foundation.a_2.c(((Boolean) clearFocused.getValue())
+            s0.o_2 clearClip = Clipping.clip(androidx.compose.ui.input.key.a_2.b(clearFocusModifier, onClearKey), RoundedShapes.rounded(space8));
+            s0.o_2 clearModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.b(Borders.border(androidx.compose.foundation.a_2.c(((Boolean) clearFocused.getValue())
                     .booleanValue() ? Colors.color(4280820757L) : Colors.color(4279901736L), clearClip),
                     ((Boolean) clearFocused.getValue()).booleanValue() ? borderThick : borderThin,
                     ((Boolean) clearFocused.getValue()).booleanValue() ? ThemeHolder.focusBorder() : Colors.color(4281613130L), RoundedShapes.rounded(space8)),
                     false, clearInteraction, 1), space12, 0.0F, 2);
             RowPolicy clearRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-            int keyHash10 = EffectHelper.currentCompositeKeyHash(composer);
-            CompositionContext localMap10 = composer.currentLocalMap();
-            Modifier materialized10 = ModifierMaterializer.materialize(composer, clearModifier);
-            NodeConstructor constructor10 = ComposeUiNodeCompanion.getConstructor();
+            int keyHash10 = d_2.currentCompositeKeyHash(composer);
+            k1_2 localMap10 = composer.currentLocalMap();
+            s0.o_2 materialized10 = s0.a_2.materialize(composer, clearModifier);
+            m_2 constructor10 = g_2.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor10);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeFactory keyHashSetter10 = BooleanChangeTracker.applyRowPolicy(composer, clearRowPolicy, composer, localMap10);
+            f_2 keyHashSetter10 = BooleanChangeTracker.applyRowPolicy(composer, clearRowPolicy, composer, localMap10);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash10)) {
                 BooleanChangeTracker.applyKeyHash(keyHash10, composer, keyHash10, keyHashSetter10);
             }
-            EffectHelper.set(ComposeUiNodeCompanion.getSetModifier(), composer, materialized10);
+            d_2.set(g_2.getSetModifier(), composer, materialized10);
             ImageVector clearIcon = android.support.v4.media.session.a_2.r();
             long clearIconColor = ((Boolean) clearFocused.getValue()).booleanValue() ? ThemeHolder.accent() : ThemeHolder.textSecondary();
             IconViews.icon(clearIcon, "Clear", androidx.compose.foundation.layout.a_2.q(emptyModifier, space16), clearIconColor, composer, 432);
@@ -810,7 +804,7 @@ public abstract class SearchScreen {
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space8));
             SpacedArrangement letterSpacing5 = Arrangements.spacedBy(5);
             PaddingValues letterPadding = androidx.compose.foundation.layout.a_2.a(2, 0.0F, 2);
-            Modifier letterBarModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier);
+            s0.o_2 letterBarModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier);
             composer.startReplaceableGroup(-1710839571);
             // The letter bar content is rebuilt whenever the combined results change. It also
             // captures the query state and the focus handles of the bar and the result list.
@@ -820,27 +814,27 @@ public abstract class SearchScreen {
                 rememberedValue29 = new LetterBarContent(letterBarRequester, unifiedResults, queryState, resultsRequester);
                 composer.updateRememberedValue(rememberedValue29);
             }
-            Function1 letterBarContent = (Function1) rememberedValue29;
+            c_2 letterBarContent = (c_2) rememberedValue29;
             composer.endReplaceableGroup();
             LazyLists.lazyRow(letterBarModifier, null, letterPadding, letterSpacing5, null, null, false, letterBarContent, composer, 24966, 234);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space10));
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier);
+            s0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier);
             RowPolicy headerRowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween(), centerVertically, composer, 54);
-            int keyHash11 = EffectHelper.currentCompositeKeyHash(composer);
-            CompositionContext localMap11 = composer.currentLocalMap();
-            Modifier materialized11 = ModifierMaterializer.materialize(composer, headerModifier);
-            NodeConstructor constructor11 = ComposeUiNodeCompanion.getConstructor();
+            int keyHash11 = d_2.currentCompositeKeyHash(composer);
+            k1_2 localMap11 = composer.currentLocalMap();
+            s0.o_2 materialized11 = s0.a_2.materialize(composer, headerModifier);
+            m_2 constructor11 = g_2.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor11);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeFactory keyHashSetter11 = BooleanChangeTracker.applyRowPolicy(composer, headerRowPolicy, composer, localMap11);
+            f_2 keyHashSetter11 = BooleanChangeTracker.applyRowPolicy(composer, headerRowPolicy, composer, localMap11);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash11)) {
                 BooleanChangeTracker.applyKeyHash(keyHash11, composer, keyHash11, keyHashSetter11);
             }
-            EffectHelper.set(ComposeUiNodeCompanion.getSetModifier(), composer, materialized11);
+            d_2.set(g_2.getSetModifier(), composer, materialized11);
             String headerText;
             // The header uses the trimmed query. Its count is the category-limited total. Example:
             // "news" with LIVE selected and 3 matching channels gives `Results for "news" (3)`.
@@ -863,30 +857,30 @@ public abstract class SearchScreen {
                 // Shown both when nothing matches and when only the selected category is empty.
                 // With a blank query this happens only if that part of the source lists is empty.
                 composer.startReplaceableGroup(-1492026044);
-                Modifier emptyBoxModifier = ColumnWeights.fillRemaining(androidx.compose.foundation.layout.a_2.h(emptyModifier));
-                MeasurePolicy emptyBoxPolicy = Boxes.boxPolicy(Alignment.messageAlignment, false);
-                int keyHash12 = EffectHelper.currentCompositeKeyHash(composer);
-                CompositionContext localMap12 = composer.currentLocalMap();
-                Modifier materialized12 = ModifierMaterializer.materialize(composer, emptyBoxModifier);
-                NodeConstructor constructor12 = ComposeUiNodeCompanion.getConstructor();
+                s0.o_2 emptyBoxModifier = ColumnWeights.fillRemaining(androidx.compose.foundation.layout.a_2.h(emptyModifier));
+                g0_2 emptyBoxPolicy = Boxes.boxPolicy(Alignment.messageAlignment, false);
+                int keyHash12 = d_2.currentCompositeKeyHash(composer);
+                k1_2 localMap12 = composer.currentLocalMap();
+                s0.o_2 materialized12 = s0.a_2.materialize(composer, emptyBoxModifier);
+                m_2 constructor12 = g_2.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor12);
                 } else {
                     composer.useNode();
                 }
-                ComposeUiNodeFactory keyHashSetter12 = BooleanChangeTracker.applyBoxPolicy(composer, emptyBoxPolicy, composer, localMap12);
+                f_2 keyHashSetter12 = BooleanChangeTracker.applyBoxPolicy(composer, emptyBoxPolicy, composer, localMap12);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash12)) {
                     BooleanChangeTracker.applyKeyHash(keyHash12, composer, keyHash12, keyHashSetter12);
                 }
-                EffectHelper.set(ComposeUiNodeCompanion.getSetModifier(), composer, materialized12);
+                d_2.set(g_2.getSetModifier(), composer, materialized12);
                 MediaTypeFactory.text("No matching Live TV channels, Movies, or Series found for \"" + rawQuery + "\".", null, ThemeHolder.textSecondary(),
                         KeyActions.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1491520930);
-                Modifier listModifier = ColumnWeights.fillRemaining(androidx.compose.foundation.layout.a_2.h(emptyModifier));
+                s0.o_2 listModifier = ColumnWeights.fillRemaining(androidx.compose.foundation.layout.a_2.h(emptyModifier));
                 SpacedArrangement listSpacing = Arrangements.spacedBy(space6);
                 PaddingValues listPadding = androidx.compose.foundation.layout.a_2.b(space16);
                 composer.startReplaceableGroup(-1710672216);
@@ -904,7 +898,7 @@ public abstract class SearchScreen {
                     composer.updateRememberedValue(listContent);
                     rememberedValue30 = listContent;
                 }
-                Function1 onContentUpdated = (Function1) rememberedValue30;
+                c_2 onContentUpdated = (c_2) rememberedValue30;
                 composer.endReplaceableGroup();
                 LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, onContentUpdated, composer, 24960, 234);
                 composer.endReplaceableGroup();
@@ -915,7 +909,7 @@ public abstract class SearchScreen {
             composer.endNode();
             resolvedModifier = emptyModifier;
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        o1 endRestartGroup = composer.endRestartGroup();
         // null means this call has no scope to restart. Otherwise the binder calls Content again
         // with the same arguments and the original flags.
         if (endRestartGroup != null) {
@@ -926,7 +920,7 @@ public abstract class SearchScreen {
     /**
      * Reads the current string held by a state, used here for the selected category key.
      */
-    public static final String readQuery(BoolState state) {
+    public static final String readQuery(z0_2 state) {
         return (String) state.getValue();
     }
 
@@ -934,7 +928,7 @@ public abstract class SearchScreen {
      * Draws one focusable result row: artwork, name, subtitle, type badge and a trailing icon.
      * requester may be null, and then no focus handle is attached.
      */
-    public static final void ResultRow(final ChannelResult result, PageHandle requester, final Function1 onChannelSelect, final Function1 onFavoriteToggle, final Function1 focusChangeCallback, Composer composer, final int $changed) {
+    public static final void ResultRow(final ChannelResult result, x0.o_2 requester, final c_2 onChannelSelect, final c_2 onFavoriteToggle, final c_2 focusChangeCallback, p_2 composer, final int $changed) {
         composer.startRestartGroup(-9283852);
         // Five argument slots at shifts 1, 4, 7, 10 and 13. result and requester are compared with
         // changedInstance, the three callbacks with changed.
@@ -947,12 +941,12 @@ public abstract class SearchScreen {
         } else {
             composer.startReplaceableGroup(-56174803);
             Object rememberedValue = composer.rememberedValue();
-            Empty empty = ComposerCompanion.Empty;
+            t0_2 empty = g0.l_2.Empty;
             // The interaction source is created once per row, so the focus highlight state
             // survives recomposition.
             InteractionSource interactionSource = (InteractionSource) (rememberedValue == empty ? BooleanChangeTracker.newInteractionSource(composer) : rememberedValue);
             composer.endBlock(false);
-            MutableState focusedState = ComposeUtils.collectIsFocusedAsState(interactionSource, composer);
+            z0_2 focusedState = ComposeUtils.collectIsFocusedAsState(interactionSource, composer);
             // Only three result kinds are supported. Anything else throws IllegalModelException
             // before any row node is emitted.
             boolean isLive = result instanceof LiveChannelResult;
@@ -984,10 +978,10 @@ public abstract class SearchScreen {
                 subtitle = BooleanChangeTracker.concat3(series.genre, "  •  ★ ", series.rating);
                 typeLabel = "SERIES";
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            s0.l_2 emptyModifier = s0.l_2.INSTANCE;
             // Fixed 58 height at full width. The focus handle is added only when a requester was
             // passed.
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.g(emptyModifier, 1.0F),
+            s0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.g(emptyModifier, 1.0F),
                     58).then(requester != null ? androidx.compose.ui.focus.a_2.b(emptyModifier, requester) : emptyModifier);
             composer.startReplaceableGroup(-56135201);
             // The key handler is rebuilt when result, onChannelSelect, onFavoriteToggle or
@@ -1001,26 +995,26 @@ public abstract class SearchScreen {
                 composer.updateRememberedValue(keyHandler);
                 rememberedValue2 = keyHandler;
             }
-            Function1 onKey = (Function1) rememberedValue2;
+            c_2 onKey = (c_2) rememberedValue2;
             composer.endBlock(false);
-            Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(rowModifier, onKey);
+            s0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(rowModifier, onKey);
             float space8 = 8;
-            Modifier clipped = Clipping.clip(keyModifier, RoundedShapes.rounded(space8));
+            s0.o_2 clipped = Clipping.clip(keyModifier, RoundedShapes.rounded(space8));
             // The background, border width (1 vs 1.5) and border color all follow the same focus
             // state.
             long rowBackground = Colors.color(((Boolean) focusedState.getValue()).booleanValue() ? 4281017364L : 4279506977L);
             Shape rectangle = Colors.rectangle;
-            Modifier rowDecorated = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.b(Borders.border(androidx.compose.foundation.a_2.b(clipped,
+            s0.o_2 rowDecorated = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.b(Borders.border(androidx.compose.foundation.a_2.b(clipped,
                     rowBackground, rectangle), ((Boolean) focusedState.getValue()).booleanValue() ? (float) 1.5 : 1,
                     ((Boolean) focusedState.getValue()).booleanValue() ? ThemeHolder.colorScheme().highlight : Colors.color(4280560182L), RoundedShapes.rounded(space8)),
                     false, interactionSource, 1), 14, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localScope = composer.currentLocalScope();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowDecorated);
-            ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+            k1_2 localScope = composer.currentLocalScope();
+            s0.o_2 materialized = s0.a_2.materialize(composer, rowDecorated);
+            h.Companion.getClass();
+            m_2 constructor = g_2.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1029,16 +1023,16 @@ public abstract class SearchScreen {
             }
             // The row and its child nodes share the same constructor and setters, looked up once
             // here.
-            ComposeUiNodeFactory setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-            EffectHelper.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUiNodeFactory setLocalMap = ComposeUiNodeCompanion.setLocalMap;
-            EffectHelper.set(setLocalMap, composer, localScope);
-            ComposeUiNodeFactory setKeyHash = ComposeUiNodeCompanion.setKeyHash;
+            f_2 setMeasurePolicy = g_2.setMeasurePolicy;
+            d_2.set(setMeasurePolicy, composer, rowPolicy);
+            f_2 setLocalMap = g_2.setLocalMap;
+            d_2.set(setLocalMap, composer, localScope);
+            f_2 setKeyHash = g_2.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BooleanChangeTracker.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUiNodeFactory setModifier = ComposeUiNodeCompanion.setModifier;
-            EffectHelper.set(setModifier, composer, materialized);
+            f_2 setModifier = g_2.setModifier;
+            d_2.set(setModifier, composer, materialized);
             // Artwork: channel logo or poster
             if (isLive) {
                 // Channels show a 48 by 32 logo, while movies and series show a 34 by 46 poster,
@@ -1069,23 +1063,23 @@ public abstract class SearchScreen {
                 composer.endBlock(false);
             }
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, 12));
-            Modifier textWeight = RowWeights.weight(1.0F);
+            s0.o_2 textWeight = RowWeights.weight(1.0F);
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.start, composer, 0);
             int keyHash2 = composer.compoundKeyHash;
-            CompositionContext localScope2 = composer.currentLocalScope();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, textWeight);
+            k1_2 localScope2 = composer.currentLocalScope();
+            s0.o_2 materialized2 = s0.a_2.materialize(composer, textWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            EffectHelper.set(setMeasurePolicy, composer, textColumnPolicy);
-            EffectHelper.set(setLocalMap, composer, localScope2);
+            d_2.set(setMeasurePolicy, composer, textColumnPolicy);
+            d_2.set(setLocalMap, composer, localScope2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 BooleanChangeTracker.applyKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            EffectHelper.set(setModifier, composer, materialized2);
+            d_2.set(setModifier, composer, materialized2);
             long nameColor = ((Boolean) focusedState.getValue()).booleanValue() ? ThemeHolder.colorScheme().onHighlight : ThemeHolder.lightText;
             long nameSize = KeyActions.spFraction(15.5);
             FontWeight bold = FontWeight.bold;
@@ -1098,24 +1092,24 @@ public abstract class SearchScreen {
             composer.endBlock(true);
             // Type badge
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, 10));
-            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(Clipping.clip(emptyModifier,
+            s0.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(Clipping.clip(emptyModifier,
                     RoundedShapes.rounded(4)), badgeColor, rectangle), space8, 3);
-            MeasurePolicy badgePolicy = Boxes.boxPolicy(Alignment.contentAlignment, false);
+            g0_2 badgePolicy = Boxes.boxPolicy(Alignment.contentAlignment, false);
             int keyHash3 = composer.compoundKeyHash;
-            CompositionContext localScope3 = composer.currentLocalScope();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, badgeModifier);
+            k1_2 localScope3 = composer.currentLocalScope();
+            s0.o_2 materialized3 = s0.a_2.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            EffectHelper.set(setMeasurePolicy, composer, badgePolicy);
-            EffectHelper.set(setLocalMap, composer, localScope3);
+            d_2.set(setMeasurePolicy, composer, badgePolicy);
+            d_2.set(setLocalMap, composer, localScope3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 BooleanChangeTracker.applyKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            EffectHelper.set(setModifier, composer, materialized3);
+            d_2.set(setModifier, composer, materialized3);
             MediaTypeFactory.text(typeLabel, null, ColorConstants.onBadge, KeyActions.sp(10), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                     0, 131026);
             // Closes the type badge box.
@@ -1129,7 +1123,7 @@ public abstract class SearchScreen {
         }
         // null means this call has no scope to restart. Otherwise the binder redraws the row with
         // the same arguments and flags.
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        o1 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ResultRowBinder(result, requester, onChannelSelect, onFavoriteToggle, focusChangeCallback, $changed);
         }

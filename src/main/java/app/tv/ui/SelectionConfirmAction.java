@@ -1,13 +1,13 @@
 package app.tv.ui;
 
+import app.core.UnitValue;
+import b7.a_2;
+import g0.z0_2;
+
 import coroutines.TaskScope;
-import functions.Func0;
 import lists.Navigator;
 import app.data.model.MovieItem;
 import paging.PageLoader;
-import result.UnitValue;
-import app.series.BoolState;
-import app.series.FocusState;
 import app.controlplane.CoreUtils;
 
 import java.util.HashMap;
@@ -17,10 +17,10 @@ import java.util.List;
  * Variant 0 applies the selection when an item is pending and otherwise calls the fallback.
  * Variant 1 selects a given movie by its id.
  */
-public final class SelectionConfirmAction implements Func0 {
+public final class SelectionConfirmAction implements b7.Function0 {
     public final int variant;
     public final Object source;
-    public final BoolState pendingItem;
+    public final z0_2 pendingItem;
     public final List movies;
     public final int[] indexes;
     public final long[] selectedIds;
@@ -30,15 +30,15 @@ public final class SelectionConfirmAction implements Func0 {
     public final String filter;
     public final Navigator navigator;
     public final HashMap viewMap;
-    public final FocusState primaryFocus;
+    public final z0_2 primaryFocus;
     public final PageLoader pageLoader;
     public final HashMap jobs;
-    public final FocusState secondaryFocus;
+    public final z0_2 secondaryFocus;
 
-    public SelectionConfirmAction(Func0 fallback, BoolState pendingItem, List movies, int[] indexes,
+    public SelectionConfirmAction(a_2 fallback, z0_2 pendingItem, List movies, int[] indexes,
             long[] selectedIds, boolean[] selectById, TaskScope scope, List entries, String filter,
-            Navigator navigator, HashMap viewMap, FocusState primaryFocus, PageLoader pageLoader, HashMap jobs,
-            FocusState secondaryFocus) {
+            Navigator navigator, HashMap viewMap, z0_2 primaryFocus, PageLoader pageLoader, HashMap jobs,
+            z0_2 secondaryFocus) {
         variant = 0;
         this.source = fallback;
         this.pendingItem = pendingItem;
@@ -62,8 +62,8 @@ public final class SelectionConfirmAction implements Func0 {
         switch (variant) {
             case 0:
                 {
-                    Func0 fallback = (Func0) this.source;
-                    BoolState pendingItem = this.pendingItem;
+                    a_2 fallback = (a_2) this.source;
+                    z0_2 pendingItem = this.pendingItem;
                     // The pending item is cleared before applySelection runs, so that code sees no
                     // pending item.
                     if ((MovieItem) pendingItem.getValue() != null) {
@@ -97,10 +97,10 @@ public final class SelectionConfirmAction implements Func0 {
     /**
      * Builds variant 1. source is the movie whose id is selected.
      */
-    public SelectionConfirmAction(long[] selectedIds, MovieItem item, boolean[] selectById, BoolState pendingItem,
+    public SelectionConfirmAction(long[] selectedIds, MovieItem item, boolean[] selectById, z0_2 pendingItem,
             List movies, int[] indexes, TaskScope scope, List entries, String filter, Navigator navigator,
-            HashMap viewMap, FocusState primaryFocus, PageLoader pageLoader, HashMap jobs,
-            FocusState secondaryFocus) {
+            HashMap viewMap, z0_2 primaryFocus, PageLoader pageLoader, HashMap jobs,
+            z0_2 secondaryFocus) {
         variant = 1;
         this.selectedIds = selectedIds;
         this.source = item;

@@ -1,21 +1,22 @@
 package app.tv.ui;
 
-import app.data.model.SeasonItem;
-import app.series.BoolState;
+import b7.a_2;
+import b7.c_2;
+import g0.z0_2;
+import o6.Unit;
+import x0.o_2;
 
-import base.Unit;
+import app.data.model.SeasonItem;
+
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
-import focus.PageHandle;
-import functions.Function0;
-import functions.Function1;
 import lazylist.Navigator;
 
 /**
  * Kind 0 clears the counter and flag, then reports the season number. Other kinds launch a focus
  * scroll job on the given scope.
  */
-public final class SettingsActionLambda implements Function0 {
+public final class SettingsActionLambda implements b7.Function0 {
     public final int kind;
     public final Object target;
     public final Object flag;
@@ -39,10 +40,10 @@ public final class SettingsActionLambda implements Function0 {
             case 0:
                 ((int[]) this.target)[0] = 0;
                 ((boolean[]) this.flag)[0] = false;
-                ((Function1) this.callback).invoke(((SeasonItem) this.source).seasonNumber);
+                ((c_2) this.callback).invoke(((SeasonItem) this.source).seasonNumber);
                 return unit;
             default:
-                CoroutineBuilders.launch((CoroutineScope) this.target, null, null, new FocusScrollJob((BoolState) this.flag, (Navigator) this.callback, (PageHandle) this.source, null, 4), 3);
+                CoroutineBuilders.launch((CoroutineScope) this.target, null, null, new FocusScrollJob((z0_2) this.flag, (Navigator) this.callback, (o_2) this.source, null, 4), 3);
                 return unit;
         }
     }

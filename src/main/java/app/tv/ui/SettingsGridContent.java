@@ -1,8 +1,9 @@
 package app.tv.ui;
 
+import b7.c_2;
+
 import app.browse.ItemLookup;
 import app.browse.MultiFunction;
-import b7.Function1;
 import c7.Intrinsics;
 import java.util.HashMap;
 import java.util.List;
@@ -14,7 +15,7 @@ import o6.Unit;
  * Grid content callback. It fills the grid scope it is given with the page items, passing every
  * field straight through to PageItemContent.
  */
-public final class SettingsGridContent implements Function1 {
+public final class SettingsGridContent implements c_2 {
     public final int[] columnSpans;
     public final HashMap cache;
     public final long[] rowIds;
@@ -29,7 +30,7 @@ public final class SettingsGridContent implements Function1 {
     public final HashMap title;
     public final boolean scope;
     public final w.u_2 style;
-    public final Function1 options;
+    public final c_2 options;
     public final b7.e_2 enabled;
     public final g0.d1_2 state;
     public final g0.d1_2 onSelect;
@@ -39,7 +40,7 @@ public final class SettingsGridContent implements Function1 {
     public final g0.d1_2 leftPadding;
     public final g0.z0_2 rightPadding;
 
-    public SettingsGridContent(List items, HashMap cache, Map sectionLabels, boolean isExpanded, boolean[] expandedFlags, int[] columnSpans, long[] rowIds, List keys, String source, CoroutineScope progress, v.u_2 isMovie, HashMap title, boolean scope, w.u_2 style, Function1 options, b7.e_2 enabled, g0.d1_2 state, g0.d1_2 onSelect, x0.o_2 dimensions, x0.o_2 headerState, g0.z0_2 footerState, g0.d1_2 leftPadding, g0.z0_2 rightPadding) {
+    public SettingsGridContent(List items, HashMap cache, Map sectionLabels, boolean isExpanded, boolean[] expandedFlags, int[] columnSpans, long[] rowIds, List keys, String source, CoroutineScope progress, v.u_2 isMovie, HashMap title, boolean scope, w.u_2 style, c_2 options, b7.e_2 enabled, g0.d1_2 state, g0.d1_2 onSelect, x0.o_2 dimensions, x0.o_2 headerState, g0.z0_2 footerState, g0.d1_2 leftPadding, g0.z0_2 rightPadding) {
         this.items = items;
         this.cache = cache;
         this.sectionLabels = sectionLabels;

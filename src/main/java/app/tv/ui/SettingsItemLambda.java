@@ -1,34 +1,31 @@
 package app.tv.ui;
 
+import b7.c_2;
+import c7.Intrinsics;
+import g0.d_2;
+import g0.k1_2;
+import g0.p_2;
+import g0.t0_2;
+import g0.z0_2;
+import o6.Unit;
+import p1.g0_2;
+import r1.f_2;
+import r1.g_2;
+import r1.h;
+import r1.m_2;
+
 import app.browse.DelegatingAction;
 import app.browse.StateValueSupplier;
 import app.core.CommonHelpers;
 import app.data.repository.AppSettings;
 import app.pairing.ComposeUtils;
 import app.pairing.ModifierClips;
-import app.securestore.ComposeUiNode;
-import app.securestore.ComposeUiNodeCompanion;
-import app.securestore.NodeFactory;
-import app.securestore.NodeSetter;
-import app.series.BoolState;
-import app.series.Composer;
-import app.series.ComposerCompanion;
-import app.series.ComposerEmptyValue;
-import app.series.CompositionContext;
-import app.series.EffectHelper;
-import app.series.FocusState;
-import app.series.MutableState;
 import com.zenmedor.app.data.model.PlaylistEntity;
 
 import java.util.List;
 
-import base.Unit;
 import borders.Borders;
-import checks.Intrinsics;
-import focus.PageHandle;
 import fonts.FontWeights;
-import functions.Function0;
-import functions.Function1;
 import functions.ItemContentRenderer;
 import graphics.Color;
 import graphics.GraphicsUtils;
@@ -45,16 +42,12 @@ import lazylist.ItemScope;
 import lazylist.Navigator;
 import material.IconComposable;
 import material.TextComposable;
-import measure.MeasurePolicy;
 import scopes.ContextScope;
 import shapes.RoundedShapes;
 import text.StringExtensions;
 import app.theme.ThemeHolder;
 import tracking.BooleanChangeTracker;
 import ui.Alignment;
-import ui.ChannelActions;
-import ui.Materializer;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import util.CoroutineUtils;
 import vector.PathBuilder;
@@ -65,9 +58,9 @@ import vector.VectorPaths;
 /**
  * Renders one settings-list row; `branch` picks the row, and the Object fields are cast
  * differently per branch. Branch 0: holder is a ContextScope, secondary a Navigator, extra a
- * Function0. Branch 1: holder is a nullable PlaylistEntity, secondary a List, extra a FocusState.
- * Branch 2: holder is a MutableState of the URL, primary a List, secondary a FocusState, extra a
- * BoolState. Other values: holder is AppSettings, secondary a List, extra a FocusState. Mismatched
+ * b7.a_2. Branch 1: holder is a nullable PlaylistEntity, secondary a List, extra a z0_2.
+ * Branch 2: holder is a z0_2 of the URL, primary a List, secondary a z0_2, extra a
+ * z0_2. Other values: holder is AppSettings, secondary a List, extra a z0_2. Mismatched
  * arguments fail with ClassCastException at render time.
  */
 public final class SettingsItemLambda implements ItemContentRenderer {
@@ -75,15 +68,15 @@ public final class SettingsItemLambda implements ItemContentRenderer {
     public final Object holder;
     public final Object primary;
     public final Object secondary;
-    public final PageHandle[] requesters;
-    public final BoolState state;
+    public final x0.o_2[] requesters;
+    public final z0_2 state;
     public final Object extra;
 
     /**
      * General constructor; the caller must pass arguments whose runtime types match what the
      * chosen branch casts them to.
      */
-    public SettingsItemLambda(Object holder, PageHandle primary, List secondary, PageHandle[] requesters, BoolState state, FocusState extra, int branch) {
+    public SettingsItemLambda(Object holder, x0.o_2 primary, List secondary, x0.o_2[] requesters, z0_2 state, z0_2 extra, int branch) {
         this.branch = branch;
         this.holder = holder;
         this.primary = primary;
@@ -97,7 +90,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
     public final Object render(Object obj, Object obj2, Object obj3) {
         int branch2 = this.branch;
         Unit unit = Unit.INSTANCE;
-        ComposerEmptyValue empty = ComposerCompanion.EMPTY;
+        t0_2 empty = g0.l_2.EMPTY;
 
         String str;
         String str2;
@@ -105,9 +98,9 @@ public final class SettingsItemLambda implements ItemContentRenderer {
         switch (branch2) {
             case 0:
                 ItemScope item = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Function0 function0 = (Function0) obj4;
+                b7.a_2 function0 = (b7.a_2) obj4;
                 Navigator navigator = (Navigator) this.secondary;
                 ContextScope coroutineScope = (ContextScope) this.holder;
                 Intrinsics.checkParameter("$this$item", item);
@@ -126,10 +119,10 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                     }
                     SuspendProducer producer = (SuspendProducer) rememberedValue;
                     composer.end(false);
-                    MutableState isFocused = ComposeUtils.rememberFocusState(producer, composer);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    z0_2 isFocused = ComposeUtils.rememberFocusState(producer, composer);
+                    s0.l_2 modifier = s0.l_2.INSTANCE;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, 6));
-                    ChannelActions requesterModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier, 1.0f), ((PageHandle) this.primary));
+                    s0.o_2 requesterModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier, 1.0f), ((x0.o_2) this.primary));
                     composer.startReplaceGroup(-314018661);
                     // Non-short-circuit `|` keeps every changed() call running on each
                     // composition, so the composer's slot sequence stays stable. The focus
@@ -140,15 +133,15 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                         focusCallback = new FocusStateListener(coroutineScope, this.state, navigator, 3);
                         composer.updateRememberedValue(focusCallback);
                     }
-                    Function1 function1 = (Function1) focusCallback;
+                    c_2 function1 = (c_2) focusCallback;
                     composer.end(false);
-                    ChannelActions focusChangeModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, function1);
+                    s0.o_2 focusChangeModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, function1);
                     composer.startReplaceGroup(-314002830);
                     // The key handler is rebuilt when the callback, scope, navigator or requesters
                     // array instance changes. A new array with the same contents still counts as
                     // changed.
                     boolean keyInputsChanged = composer.changed(function0) | composer.changedInstance(coroutineScope) | composer.changed(navigator);
-                    PageHandle[] requesters = this.requesters;
+                    x0.o_2[] requesters = this.requesters;
                     boolean keyInputsChanged2 = keyInputsChanged | composer.changedInstance(requesters);
                     Object keyCallback = composer.rememberedValue();
                     if (keyInputsChanged2 || keyCallback == empty) {
@@ -156,15 +149,15 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                         composer.updateRememberedValue(actionChainFactory2);
                         keyCallback = actionChainFactory2;
                     }
-                    Function1 function12 = (Function1) keyCallback;
+                    c_2 function12 = (c_2) keyCallback;
                     composer.end(false);
-                    ChannelActions keyModifier = androidx.compose.ui.input.key.a_2.b(focusChangeModifier, function12);
+                    s0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(focusChangeModifier, function12);
                     // Shared by both corner radii and the spacer between icon and text.
                     float gap = 8;
                     // Clips to the rounded shape, fills with the accent when focused (fixed colour
                     // otherwise), then draws a 1.5 border that also switches on focus. The shape
                     // must match the clip so the border follows the same corners.
-                    ChannelActions styledModifier = androidx.compose.foundation.c_2.b(Borders.border(androidx.compose.foundation.a_2.b(ModifierClips.clip(keyModifier,
+                    s0.o_2 styledModifier = androidx.compose.foundation.c_2.b(Borders.border(androidx.compose.foundation.a_2.b(ModifierClips.clip(keyModifier,
                             RoundedShapes.rounded(gap)),
                             ((Boolean) isFocused.getValue()).booleanValue() ? ThemeHolder.current().accent : GraphicsUtils.color(4280165168L),
                             GraphicsUtils.RECTANGLE), (float) 1.5,
@@ -179,44 +172,44 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                         clickCallback = new DelegatingAction(function0, 9);
                         composer.updateRememberedValue(clickCallback);
                     }
-                    Function0 onClick = (Function0) clickCallback;
+                    b7.a_2 onClick = (b7.a_2) clickCallback;
                     composer.end(false);
-                    ChannelActions clickableModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(styledModifier, producer,
+                    s0.o_2 clickableModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(styledModifier, producer,
                             false, onClick, 28), 0.0F, 12, 1);
                     // Box node emission. startReusableNode must come before createNode/useNode,
                     // and each start is closed by one end(true) below.
-                    MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
+                    g0_2 boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
                     int boxKeyHash = composer.compoundKeyHash;
-                    CompositionContext boxLocals = composer.currentLocals();
-                    ChannelActions boxModifier = Materializer.materialize(composer, clickableModifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    k1_2 boxLocals = composer.currentLocals();
+                    s0.o_2 boxModifier = s0.a_2.materialize(composer, clickableModifier);
+                    h.Companion.getClass();
+                    m_2 factory = g_2.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-                    EffectHelper.update(setMeasurePolicy, composer, boxPolicy);
-                    NodeSetter setLocals = ComposeUiNodeCompanion.SET_LOCALS;
-                    EffectHelper.update(setLocals, composer, boxLocals);
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
+                    f_2 setMeasurePolicy = g_2.SET_MEASURE_POLICY;
+                    d_2.update(setMeasurePolicy, composer, boxPolicy);
+                    f_2 setLocals = g_2.SET_LOCALS;
+                    d_2.update(setLocals, composer, boxLocals);
+                    f_2 setKeyHash = g_2.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a node update on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         BooleanChangeTracker.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-                    EffectHelper.update(setModifier, composer, boxModifier);
+                    f_2 setModifier = g_2.SET_MODIFIER;
+                    d_2.update(setModifier, composer, boxModifier);
 
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     // The Row is nested inside the Box, which centres it. Its own node start is
                     // closed by the first end(true).
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
-                    CompositionContext rowLocals = composer.currentLocals();
-                    ChannelActions rowModifier = Materializer.materialize(composer, modifier);
+                    k1_2 rowLocals = composer.currentLocals();
+                    s0.o_2 rowModifier = s0.a_2.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -224,12 +217,12 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                         composer.useNode();
                     }
 
-                    EffectHelper.update(setMeasurePolicy, composer, rowPolicy);
-                    EffectHelper.update(setLocals, composer, rowLocals);
+                    d_2.update(setMeasurePolicy, composer, rowPolicy);
+                    d_2.update(setLocals, composer, rowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         BooleanChangeTracker.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    EffectHelper.update(setModifier, composer, rowModifier);
+                    d_2.update(setModifier, composer, rowModifier);
 
                     VectorIcon icon = SerializationBuilders.dialogIcon();
                     // Icon and text invert on focus: white on the accent background, accent or
@@ -246,7 +239,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                 return unit;
             case 1:
                 ItemScope item2 = (ItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                p_2 composer2 = (p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 PlaylistEntity playlistEntity = (PlaylistEntity) this.holder;
                 List list = (List) this.secondary;
@@ -269,30 +262,30 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                             str = "User Account";
                         }
                     }
-                    PageHandle pageHandle = (PageHandle) this.primary;
+                    x0.o_2 pageHandle = (x0.o_2) this.primary;
                     composer2.startReplaceGroup(-157927483);
                     // The dispatcher is keyed only on the list and the requesters array instance;
                     // state and focusState changes alone do not rebuild it.
                     boolean listChanged = composer2.changedInstance(list);
-                    PageHandle[] requesters2 = this.requesters;
+                    x0.o_2[] requesters2 = this.requesters;
                     boolean inputsChanged = listChanged | composer2.changedInstance(requesters2);
-                    FocusState focusState = (FocusState) obj4;
+                    z0_2 focusState = (z0_2) obj4;
                     Object action = composer2.rememberedValue();
                     if (inputsChanged || action == empty) {
                         ActionDispatcher2 dispatcher = new ActionDispatcher2(list, requesters2, this.state, focusState, 1);
                         composer2.updateRememberedValue(dispatcher);
                         action = dispatcher;
                     }
-                    Function0 function02 = (Function0) action;
+                    b7.a_2 function02 = (b7.a_2) action;
                     composer2.end(false);
                     ComposeUtils.SettingsValueRow("Active IPTV Account", connectedVia, str, "ACTIVE", pageHandle, function02, composer2, 27654, 0);
                 }
                 return unit;
             case 2:
                 ItemScope item3 = (ItemScope) obj;
-                Composer composer3 = (Composer) obj2;
+                p_2 composer3 = (p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                MutableState mutableState = (MutableState) this.holder;
+                z0_2 mutableState = (z0_2) this.holder;
                 List list2 = (List) this.primary;
 
                 Intrinsics.checkParameter("$this$item", item3);
@@ -366,34 +359,34 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                     }
                     composer3.startReplaceGroup(-157390555);
                     boolean listChanged3 = composer3.changedInstance(list2);
-                    PageHandle[] requesters3 = this.requesters;
+                    x0.o_2[] requesters3 = this.requesters;
                     boolean inputsChanged3 = listChanged3 | composer3.changedInstance(requesters3);
-                    FocusState focusState3 = (FocusState) this.secondary;
+                    z0_2 focusState3 = (z0_2) this.secondary;
                     Object syncAction = composer3.rememberedValue();
                     if (inputsChanged3 || syncAction == empty) {
                         ActionDispatcher2 dispatcher3 = new ActionDispatcher2(list2, requesters3, this.state, focusState3, 14);
                         composer3.updateRememberedValue(dispatcher3);
                         syncAction = dispatcher3;
                     }
-                    Function0 function03 = (Function0) syncAction;
+                    b7.a_2 function03 = (b7.a_2) syncAction;
                     composer3.end(false);
                     // No keys here, so the edit action is created once and keeps the dialogState
                     // captured on first composition.
                     composer3.startReplaceGroup(-157386161);
-                    BoolState dialogState = (BoolState) obj4;
+                    z0_2 dialogState = (z0_2) obj4;
                     Object editAction = composer3.rememberedValue();
                     if (editAction == empty) {
                         editAction = new StateValueSupplier(dialogState, 3);
                         composer3.updateRememberedValue(editAction);
                     }
-                    Function0 function04 = (Function0) editAction;
+                    b7.a_2 function04 = (b7.a_2) editAction;
                     composer3.end(false);
                     ComposeUtils.SettingsItemRow("Add / Sync Custom EPG by URL (XMLTV)", description, str3, tuneIcon, function03, function04, composer3, 1572870);
                 }
                 return unit;
             default:
                 ItemScope item4 = (ItemScope) obj;
-                Composer composer4 = (Composer) obj2;
+                p_2 composer4 = (p_2) obj2;
                 int changed4 = ((Number) obj3).intValue();
                 List list3 = (List) this.secondary;
                 Intrinsics.checkParameter("$this$item", item4);
@@ -401,13 +394,13 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                     composer4.skipToGroupEnd();
                 } else {
                     ((AppSettings) this.holder).getClass();
-                    PageHandle pageHandle2 = (PageHandle) this.primary;
+                    x0.o_2 pageHandle2 = (x0.o_2) this.primary;
                     int groupKey = -156980859;
                     composer4.startReplaceGroup(groupKey);
                     boolean listChanged4 = composer4.changedInstance(list3);
-                    PageHandle[] requesters4 = this.requesters;
+                    x0.o_2[] requesters4 = this.requesters;
                     boolean inputsChanged4 = listChanged4 | composer4.changedInstance(requesters4);
-                    FocusState focusState4 = (FocusState) obj4;
+                    z0_2 focusState4 = (z0_2) obj4;
                     Object versionAction = composer4.rememberedValue();
                     // Rebuilt only when the list or requesters array instance changes.
                     if (inputsChanged4 || versionAction == empty) {
@@ -415,7 +408,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                         composer4.updateRememberedValue(actionDispatcher);
                         versionAction = actionDispatcher;
                     }
-                    Function0 function05 = (Function0) versionAction;
+                    b7.a_2 function05 = (b7.a_2) versionAction;
                     composer4.end(false);
                     ComposeUtils.SettingsValueRow("Application Version", "Streamora Pro Edition for Android TV & Google TV", "1.0.0 (Build 1)", "STABLE", pageHandle2, function05, composer4, 27702, 0);
                 }
@@ -426,7 +419,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
     /**
      * Branch 2 constructor: the URL row.
      */
-    public SettingsItemLambda(List primary, PageHandle[] requesters, MutableState holder, BoolState state, FocusState secondary, BoolState extra) {
+    public SettingsItemLambda(List primary, x0.o_2[] requesters, z0_2 holder, z0_2 state, z0_2 secondary, z0_2 extra) {
         this.branch = 2;
         this.primary = primary;
         this.requesters = requesters;
@@ -439,7 +432,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
     /**
      * Branch 0 constructor: the focus-aware close button row.
      */
-    public SettingsItemLambda(PageHandle primary, ContextScope holder, Navigator secondary, Function0 extra, PageHandle[] requesters, BoolState state) {
+    public SettingsItemLambda(x0.o_2 primary, ContextScope holder, Navigator secondary, b7.a_2 extra, x0.o_2[] requesters, z0_2 state) {
         this.branch = 0;
         this.primary = primary;
         this.holder = holder;

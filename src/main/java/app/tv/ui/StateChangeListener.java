@@ -1,8 +1,9 @@
 package app.tv.ui;
 
+import g0.z0_2;
+
 import app.navigation.Navigator;
 import app.paging.PageLoader;
-import app.series.FocusState;
 import app.ui.focus.ListState;
 import app.ui.series.ComposeWidgets;
 import app.util.ParameterChecks;
@@ -27,12 +28,12 @@ public final class StateChangeListener implements Function1 {
     public final String key;
     public final Navigator isLoading;
     public final HashMap pageIndex;
-    public final FocusState callbacks$delegate;
+    public final z0_2 callbacks$delegate;
     public final PageLoader lastPageSize;
     public final HashMap loadedPages;
-    public final FocusState categoryId$delegate;
+    public final z0_2 categoryId$delegate;
 
-    public StateChangeListener(boolean z, List list, int[] iArr, long[] jArr, boolean[] zArr, CoroutineScope coroutineScope, List list2, String str, Navigator navigator, HashMap hashMap, FocusState focusState, PageLoader pageLoader, HashMap hashMap2, FocusState focusState2) {
+    public StateChangeListener(boolean z, List list, int[] iArr, long[] jArr, boolean[] zArr, CoroutineScope coroutineScope, List list2, String str, Navigator navigator, HashMap hashMap, z0_2 focusState, PageLoader pageLoader, HashMap hashMap2, z0_2 focusState2) {
         this.selectOnFocus = z;
         this.$channelFocusRequester$delegate = list;
         this.skippingThreshold = iArr;

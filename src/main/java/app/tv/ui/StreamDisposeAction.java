@@ -1,11 +1,12 @@
 package app.tv.ui;
 
+import b7.a_2;
+import o6.Unit;
+import x0.o_2;
+
 import app.collections.CollectionUtils;
-import app.core.Unit;
 import app.data.model.MovieItem;
 import app.data.model.SeriesItem;
-import app.functions.Function0;
-import app.pairing.PageHandle;
 import java.util.HashMap;
 import java.util.List;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Focus-moving action: modes 0 and 1 activate the handle of the movie or series after index; mode
  * 2 activates this handle or the previous one.
  */
-public final class StreamDisposeAction implements Function0 {
+public final class StreamDisposeAction implements b7.Function0 {
     // 0: movie list, 1: series list, otherwise a single handle or a handle array.
     public final int mode;
     public final boolean stopped;
@@ -29,7 +30,7 @@ public final class StreamDisposeAction implements Function0 {
         this.players = players;
     }
 
-    public StreamDisposeAction(boolean stopped, PageHandle handle, PageHandle[] handles, int index) {
+    public StreamDisposeAction(boolean stopped, o_2 handle, o_2[] handles, int index) {
         this.mode = 2;
         this.stopped = stopped;
         this.items = handle;
@@ -50,7 +51,7 @@ public final class StreamDisposeAction implements Function0 {
                         // so a failed focus move is ignored.
                         try {
                             HashMap playerMap = (HashMap) players;
-                            PageHandle handle = (PageHandle) playerMap.get(movie.id);
+                            o_2 handle = (o_2) playerMap.get(movie.id);
                             if (handle != null) handle.activate();
                         } catch (Exception ignored) {}
                     }
@@ -64,7 +65,7 @@ public final class StreamDisposeAction implements Function0 {
                     if (series != null) {
                         try {
                             HashMap playerMap = (HashMap) players;
-                            PageHandle handle = (PageHandle) playerMap.get(series.id);
+                            o_2 handle = (o_2) playerMap.get(series.id);
                             if (handle != null) handle.activate();
                         } catch (Exception ignored) {}
                     }
@@ -77,9 +78,9 @@ public final class StreamDisposeAction implements Function0 {
                     // previous array entry, e.g. index 3 activates handles[2], and index 0 throws
                     // into the catch below.
                     if (stopped) {
-                        ((PageHandle) items).activate();
+                        ((o_2) items).activate();
                     } else {
-                        ((PageHandle[]) players)[index - 1].activate();
+                        ((o_2[]) players)[index - 1].activate();
                     }
                 } catch (Exception ignored) {}
                 return Unit.INSTANCE;

@@ -1,19 +1,20 @@
 package app.tv.ui;
 
-import app.series.BoolState;
-import app.series.DisposableEffectResult;
+import g0.g0_2;
+import g0.z0_2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * A disposal hook. If the flag is true it clears the flag and notifies the callback with false.
  * All three kinds behave identically.
  */
-public final class ToggleResetEffect implements DisposableEffectResult {
-    public final BoolState $mainContentFocus$delegate;
+public final class ToggleResetEffect implements g0_2 {
+    public final z0_2 $mainContentFocus$delegate;
     public final Function1 onCategorySelected;
     public final int kind;
 
-    public ToggleResetEffect(Function1 function1, int i, BoolState boolState) {
+    public ToggleResetEffect(Function1 function1, int i, z0_2 boolState) {
         this.kind = i;
         this.onCategorySelected = function1;
         this.$mainContentFocus$delegate = boolState;

@@ -1,25 +1,30 @@
 package app.ui.series;
 
+import b7.c_2;
+import b7.e_2;
+import c7.Intrinsics;
+import g0.d_2;
+import g0.p_2;
+import g0.z0_2;
+import o6.Unit;
+import p1.g0_2;
+import r1.f_2;
+import r1.g_2;
+
 import app.animation.AnimatedValues;
 import app.animation.AnimationSpecs;
 import app.border.BorderModifiers;
 import app.browse.DelegatingAction;
 import app.collections.Lists;
-import app.core.Intrinsics;
 import app.data.model.EpisodeItem;
 import app.data.repository.EpisodeWatchProgress;
-import app.focus.FocusRequester;
 import app.fonts.FontWeight;
 import app.controlplane.CoreUtils;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
 import app.graphics.Brushes;
 import app.graphics.Color;
 import app.graphics.ColorKt;
 import app.images.ThumbnailImage;
 import app.interaction.MutableInteractionSource;
-import app.lang.Unit;
 import app.layout.Arrangements;
 import app.layout.Boxes;
 import app.layout.ColumnMeasurePolicy;
@@ -29,20 +34,8 @@ import app.layout.VerticalArrangement;
 import app.livetv.GraphicsLayerBlock;
 import app.material.IconWidget;
 import app.material.TextWidget;
-import app.securestore.MeasurePolicy;
 import app.modifiers.FocusInteractions;
 import app.modifiers.ModifierUtils;
-import app.securestore.ComposeUiNodeCompanion;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.series.Composer;
-import app.series.ComposerCompanion;
-import app.series.ComposerEmptyValue;
-import app.runtime.CompositionLocalScope;
-import app.series.EffectHelper;
-import app.series.MutableState;
-import app.series.ScopeUpdateRecord;
-import app.runtime.State;
 import app.shapes.Shapes;
 import app.support.ComposeInternals;
 import app.text.StringExtensions;
@@ -54,10 +47,7 @@ import app.tv.ui.StateEffectLambda;
 import app.tv.ui.VisibilityEffect;
 import app.ui.Alignment;
 import app.ui.BoxAlignment;
-import app.ui.ComposedModifiers;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
 import app.units.TextUnits;
 import app.util.UiHelpers;
 import app.vector.ImageVector;
@@ -133,9 +123,9 @@ import s8.k_2;
 
 public abstract class ComposeWidgets {
 
-    public static final void EpisodeCard(EpisodeItem item, EpisodeWatchProgress watchProgress, FocusRequester focusRequester,
-            Function1 onFocusChanged, Function0 onFocused, Function0 onLeft, Function0 onRight, Function0 onUp,
-            Function0 onDown, Function0 onClick, Composer composer, int flags) {
+    public static final void EpisodeCard(EpisodeItem item, EpisodeWatchProgress watchProgress, x0.o_2 focusRequester,
+            c_2 onFocusChanged, b7.a_2 onFocused, b7.a_2 onLeft, b7.a_2 onRight, b7.a_2 onUp,
+            b7.a_2 onDown, b7.a_2 onClick, p_2 composer, int flags) {
         int episodeNumber = item.episodeNumber;
         String title = item.title;
         // Only onClick is required non-null here. The other callbacks are passed on as given.
@@ -163,12 +153,12 @@ public abstract class ComposeWidgets {
             // reordering any of the remember blocks below shifts which cached object each one gets
             // back.
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyValue empty = ComposerCompanion.empty;
+            g0.t0_2 empty = g0.l_2.empty;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty
                     ? ComposeInternals.rememberInteractionSource(composer) : rememberedValue);
             composer.endReplaceGroup(false);
-            MutableState isFocused = FocusInteractions.collectIsFocusedAsState(interactionSource, composer);
-            State isPressed = ModifierUtils.collectIsPressedAsState(interactionSource, composer);
+            z0_2 isFocused = FocusInteractions.collectIsFocusedAsState(interactionSource, composer);
+            g0.m2_2 isPressed = ModifierUtils.collectIsPressedAsState(interactionSource, composer);
             boolean highlighted = (Boolean) isFocused.getValue() || (Boolean) isPressed.getValue();
             composer.startReplaceGroup(1147064993);
             Object rememberedValue2 = composer.rememberedValue();
@@ -192,11 +182,11 @@ public abstract class ComposeWidgets {
                 rememberedValue3 = new StateEffectLambda(hasFocus, onFocusChanged, 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Function1 stateEffect = (Function1) rememberedValue3;
+            c_2 stateEffect = (c_2) rememberedValue3;
             composer.endReplaceGroup(false);
             // The key is Unit, a constant, so the key never differs between recompositions. Only
             // the remembered lambda carries the current onFocusChanged.
-            EffectHelper.effect(Unit.INSTANCE, stateEffect, composer);
+            d_2.effect(Unit.INSTANCE, stateEffect, composer);
             Boolean focused = (Boolean) isFocused.getValue();
             composer.startReplaceGroup(1147073765);
             boolean changed2 = composer.changed(isFocused);
@@ -208,35 +198,35 @@ public abstract class ComposeWidgets {
                 rememberedValue4 = new VisibilityEffect(onFocused, isFocused, null, 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Function2 visibilityEffect = (Function2) rememberedValue4;
+            e_2 visibilityEffect = (e_2) rememberedValue4;
             composer.endReplaceGroup(false);
             // The current focused value is passed as the key, so this effect is tied to focus
             // flips rather than to every recomposition.
-            EffectHelper.effectWith(visibilityEffect, composer, focused);
+            d_2.effectWith(visibilityEffect, composer, focused);
             // The card scales to 1.04 (4% larger) while focused or pressed and returns to 1.0
             // otherwise.
-            State animateFloat = AnimatedValues.animateFloat(highlighted ? 1.04F : 1.0F, AnimationSpecs.tween(120, null, 6),
+            g0.m2_2 animateFloat = AnimatedValues.animateFloat(highlighted ? 1.04F : 1.0F, AnimationSpecs.tween(120, null, 6),
                     "epScale", composer, 3120);
-            ModifierCompanion modifierLike = ModifierCompanion.INSTANCE;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.g(modifierLike, 1.0F);
+            s0.l_2 modifierLike = s0.l_2.INSTANCE;
+            s0.o_2 fillMaxWidth = androidx.compose.foundation.layout.a_2.g(modifierLike, 1.0F);
             composer.startReplaceGroup(1147085064);
             boolean changed3 = composer.changed(animateFloat);
             Object rememberedValue5 = composer.rememberedValue();
-            // The block is cached against the animated State object, not the frame value, so it is
-            // rebuilt only if that State instance changes.
+            // The block is cached against the animated g0.m2_2 object, not the frame value, so it is
+            // rebuilt only if that g0.m2_2 instance changes.
             if (changed3 || rememberedValue5 == empty) {
                 rememberedValue5 = new GraphicsLayerBlock(animateFloat, 15);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Function1 graphicsLayerBlock = (Function1) rememberedValue5;
+            c_2 graphicsLayerBlock = (c_2) rememberedValue5;
             composer.endReplaceGroup(false);
-            Modifier scaled = androidx.compose.ui.graphics.a_2.a(fillMaxWidth, graphicsLayerBlock)
+            s0.o_2 scaled = androidx.compose.ui.graphics.a_2.a(fillMaxWidth, graphicsLayerBlock)
                     .then(focusRequester != null ? androidx.compose.ui.focus.a_2.b(modifierLike, focusRequester) : modifierLike);
             float eightDp = 8;
-            Modifier clipped = ModifierUtils.clip(scaled, Shapes.rounded(eightDp));
+            s0.o_2 clipped = ModifierUtils.clip(scaled, Shapes.rounded(eightDp));
             long cardColor = ColorKt.colorOf(4279638306L);
             Brushes rectangle = ColorKt.rectangleShape;
-            Modifier background = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
+            s0.o_2 background = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
             // The border thickens from 1 to 1.5 and takes the theme highlight colour whenever the
             // card is focused or pressed.
             float borderWidth = highlighted ? (float) 1.5 : 1;
@@ -246,7 +236,7 @@ public abstract class ComposeWidgets {
             } else {
                 borderColor = ColorKt.colorOf(4280691511L);
             }
-            Modifier bordered = BorderModifiers.border(background, borderWidth, borderColor, Shapes.rounded(eightDp));
+            s0.o_2 bordered = BorderModifiers.border(background, borderWidth, borderColor, Shapes.rounded(eightDp));
             composer.startReplaceGroup(1147103515);
             // The listener captures hasFocus, onFocusChanged and onFocused, so it is invalidated
             // when either callback slot shows "changed".
@@ -256,9 +246,9 @@ public abstract class ComposeWidgets {
                 rememberedValue6 = new FocusStateListener(hasFocus, onFocusChanged, onFocused, 2);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Function1 focusStateListener = (Function1) rememberedValue6;
+            c_2 focusStateListener = (c_2) rememberedValue6;
             composer.endReplaceGroup(false);
-            Modifier withFocusListener = androidx.compose.ui.focus.a_2.c(bordered, focusStateListener);
+            s0.o_2 withFocusListener = androidx.compose.ui.focus.a_2.c(bordered, focusStateListener);
             composer.startReplaceGroup(1147117688);
             // The cached key handler captures onClick and the four direction callbacks, so it is
             // rebuilt when any of those five slots shows "changed". Dropping one of these tests
@@ -273,9 +263,9 @@ public abstract class ComposeWidgets {
                 composer.updateRememberedValue(directionKeyHandler);
                 rememberedValue7 = directionKeyHandler;
             }
-            Function1 keyHandler = (Function1) rememberedValue7;
+            c_2 keyHandler = (c_2) rememberedValue7;
             composer.endReplaceGroup(false);
-            Modifier focusable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.c_2.b(androidx.compose.ui.input.key.a_2.b(withFocusListener,
+            s0.o_2 focusable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.c_2.b(androidx.compose.ui.input.key.a_2.b(withFocusListener,
                     keyHandler), false, interactionSource, 1), interactionSource, true);
             composer.startReplaceGroup(1147193640);
             // The click action wraps only onClick, so only the onClick slot invalidates it.
@@ -285,16 +275,16 @@ public abstract class ComposeWidgets {
                 rememberedValue8 = new DelegatingAction(onClick, 20);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            Function0 clickAction = (Function0) rememberedValue8;
+            b7.a_2 clickAction = (b7.a_2) rememberedValue8;
             composer.endReplaceGroup(false);
-            Modifier clickable = androidx.compose.foundation.a_2.e(focusable, interactionSource, false, clickAction, 28);
+            s0.o_2 clickable = androidx.compose.foundation.a_2.e(focusable, interactionSource, false, clickAction, 28);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignment.start;
             ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(top, start, composer, 0);
             int columnHash = composer.compositeHash;
-            CompositionLocalScope currentScope = composer.currentScope();
-            Modifier columnModifier = ComposedModifiers.materialize(composer, clickable);
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            g0.k1_2 currentScope = composer.currentScope();
+            s0.o_2 columnModifier = s0.a_2.materialize(composer, clickable);
+            r1.m_2 constructor = g_2.constructor;
             // Every emitted node follows the same order: create it on first insertion or reuse it
             // otherwise, then set the measure policy, the local scope, the composite hash and the
             // modifier. Each startNode is closed by a later endReplaceGroup(true), and the calls
@@ -305,70 +295,70 @@ public abstract class ComposeWidgets {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-            EffectHelper.setValue(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeCompanion.setLocalMap;
-            EffectHelper.setValue(setLocalMap, composer, currentScope);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            f_2 setMeasurePolicy = g_2.setMeasurePolicy;
+            d_2.setValue(setMeasurePolicy, composer, columnMeasurePolicy);
+            f_2 setLocalMap = g_2.setLocalMap;
+            d_2.setValue(setLocalMap, composer, currentScope);
+            f_2 setCompositeKeyHash = g_2.setCompositeKeyHash;
             // The hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 ComposeInternals.applyCompositeHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
-            EffectHelper.setValue(setModifier, composer, columnModifier);
-            Modifier thumbnailSize = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.g(modifierLike, 1.0F),
+            f_2 setModifier = g_2.setModifier;
+            d_2.setValue(setModifier, composer, columnModifier);
+            s0.o_2 thumbnailSize = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.g(modifierLike, 1.0F),
                     1.77F);
             Color[] gradientColors = new Color[2];
             long gradientTop = ColorKt.colorOf(4280494392L);
             gradientColors[0] = new Color(gradientTop);
             long gradientBottom = ColorKt.colorOf(4279506722L);
             gradientColors[1] = new Color(gradientBottom);
-            Modifier thumbnailBackground = androidx.compose.foundation.a_2.a(thumbnailSize, Brushes.verticalGradient(Lists.listOf(gradientColors)));
+            s0.o_2 thumbnailBackground = androidx.compose.foundation.a_2.a(thumbnailSize, Brushes.verticalGradient(Lists.listOf(gradientColors)));
             BoxAlignment center = Alignment.center;
-            MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(center, false);
+            g0_2 boxMeasurePolicy = Boxes.measurePolicy(center, false);
             int thumbnailHash = composer.compositeHash;
-            CompositionLocalScope currentScope2 = composer.currentScope();
-            Modifier thumbnailModifier = ComposedModifiers.materialize(composer, thumbnailBackground);
+            g0.k1_2 currentScope2 = composer.currentScope();
+            s0.o_2 thumbnailModifier = s0.a_2.materialize(composer, thumbnailBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            EffectHelper.setValue(setMeasurePolicy, composer, boxMeasurePolicy);
-            EffectHelper.setValue(setLocalMap, composer, currentScope2);
+            d_2.setValue(setMeasurePolicy, composer, boxMeasurePolicy);
+            d_2.setValue(setLocalMap, composer, currentScope2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(thumbnailHash))) {
                 ComposeInternals.applyCompositeHash(thumbnailHash, composer, thumbnailHash, setCompositeKeyHash);
             }
-            EffectHelper.setValue(setModifier, composer, thumbnailModifier);
+            d_2.setValue(setModifier, composer, thumbnailModifier);
             ThumbnailImage.render(item.imageUrl, title, androidx.compose.foundation.layout.a_2.c, composer, 1573248);
             BoxAlignment topStart = Alignment.topStart;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Modifier aligned = boxScope.a(modifierLike, topStart);
+            s0.o_2 aligned = boxScope.a(modifierLike, topStart);
             float sixDp = 6;
-            Modifier padded = androidx.compose.foundation.layout.a_2.k(aligned, sixDp);
+            s0.o_2 padded = androidx.compose.foundation.layout.a_2.k(aligned, sixDp);
             float fourDp = 4;
-            Modifier badgeBackground = androidx.compose.foundation.a_2.b(ModifierUtils.clip(padded, Shapes.rounded(fourDp)),
+            s0.o_2 badgeBackground = androidx.compose.foundation.a_2.b(ModifierUtils.clip(padded, Shapes.rounded(fourDp)),
                     ColorKt.colorOf(3422552064L), rectangle);
             float twoDp = 2;
-            Modifier badgePadding = androidx.compose.foundation.layout.a_2.l(badgeBackground, sixDp, twoDp);
-            MeasurePolicy badgeMeasurePolicy = Boxes.measurePolicy(topStart, false);
+            s0.o_2 badgePadding = androidx.compose.foundation.layout.a_2.l(badgeBackground, sixDp, twoDp);
+            g0_2 badgeMeasurePolicy = Boxes.measurePolicy(topStart, false);
             int badgeHash = composer.compositeHash;
-            CompositionLocalScope currentScope3 = composer.currentScope();
-            Modifier badgeModifier = ComposedModifiers.materialize(composer, badgePadding);
+            g0.k1_2 currentScope3 = composer.currentScope();
+            s0.o_2 badgeModifier = s0.a_2.materialize(composer, badgePadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            EffectHelper.setValue(setMeasurePolicy, composer, badgeMeasurePolicy);
-            EffectHelper.setValue(setLocalMap, composer, currentScope3);
+            d_2.setValue(setMeasurePolicy, composer, badgeMeasurePolicy);
+            d_2.setValue(setLocalMap, composer, currentScope3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeHash))) {
                 ComposeInternals.applyCompositeHash(badgeHash, composer, badgeHash, setCompositeKeyHash);
             }
-            EffectHelper.setValue(setModifier, composer, badgeModifier);
+            d_2.setValue(setModifier, composer, badgeModifier);
             // For episodeNumber 3 the label reads "E3".
             String episodeLabel = "E" + episodeNumber;
             long accentColor = ThemeHolder.colors().accentColor;
@@ -377,24 +367,24 @@ public abstract class ComposeWidgets {
             TextWidget.show(episodeLabel, null, accentColor, labelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             composer.endReplaceGroup(true);
-            Modifier tagPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierLike,
+            s0.o_2 tagPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierLike,
                     Alignment.bottomEnd), sixDp), Shapes.rounded(fourDp)), ColorKt.colorOf(3422552064L), rectangle), 5, twoDp);
-            MeasurePolicy tagMeasurePolicy = Boxes.measurePolicy(topStart, false);
+            g0_2 tagMeasurePolicy = Boxes.measurePolicy(topStart, false);
             int tagHash = composer.compositeHash;
-            CompositionLocalScope currentScope4 = composer.currentScope();
-            Modifier tagModifier = ComposedModifiers.materialize(composer, tagPadding);
+            g0.k1_2 currentScope4 = composer.currentScope();
+            s0.o_2 tagModifier = s0.a_2.materialize(composer, tagPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            EffectHelper.setValue(setMeasurePolicy, composer, tagMeasurePolicy);
-            EffectHelper.setValue(setLocalMap, composer, currentScope4);
+            d_2.setValue(setMeasurePolicy, composer, tagMeasurePolicy);
+            d_2.setValue(setLocalMap, composer, currentScope4);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tagHash))) {
                 ComposeInternals.applyCompositeHash(tagHash, composer, tagHash, setCompositeKeyHash);
             }
-            EffectHelper.setValue(setModifier, composer, tagModifier);
+            d_2.setValue(setModifier, composer, tagModifier);
             // badgeText is drawn in the bottom-end corner with the same translucent pill as the
             // episode label.
             TextWidget.show(item.badgeText, null, Color.white, TextUnits.sp(9.5), FontWeight.bold, null, 0L, null, 0L, 0, false, 0,
@@ -408,25 +398,25 @@ public abstract class ComposeWidgets {
                 boolean watched = watchProgress.watched;
                 // Progress is shown once watched, or after at least 15 seconds of playback.
                 if (watched || !watched && positionMs >= 15000L) {
-                    Modifier progressPadding = androidx.compose.foundation.layout.a_2.l(BorderModifiers.border(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierLike,
+                    s0.o_2 progressPadding = androidx.compose.foundation.layout.a_2.l(BorderModifiers.border(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierLike,
                             Alignment.bottomStart), sixDp, 0.0F, 0.0F, 7, 6), Shapes.rounded(fourDp)), ColorKt.colorOf(watched ? 3860083490L : 3861390357L), rectangle),
                             1, watched ? ColorKt.colorOf(4283096704L) : ThemeHolder.colors().highlightColor, Shapes.rounded(fourDp)), sixDp, twoDp);
-                    MeasurePolicy progressMeasurePolicy = Boxes.measurePolicy(topStart, false);
+                    g0_2 progressMeasurePolicy = Boxes.measurePolicy(topStart, false);
                     int progressHash = composer.compositeHash;
-                    CompositionLocalScope currentScope5 = composer.currentScope();
-                    Modifier progressModifier = ComposedModifiers.materialize(composer, progressPadding);
+                    g0.k1_2 currentScope5 = composer.currentScope();
+                    s0.o_2 progressModifier = s0.a_2.materialize(composer, progressPadding);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    EffectHelper.setValue(setMeasurePolicy, composer, progressMeasurePolicy);
-                    EffectHelper.setValue(setLocalMap, composer, currentScope5);
+                    d_2.setValue(setMeasurePolicy, composer, progressMeasurePolicy);
+                    d_2.setValue(setLocalMap, composer, currentScope5);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(progressHash))) {
                         ComposeInternals.applyCompositeHash(progressHash, composer, progressHash, setCompositeKeyHash);
                     }
-                    EffectHelper.setValue(setModifier, composer, progressModifier);
+                    d_2.setValue(setModifier, composer, progressModifier);
                     // A watched episode shows a check label and a fixed colour. Otherwise the
                     // label is the formatted position in the accent colour, for example "▶ "
                     // followed by the formatted 15000 ms.
@@ -434,24 +424,24 @@ public abstract class ComposeWidgets {
                             watched ? ColorKt.colorOf(4283096704L) : ThemeHolder.colors().accentColor, TextUnits.sp(9), medium, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composer, 199680, 0, 131026);
                     composer.endReplaceGroup(true);
-                    Modifier trackBackground = androidx.compose.foundation.a_2.b(boxScope.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.g(modifierLike,
+                    s0.o_2 trackBackground = androidx.compose.foundation.a_2.b(boxScope.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.g(modifierLike,
                             1.0F), (float) 3.5), Alignment.bottomCenter), ColorKt.colorOf(2566914048L), rectangle);
-                    MeasurePolicy trackMeasurePolicy = Boxes.measurePolicy(topStart, false);
+                    g0_2 trackMeasurePolicy = Boxes.measurePolicy(topStart, false);
                     int trackHash = composer.compositeHash;
-                    CompositionLocalScope currentScope6 = composer.currentScope();
-                    Modifier trackModifier = ComposedModifiers.materialize(composer, trackBackground);
+                    g0.k1_2 currentScope6 = composer.currentScope();
+                    s0.o_2 trackModifier = s0.a_2.materialize(composer, trackBackground);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    EffectHelper.setValue(setMeasurePolicy, composer, trackMeasurePolicy);
-                    EffectHelper.setValue(setLocalMap, composer, currentScope6);
+                    d_2.setValue(setMeasurePolicy, composer, trackMeasurePolicy);
+                    d_2.setValue(setLocalMap, composer, currentScope6);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(trackHash))) {
                         ComposeInternals.applyCompositeHash(trackHash, composer, trackHash, setCompositeKeyHash);
                     }
-                    EffectHelper.setValue(setModifier, composer, trackModifier);
+                    d_2.setValue(setModifier, composer, trackModifier);
                     // The fill fraction is clamped to 0.06..1.0, so a bar with little progress
                     // still shows a sliver. For example, 0.02 draws as 0.06 and 1.3 draws as 1.0.
                     Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.g(modifierLike,
@@ -464,24 +454,24 @@ public abstract class ComposeWidgets {
             // it does not disturb the slots of the text column.
             composer.startReplaceGroup(62136803);
             if (highlighted) {
-                Modifier playBackground = androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.q(modifierLike, 36),
+                s0.o_2 playBackground = androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.q(modifierLike, 36),
                         Shapes.circle), ThemeHolder.colors().accentColor, rectangle);
-                MeasurePolicy playMeasurePolicy = Boxes.measurePolicy(center, false);
+                g0_2 playMeasurePolicy = Boxes.measurePolicy(center, false);
                 int playHash = composer.compositeHash;
-                CompositionLocalScope currentScope7 = composer.currentScope();
-                Modifier playModifier = ComposedModifiers.materialize(composer, playBackground);
+                g0.k1_2 currentScope7 = composer.currentScope();
+                s0.o_2 playModifier = s0.a_2.materialize(composer, playBackground);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                EffectHelper.setValue(setMeasurePolicy, composer, playMeasurePolicy);
-                EffectHelper.setValue(setLocalMap, composer, currentScope7);
+                d_2.setValue(setMeasurePolicy, composer, playMeasurePolicy);
+                d_2.setValue(setLocalMap, composer, currentScope7);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(playHash))) {
                     ComposeInternals.applyCompositeHash(playHash, composer, playHash, setCompositeKeyHash);
                 }
-                EffectHelper.setValue(setModifier, composer, playModifier);
+                d_2.setValue(setModifier, composer, playModifier);
                 ImageVector playIcon = UiHelpers.playIcon();
                 long iconTint = Color.black;
                 IconWidget.show(playIcon, "Play", androidx.compose.foundation.layout.a_2.q(modifierLike, 22), iconTint, composer, 3504);
@@ -491,24 +481,24 @@ public abstract class ComposeWidgets {
             // This closes the thumbnail box opened above, after the badge, tag, progress and play
             // children.
             composer.endReplaceGroup(true);
-            Modifier textPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.g(modifierLike, 1.0F),
+            s0.o_2 textPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.g(modifierLike, 1.0F),
                     10, eightDp);
             ColumnMeasurePolicy textMeasurePolicy = Columns.measurePolicy(top, start, composer, 0);
             int textHash = composer.compositeHash;
-            CompositionLocalScope currentScope8 = composer.currentScope();
-            Modifier textModifier = ComposedModifiers.materialize(composer, textPadding);
+            g0.k1_2 currentScope8 = composer.currentScope();
+            s0.o_2 textModifier = s0.a_2.materialize(composer, textPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            EffectHelper.setValue(setMeasurePolicy, composer, textMeasurePolicy);
-            EffectHelper.setValue(setLocalMap, composer, currentScope8);
+            d_2.setValue(setMeasurePolicy, composer, textMeasurePolicy);
+            d_2.setValue(setLocalMap, composer, currentScope8);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textHash))) {
                 ComposeInternals.applyCompositeHash(textHash, composer, textHash, setCompositeKeyHash);
             }
-            EffectHelper.setValue(setModifier, composer, textModifier);
+            d_2.setValue(setModifier, composer, textModifier);
             // The title line is the number, a period and the title, for example "3. Pilot". It
             // switches to the accent colour while highlighted.
             TextWidget.show(episodeNumber + ". " + title, null, highlighted ? ThemeHolder.colors().accentColor : ThemeHolder.primaryTextColor,
@@ -527,7 +517,7 @@ public abstract class ComposeWidgets {
         // The result is null when nothing in this scope needs a restart. Otherwise the block
         // stores the original arguments and the caller's flags (not dirty), so this card can
         // recompose on its own.
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        g0.o1 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new EpisodeCardRestart(item, watchProgress, focusRequester, onFocusChanged, onFocused, onLeft,
                     onRight, onUp, onDown, onClick, flags);
