@@ -10,8 +10,11 @@
 set -uo pipefail
 cd "$(dirname "$0")/.."
 ALLKT=; [ "${1:-}" = "-k" ] && { ALLKT=1; shift; }
-[ -s target/cp.txt ] || mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=compile >/dev/null
 out=$(mktemp -d)
+# project files that stand twice (a stub of the same name replaces them) are left out, as in the build
+(cd src/main/java && find . -name '*.java' -o -name '*.kt') | sed 's#^\./##' | while read -r f; do
+  b=${f%.*}; [ -e "stubs/$b.java" ] || [ -e "stubs/$b.kt" ] || echo "src/main/java/$f"; done > "$out/srcfiles"
+[ -s target/cp.txt ] || mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=compile >/dev/null
 R=~/.m2/repository K=2.2.21
 mkdir -p "$out/kt"
 KCP=$(ls $R/org/jetbrains/kotlin/kotlin-compiler-embeddable/$K/*.jar $R/org/jetbrains/kotlin/kotlin-stdlib/$K/kotlin-stdlib-$K.jar \
@@ -24,7 +27,7 @@ kotlinc() { java -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdli
     -cp "target/classes:$(cat target/cp.txt)" "$@"; }
 kterrors() { grep -E "^(error|e): |: error: |^exception: " "$1" | grep -E "${2:-.}|^exception"; }
 if [ -n "$ALLKT" ]; then
-  kotlinc -d "$out/ktall" stubs src/main/java target/generated-sources/r > "$out/ktall.log" 2>&1
+  kotlinc -d "$out/ktall" stubs @"$out/srcfiles" target/generated-sources/r > "$out/ktall.log" 2>&1
   kterrors "$out/ktall.log" "${1:-.}"
 fi
 if [ -n "$ALLKT" ] && ! grep -qE "^(error|e): |: error: |^exception: " "$out/ktall.log"; then
@@ -33,7 +36,7 @@ elif [ -n "$(find stubs -name '*.kt' | head -1)" ]; then
   kotlinc -d "$out/kt" stubs target/generated-sources/r > "$out/ktlog" 2>&1
   kterrors "$out/ktlog" "${1:-.}"
 fi
-find src/main/java stubs -name '*.java' > "$out/files"
+{ grep '\.java$' "$out/srcfiles"; find stubs -name '*.java'; } > "$out/files"
 javac -nowarn -proc:none -implicit:none -Xmaxerrs 100000 -encoding UTF-8 -d "$out/classes" \
   -cp "$out/kt:target/classes:$(cat target/cp.txt)" -sourcepath "stubs:target/generated-sources/r" @"$out/files" > "$out/log" 2>&1
 python3 - "$out/log" "${1:-.}" <<'PY'
