@@ -17,6 +17,6 @@ public final class ChannelCollectorResumeContinuation extends u6.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Calls the collector's e with a null value and this continuation, and returns its result
         // unchanged.
-        return this.collector.e(null, this);
+        return this.collector.emit(null, this);
     }
 }

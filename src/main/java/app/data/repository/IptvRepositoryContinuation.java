@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import u5.VodRepository;
+
 import com.zenmedor.app.data.remote.IptvApiService;
 
 import java.io.Serializable;

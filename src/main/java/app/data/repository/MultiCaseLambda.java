@@ -5,14 +5,14 @@ import java.util.Arrays;
 import app.tv.ui.ChannelInfoKt;
 import app.tv.ui.ChannelItemKt;
 import app.tv.ui.PlayerOverlayKt;
-import b1.DrawScope;
+import b1.d_2;
 import b1.g_2;
 import b7.Function1;
 import c7.Intrinsics;
 import c8.f_2;
 import o6.Unit;
 import x0.j_2;
-import z0.ColorKt;
+import z0.l0_2;
 import z0.n0_2;
 
 /**
@@ -89,9 +89,9 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.a;
             }
             case 8 -> {
-                DrawScope drawScope = (DrawScope) obj;
+                d_2 drawScope = (d_2) obj;
                 Intrinsics.e("$this$drawBehind", drawScope);
-                DrawScope.b0(drawScope, PlayerOverlayKt.titleColor, 0.0f, 0L, null, 126);
+                d_2.b0(drawScope, PlayerOverlayKt.titleColor, 0.0f, 0L, null, 126);
                 return Unit.a;
             }
             case 9 -> {
@@ -101,9 +101,9 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.a;
             }
             case 10 -> {
-                DrawScope drawScope2 = (DrawScope) obj;
+                d_2 drawScope2 = (d_2) obj;
                 Intrinsics.e("$this$drawBehind", drawScope2);
-                DrawScope.E(drawScope2, ChannelItemKt.labelColor, 0L, 0L, r1.j_2.a(drawScope2.T(3), drawScope2.T(3)), null, 246);
+                d_2.E(drawScope2, ChannelItemKt.labelColor, 0L, 0L, r1.j_2.a(drawScope2.T(3), drawScope2.T(3)), null, 246);
                 return Unit.a;
             }
             case 11 -> {
@@ -119,13 +119,13 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.a;
             }
             case 13 -> {
-                DrawScope drawScope3 = (DrawScope) obj;
+                d_2 drawScope3 = (d_2) obj;
                 Intrinsics.e("$this$drawBehind", drawScope3);
                 long radius = r1.j_2.a(drawScope3.T(20), drawScope3.T(20));
                 // Order matters: the second call, given a g_2 style, paints over this one, and
                 // both share one radius so their corners match.
-                DrawScope.E(drawScope3, ColorKt.d(3004438560L), 0L, 0L, radius, null, 246);
-                DrawScope.E(drawScope3, ColorKt.c(1145721440), 0L, 0L, radius, new g_2(0, 0, drawScope3.T((float) 0.8), 0.0f, 30), 230);
+                d_2.E(drawScope3, l0_2.d(3004438560L), 0L, 0L, radius, null, 246);
+                d_2.E(drawScope3, l0_2.c(1145721440), 0L, 0L, radius, new g_2(0, 0, drawScope3.T((float) 0.8), 0.0f, 30), 230);
                 return Unit.a;
             }
             case 14 -> {
@@ -148,9 +148,9 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.a;
             }
             case 17 -> {
-                DrawScope drawScope4 = (DrawScope) obj;
+                d_2 drawScope4 = (d_2) obj;
                 Intrinsics.e("$this$drawBehind", drawScope4);
-                DrawScope.E(drawScope4, ChannelInfoKt.backgroundColor, 0L, 0L, r1.j_2.a(drawScope4.T(3), drawScope4.T(3)), new g_2(0, 0, drawScope4.T(1), 0.0f, 30), 230);
+                d_2.E(drawScope4, ChannelInfoKt.backgroundColor, 0L, 0L, r1.j_2.a(drawScope4.T(3), drawScope4.T(3)), new g_2(0, 0, drawScope4.T(1), 0.0f, 30), 230);
                 return Unit.a;
             }
             // Any index not listed above, negatives included, lands here and casts obj to n0_2.

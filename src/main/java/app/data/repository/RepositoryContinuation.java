@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import u5.VodRepository;
+
 import com.zenmedor.app.data.remote.IptvApiService;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,13 +31,13 @@ public final class RepositoryContinuation extends u6.c_2 {
 
     /**
      * Stores the resume value in result and sets the sign bit of label while keeping its low bits.
-     * It then re-enters loadCatalog with false and this same object. No other field is touched
+     * It then re-enters loadCatalog with this same object. No other field is touched
      * here.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadCatalog(false, this);
+        return this.repository.loadCatalog(this);
     }
 }

@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import u5.VodRepository;
+
 public final class ResumeContinuation extends u6.c_2 {
     public Object result;
     public int label;

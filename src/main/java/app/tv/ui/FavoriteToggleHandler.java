@@ -28,11 +28,11 @@ public final class FavoriteToggleHandler implements b7.c_2 {
                 }
                 break;
             case 1:
-                return new ToggleResetEffect(this.callback, this.favoriteState, 0);
+                return new ToggleResetEffect(this.callback, 0, this.favoriteState);
             case 2:
-                return new ToggleResetEffect(this.callback, this.favoriteState, 1);
+                return new ToggleResetEffect(this.callback, 1, this.favoriteState);
             case 3:
-                return new ToggleResetEffect(this.callback, this.favoriteState, 2);
+                return new ToggleResetEffect(this.callback, 2, this.favoriteState);
             default:
                 ChannelEntity channelEntity = (ChannelEntity) obj;
                 // The default kind needs obj to be a ChannelEntity and callback to return a

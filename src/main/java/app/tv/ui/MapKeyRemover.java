@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import g0.g0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.data.model.VodCategory;
 
@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Disposal removes the entry's id key from the map; both kinds behave the same.
  */
-public final class MapKeyRemover implements g0_2 {
+public final class MapKeyRemover implements DisposableEffectResult {
   public final int kind;
   public final HashMap map;
   public final VodCategory entry;

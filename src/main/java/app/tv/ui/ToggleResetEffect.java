@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import g0.g0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 import g0.z0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A disposal hook. If the flag is true it clears the flag and notifies the callback with false.
  * All three kinds behave identically.
  */
-public final class ToggleResetEffect implements g0_2 {
+public final class ToggleResetEffect implements DisposableEffectResult {
     public final z0_2 $mainContentFocus$delegate;
     public final Function1 onCategorySelected;
     public final int kind;

@@ -1895,7 +1895,7 @@ public abstract class ComposeWidgets {
             composer.s();
             // The shift moves onNavSelected's group from bits 13 to 15 down to bits 10 to 12, the
             // fourth-argument slot. 0x186 adds fixed bits in the first and third argument groups.
-            TopNavigation.render(3, screenActive, navFocusRequester, onNavSelected, onNavDown,
+            TopNavigation.TopNavBar(3, screenActive, navFocusRequester, onNavSelected, onNavDown,
                     androidx.compose.ui.focus.a_2.c(modifierCompanion, onNavFocus), composer,
                     dirty1 >> 3 & 0x1c00 | 0x186, 0);
             u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding6));
