@@ -6,7 +6,7 @@
 #   build/javacheck.sh -k [grep-regex]  also compiles every project .kt file of src/main/java (all of
 #     them, excluded or not) with kotlinc and prints its errors too; when they all compile, javac
 #     compiles the Java files against them.
-# Needs one full build first (target/classes holds the AAR classes, target/generated-sources/r the R classes).
+# Needs one full build first (it unpacks the AARs under target/android/aar and makes the R classes).
 set -uo pipefail
 cd "$(dirname "$0")/.."
 ALLKT=; [ "${1:-}" = "-k" ] && { ALLKT=1; shift; }
@@ -15,6 +15,8 @@ out=$(mktemp -d)
 (cd src/main/java && find . -name '*.java' -o -name '*.kt') | sed 's#^\./##' | while read -r f; do
   b=${f%.*}; [ -e "stubs/$b.java" ] || [ -e "stubs/$b.kt" ] || echo "src/main/java/$f"; done > "$out/srcfiles"
 [ -s target/cp.txt ] || mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=compile >/dev/null
+# the AARs' own jars (target/classes also holds the build's output, which changes while Maven runs)
+AARCP=$(ls target/android/aar/*/classes.jar target/android/aar/*/libs/*.jar 2>/dev/null | tr '\n' ':')
 R=~/.m2/repository K=2.2.21
 mkdir -p "$out/kt"
 KCP=$(ls $R/org/jetbrains/kotlin/kotlin-compiler-embeddable/$K/*.jar $R/org/jetbrains/kotlin/kotlin-stdlib/$K/kotlin-stdlib-$K.jar \
@@ -24,7 +26,7 @@ KCP=$(ls $R/org/jetbrains/kotlin/kotlin-compiler-embeddable/$K/*.jar $R/org/jetb
 kotlinc() { java -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
     -Xplugin=$R/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$K/kotlin-compose-compiler-plugin-embeddable-$K.jar \
     -Xplugin=$R/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/$K/kotlin-serialization-compiler-plugin-embeddable-$K.jar \
-    -cp "target/classes:$(cat target/cp.txt)" "$@"; }
+    -cp "$AARCP$(cat target/cp.txt)" "$@"; }
 kterrors() { grep -E "^(error|e): |: error: |^exception: " "$1" | grep -E "${2:-.}|^exception"; }
 if [ -n "$ALLKT" ]; then
   kotlinc -d "$out/ktall" stubs @"$out/srcfiles" target/generated-sources/r > "$out/ktall.log" 2>&1
@@ -38,7 +40,7 @@ elif [ -n "$(find stubs -name '*.kt' | head -1)" ]; then
 fi
 { grep '\.java$' "$out/srcfiles"; find stubs -name '*.java'; } > "$out/files"
 javac -nowarn -proc:none -implicit:none -Xmaxerrs 100000 -encoding UTF-8 -d "$out/classes" \
-  -cp "$out/kt:target/classes:$(cat target/cp.txt)" -sourcepath "stubs:target/generated-sources/r" @"$out/files" > "$out/log" 2>&1
+  -cp "$out/kt:$AARCP$(cat target/cp.txt)" -sourcepath "stubs:target/generated-sources/r" @"$out/files" > "$out/log" 2>&1
 python3 - "$out/log" "${1:-.}" <<'PY'
 import re, sys
 log, pat = open(sys.argv[1]).read(), re.compile(sys.argv[2])
