@@ -1,7 +1,6 @@
 package app.browse
 
 import app.data.repository.WatchHistoryFlow
-import com.zenmedor.app.data.model.ChannelEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.emitAll
 internal suspend fun categoryFilter(
     contentType: Int,
     ch: MainViewModel,
-    downstream: FlowCollector<List<ChannelEntity>>,
+    downstream: FlowCollector<Any?>,
     cat: String,
 ) {
     // contentType 0 selects movies. Any other value, negative included, selects series.

@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
  * Switching away from a live channel remembers it as the last live channel.
  */
 internal suspend fun changeChannel(ch: MainViewModel, dir: Int, activation: Long) {
-    val cs = ch._searchResultsState.value
+    val cs = ch.searchChannels.value
     // Non-empty search results take priority over the full channel list.
-    val list = if (cs.isNotEmpty()) cs else ch._channelsState.value
+    val list = if (cs.isNotEmpty()) cs else ch.channelsFlow.value
     if (list.isEmpty()) return
     val currentId = ch._currentChannel.value?.id ?: list.first().id
     // A current id absent from the list restarts stepping from index 0.
@@ -23,7 +23,7 @@ internal suspend fun changeChannel(ch: MainViewModel, dir: Int, activation: Long
     // Recorded only when actually leaving a live channel. With a single-item list, next is the
     // same channel and nothing is stored.
     ch._currentChannel.value?.takeIf { it.isLive && it.id != next.id }?.let { current ->
-        ch._lastLiveChannel.value = current
+        ch.lastLiveChannel.value = current
     }
     ch._lastPlayedChannelId.value = next.id
     ch._currentChannel.value = next

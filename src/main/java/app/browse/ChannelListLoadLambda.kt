@@ -10,7 +10,7 @@ internal class ChannelListLoadLambda(
 ) {
     suspend operator fun invoke(): Any? = when (kind) {
         0 -> {
-            val loaded = viewModel.channelRepository.fetchChannels(channel)
+            val loaded = app.data.repository.ChannelDbTask(viewModel.channelRepository).loadAllChannels()
             viewModel.channelsState.value = loaded
             // If fetchChannels throws, the filtering flag stays set.
             viewModel.isFilteringFlow.value = false

@@ -17,8 +17,6 @@ import kotlin.jvm.internal.Ref
 import l3.c0_2
 import l3.s0_2
 import l3.w_2
-import playback.ContentType
-import repository.DataTransform
 
 /**
  * A merged collector; [kind] selects the behaviour and decides how
@@ -39,13 +37,13 @@ internal class MultiCaseCollector(
             // Restore the last channel while live playback is active on the main screen.
             0 -> {
                 val viewModel = fn as MainViewModel
-                if (!viewModel.playbackCoordinator.sessions.isActive(ContentType.LIVE)) return
-                if (viewModel.lifecycleState.value != AppPhase.MAIN) {
+                if (viewModel.currentChannel.value?.isLive != true) return
+                if (viewModel.appPhase.value != AppPhase.MAIN) {
                     // The flag lets only one background task start while off the main screen;
                     // nothing here clears it.
                     if (!viewModel.pendingRefresh) {
                         viewModel.pendingRefresh = true
-                        viewModel.viewModelScope.launch(Dispatchers.IO) { ViewModelTaskLambda(4, viewModel)() }
+                        viewModel.viewModelScope.launch(Dispatchers.IO) { ServiceWarmupLambda(4, viewModel)() }
                     }
                     return
                 }
@@ -54,7 +52,7 @@ internal class MultiCaseCollector(
                 runCatching {
                     viewModel.restoreLastChannel(false, false)
                 }
-                (block as CoroutineScope).launch(Dispatchers.IO) { ViewModelTaskLambda(1, viewModel)() }
+                (block as CoroutineScope).launch(Dispatchers.IO) { ServiceWarmupLambda(1, viewModel)() }
             }
             // Animate only vertical jumps; otherwise follow the target directly.
             1 -> {
@@ -76,7 +74,7 @@ internal class MultiCaseCollector(
             // Emit the transformed value downstream.
             3 -> {
                 val collector = fn as FlowCollector<Any?>
-                collector.emit((value as c0_2).a(block as DataTransform))
+                collector.emit((value as c0_2).a(block as b7.e_2<*, *, *>))
             }
             // Emit while the predicate holds, then abort the flow.
             4 -> {

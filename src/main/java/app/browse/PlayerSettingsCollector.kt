@@ -25,7 +25,7 @@ internal class PlayerSettingsCollector(
             5 -> fn.playerManager.setAutoFrameRate(value as Boolean)
             6 -> {
                 // The cache is cleared even when no live channel is playing.
-                fn.channelRepository.infoCache.clear()
+                fn.channelRepository.cache.clear()
                 val ch = fn.currentChannel.value
                 // A null channel or a null isLive counts as not live.
                 if (ch?.isLive == true) fn.loadChannelInfo(ch)
@@ -38,7 +38,7 @@ internal class PlayerSettingsCollector(
                     val url = s.customEpgUrlFlow.value as String
                     // A blank URL skips both the refresh and the info reload.
                     if (url.isNotBlank()) {
-                        fn.channelRepository.refreshEpg(url)
+                        s.refreshEpg()
                         fn.currentChannel.value?.let { ch ->
                             if (ch.isLive == true) fn.loadChannelInfo(ch)
                         }

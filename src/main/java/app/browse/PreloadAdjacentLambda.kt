@@ -4,7 +4,6 @@ import com.zenmedor.app.data.model.ChannelEntity
 import com.zenmedor.app.player.PlayerManager
 import com.zenmedor.app.player.PlayerState
 import kotlinx.coroutines.delay
-import playback.ContentType
 
 /**
  * After a short delay, preloads the channel following [channel] in the
@@ -19,10 +18,10 @@ internal class PreloadAdjacentLambda(
         val playerManager: PlayerManager = viewModel.playerManager
         delay(3500L)
         // Drops the preload if another channel became current during the delay.
-        if (!viewModel.playbackCoordinator.sessions.isCurrent(ContentType.LIVE, channelId)) return
+        if (viewModel.currentChannel.value?.let { it.isLive && it.id == channelId } != true) return
         val state: PlayerState = playerManager.playerState.value
         if (!state.isPlaying || state.isBuffering) return
-        val filtered = viewModel.filteredChannels.value
+        val filtered = viewModel.visibleChannels.value
         // An empty filter result falls back to the full list.
         val list = if (filtered.isEmpty()) viewModel.channels.value else filtered
         if (list.size < 2) return

@@ -13,8 +13,8 @@ internal suspend fun seekAfterDelay(viewModel: MainViewModel, vodId: Long, seekT
     // Each iteration waits 250 ms first, so the earliest seek happens 250 ms after the call.
     repeat(40) {
         delay(250)
-        if (!viewModel.authorizationCoordinator.activationGuard.isActive(Feature.VOD, vodId)) return
-        val state = viewModel.playerStateFlow.value
+        if (!viewModel.authorizationCoordinator.authorizedActions.isAllowedForRevision(Feature.VOD, vodId)) return
+        val state = viewModel.playerState.value
         // it counts from 0, so it >= 8 drops the duration check from the ninth poll, about 2.25 s
         // in.
         if (

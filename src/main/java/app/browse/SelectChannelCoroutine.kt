@@ -19,7 +19,7 @@ internal suspend fun selectChannel(
     val targetChannels = if (channels.isEmpty()) {
         // The DB is read only when the caller passes an empty list. If the DB is also empty,
         // target is null and nothing changes.
-        withContext(Dispatchers.IO) { ch.channelRepository.getAllChannelsOnce() }
+        withContext(Dispatchers.IO) { app.data.repository.ChannelDbTask(ch.channelRepository).loadAllChannels() }
     } else channels
     val target =
         targetChannels.firstOrNull()

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.zenmedor.app.data.remote.IptvApiService;
 
-import app.series.m2_2;
+import g0.m2_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,46 +29,46 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Logger;
 
-import app.actions.InvokeAction;
-import app.actions.ScreenFocusBlock;
-import app.common.FocusPropertiesBlock;
-import app.common.ScaleLayerBlock;
-import app.data.ByteFormatLambda;
-import app.data.WatchProgress;
+import app.browse.DelegatingAction;
+import app.browse.FocusDrawLambda;
+import app.livetv.DispatchingFunction1;
+import app.livetv.GraphicsLayerBlock;
+import app.data.repository.MultiCaseLambda;
+import app.data.repository.MovieWatchProgress;
 import app.image.PosterImages;
-import app.livetv.ButtonKeyHandler;
+import app.tv.ui.BackgroundDrawer;
+import app.tv.ui.CategoryFilterLambda;
+import app.tv.ui.ChannelScreenContent;
+import app.tv.ui.DownloadProgressVisibility;
+import app.tv.ui.DpadKeyFilter;
+import app.tv.ui.DpadKeyHandler;
+import app.tv.ui.DpadKeyHandler3;
+import app.tv.ui.FocusStateListener;
+import app.tv.ui.KeyEventHandler;
+import app.tv.ui.KeyEventHandler3;
+import app.tv.ui.KeyEventHandler6;
+import app.tv.ui.LazyListContent;
+import app.tv.ui.ListContentComposable;
+import app.tv.ui.PlaybackActionRunner;
+import app.tv.ui.PlaylistLoadAction;
+import app.tv.ui.RemoteKeyHandler2;
+import app.tv.ui.ResetFlagCoroutine;
+import app.tv.ui.SelectionConfirmAction;
+import app.tv.ui.StateEffectLambda;
+import app.tv.ui.StateObserver;
+import app.tv.ui.StatusIndicatorLambda;
+import app.tv.ui.TopNavigation;
+import app.tv.ui.VersionListContent;
+import app.tv.ui.VisibilityEffect;
+import app.livetv.ActivationEffectBody;
 import app.livetv.CategoryFocusTask;
-import app.livetv.CategoryIndicatorDraw;
-import app.livetv.CategoryKeyHandler;
 import app.livetv.CategoryListContent;
-import app.livetv.CategoryListFocusCallback;
-import app.livetv.CategoryRowRestart;
-import app.livetv.CloseKeyHandler;
-import app.livetv.ContinueWatchingContent;
-import app.livetv.FocusFlagCallback;
-import app.livetv.FocusedLaunchEffect;
 import app.livetv.GridScrollResetEffect;
 import app.livetv.InitialFocusEffect;
-import app.livetv.KeyEventLambdas;
-import app.livetv.MovieCardKeyHandler;
 import app.livetv.MovieCardRestart;
-import app.livetv.MovieDetailsContent;
-import app.livetv.MovieDetailsRestart;
-import app.livetv.MovieFocusCallback;
 import app.livetv.MovieFocusTask;
-import app.livetv.MovieGridContent;
-import app.livetv.MovieGridFocusCallback;
-import app.livetv.MoviesBackAction;
-import app.livetv.MoviesKeyHandler;
-import app.livetv.MoviesScreenRestart;
-import app.livetv.NavButtonKeyHandler;
-import app.livetv.RequestFocusEffect;
-import app.livetv.SelectionResetEffect;
-import app.livetv.SideNav;
-import app.livetv.SidebarFocusCallback;
-import app.livetv.SidebarRightAction;
 import app.data.model.VodCategory;
-import app.model.VodMovie;
+import app.data.model.MovieItem;
 import app.theme.AppColors;
 
 public abstract class CoreUtils {
@@ -254,7 +254,7 @@ public abstract class CoreUtils {
      */
     public static String generateNonce() {
         byte[] bytes = new byte[16];
-        RandomSource.random.nextBytes(bytes);
+        new java.security.SecureRandom().nextBytes(bytes);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
@@ -412,7 +412,7 @@ public abstract class CoreUtils {
         try {
             byte[] bytes = input.getBytes(k7.a_2.a);
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-            return p6.k_2.q0(digest, new ByteFormatLambda(3));
+            return p6.k_2.q0(digest, new MultiCaseLambda(3));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -666,7 +666,7 @@ public abstract class CoreUtils {
      * border in the focus ring colour; otherwise scale 1.0 with a 1-wide border. The progress
      * badge and bar appear only when progress is non-null and finished or in progress.
      */
-    public static final void MovieCard(VodMovie movie, WatchProgress progress, boolean enabled, x0.o_2 focusRequester,
+    public static final void MovieCard(MovieItem movie, MovieWatchProgress progress, boolean enabled, x0.o_2 focusRequester,
             b7.c_2 onFocusChanged, b7.a_2 onFocused, b7.a_2 onMoveUp, b7.a_2 onMoveDown, b7.a_2 onMoveLeft,
             b7.a_2 onMoveRight, b7.a_2 onClick, g0.p_2 composer, int changed) {
         composer.W(-712100173);
@@ -724,7 +724,7 @@ public abstract class CoreUtils {
             // empty. A captured parameter left out of such a test keeps an older object that still
             // holds stale arguments.
             if (disposeInvalid || cachedDispose == empty) {
-                cachedDispose = new FocusFlagCallback(hasFocus, onFocusChanged, 2);
+                cachedDispose = new StateEffectLambda(hasFocus, onFocusChanged, 2);
                 composer.e0(cachedDispose);
             }
             b7.c_2 disposeEffect = (b7.c_2) cachedDispose;
@@ -737,7 +737,7 @@ public abstract class CoreUtils {
             boolean launchInvalid = onFocusedBits == 131072 | focusStateChanged;
             Object cachedLaunch = composer.K();
             if (launchInvalid || cachedLaunch == empty) {
-                cachedLaunch = new FocusedLaunchEffect(onFocused, focusedState, null, 0);
+                cachedLaunch = new VisibilityEffect(onFocused, focusedState, null, 0);
                 composer.e0(cachedLaunch);
             }
             b7.e_2 launchEffect = (b7.e_2) cachedLaunch;
@@ -752,7 +752,7 @@ public abstract class CoreUtils {
             boolean scaleChanged = composer.f(scale);
             Object cachedLayer = composer.K();
             if (scaleChanged || cachedLayer == empty) {
-                cachedLayer = new ScaleLayerBlock(scale, 13);
+                cachedLayer = new GraphicsLayerBlock(scale, 13);
                 composer.e0(cachedLayer);
             }
             b7.c_2 layerBlock = (b7.c_2) cachedLayer;
@@ -769,7 +769,7 @@ public abstract class CoreUtils {
             boolean focusInvalid = composer.h(hasFocus) | focusCallbackBits == 16384 | onFocusedBits == 131072;
             Object cachedFocus = composer.K();
             if (focusInvalid || cachedFocus == empty) {
-                cachedFocus = new MovieFocusCallback(hasFocus, onFocusChanged, onFocused, 0);
+                cachedFocus = new FocusStateListener(hasFocus, onFocusChanged, onFocused, 0);
                 composer.e0(cachedFocus);
             }
             b7.c_2 focusCallback = (b7.c_2) cachedFocus;
@@ -785,7 +785,7 @@ public abstract class CoreUtils {
                     | ((0x70000000 & dirty) == 536870912 ? 1 : 0);
             Object cachedKeys = composer.K();
             if (keyInvalid != 0 || cachedKeys == empty) {
-                cachedKeys = new MovieCardKeyHandler(enabled, onClick, onMoveUp, onMoveDown, onMoveLeft, onMoveRight, 0);
+                cachedKeys = new DpadKeyHandler(enabled, onClick, onMoveUp, onMoveDown, onMoveLeft, onMoveRight, 0);
                 composer.e0(cachedKeys);
             }
             b7.c_2 keyHandler = (b7.c_2) cachedKeys;
@@ -796,7 +796,7 @@ public abstract class CoreUtils {
             int clickInvalid = clickBits == 4 ? 1 : 0;
             Object cachedClick = composer.K();
             if (clickInvalid != 0 || cachedClick == empty) {
-                cachedClick = new InvokeAction(onClick, 11);
+                cachedClick = new DelegatingAction(onClick, 11);
                 composer.e0(cachedClick);
             }
             b7.a_2 clickAction = (b7.a_2) cachedClick;
@@ -870,10 +870,10 @@ public abstract class CoreUtils {
                 m3.c_2.s(placeholderKey, composer, placeholderKey, setCompositeKey);
             }
             g0.d_2.U(setModifier, composer, placeholderModifier);
-            y3.m_2.b(movie.name, null, z0.l0_2.c(2013265919), j1.c_2.G(11.5), f2.j_2.h, null, 0L, l2.g_2.a(), 0L, 2, false, 2,
+            y3.m_2.b(movie.title, null, z0.l0_2.c(2013265919), j1.c_2.G(11.5), f2.j_2.h, null, 0L, l2.g_2.a(), 0L, 2, false, 2,
                     0, null, null, composer, 200064, 3120, 120274);
             composer.p(true);
-            PosterImages.PosterImage(movie.posterUrl, movie.name, androidx.compose.foundation.layout.a_2.c, composer, 1573248);
+            PosterImages.PosterImage(movie.posterUrl, movie.title, androidx.compose.foundation.layout.a_2.c, composer, 1573248);
             s0.o_2 badgeRowWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0F);
             float smallPadding = 6;
             s0.o_2 badgeRowPadding = androidx.compose.foundation.layout.a_2.k(badgeRowWidth, smallPadding);
@@ -917,7 +917,7 @@ public abstract class CoreUtils {
                 m3.c_2.s(qualityKey, composer, qualityKey, setCompositeKey);
             }
             g0.d_2.U(setModifier, composer, qualityModifier);
-            String qualityLabel = movie.qualityLabel;
+            String qualityLabel = movie.resolution;
             long white = z0.w_2.c;
             long badgeTextSize = j1.c_2.H(9);
             f2.j_2 bold = f2.j_2.i;
@@ -962,7 +962,7 @@ public abstract class CoreUtils {
             composer.U(1235089936);
             // No badge or bar is drawn for a null progress, or for one that is neither finished
             // nor in progress.
-            if (progress != null && (progress.finished || progress.isInProgress())) {
+            if (progress != null && (progress.isWatched || progress.isResumable())) {
                 s0.o_2 progressBadgeAligned = androidx.compose.foundation.layout.a_2.o(boxScope.a(base, s0.b_2.j), smallPadding, 0.0F, 0.0F, 7, 6);
                 float progressCorner = 4;
                 s0.o_2 progressBadgeClip = r.o0_2.g(progressBadgeAligned, z.e_2.a(progressCorner));
@@ -1013,7 +1013,7 @@ public abstract class CoreUtils {
                 // The width fraction passes through e7.a_2.s with the bounds 0.05 and 1.0 before
                 // it sizes the bar.
                 s0.o_2 fillModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.g(base,
-                        e7.a_2.s(progress.getFraction(), 0.05F, 1.0F)));
+                        e7.a_2.s(progress.getProgress(), 0.05F, 1.0F)));
                 u.o_2.a(androidx.compose.foundation.a_2.c(progress.isWatched() ? z0.l0_2.d(4283096704L) : AppColors.highlight(), fillModifier), composer, 0);
                 composer.r();
             }
@@ -1036,7 +1036,7 @@ public abstract class CoreUtils {
                 m3.c_2.s(infoKey, composer, infoKey, infoSetKey);
             }
             g0.d_2.U(r1.g_2.b(), composer, infoModifier);
-            y3.m_2.b(movie.getDisplayTitle(), null, highlighted != 0 ? AppColors.highlight() : AppColors.primaryText(), j1.c_2.G(12.5), a.a_2.f0(), null, 0L, null, 0L, 2,
+            y3.m_2.b(movie.getTitle(), null, highlighted != 0 ? AppColors.highlight() : AppColors.primaryText(), j1.c_2.G(12.5), a.a_2.f0(), null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199680, 3120, 120786);
             u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, badgeVertical));
             s0.o_2 detailsWidth = androidx.compose.foundation.layout.a_2.h(base);
@@ -1085,7 +1085,7 @@ public abstract class CoreUtils {
      * neighbour is start-over when it is shown and watched otherwise; then come watched and back.
      * Close sits at the top end. On entry, focus is requested on play.
      */
-    public static final void MovieDetailsOverlay(VodMovie movie, WatchProgress progress, b7.a_2 onPlay, b7.a_2 onStartOver,
+    public static final void MovieDetailsOverlay(MovieItem movie, MovieWatchProgress progress, b7.a_2 onPlay, b7.a_2 onStartOver,
             b7.a_2 onToggleWatched, b7.a_2 onClose, g0.p_2 composer, int changed) {
         String posterUrl = movie.posterUrl;
         composer.W(1324205954);
@@ -1118,7 +1118,7 @@ public abstract class CoreUtils {
             composer.s();
             int inProgress;
             // A null progress counts as neither in progress nor watched.
-            if (progress != null && progress.isInProgress()) {
+            if (progress != null && progress.isResumable()) {
                 inProgress = 1;
             } else {
                 inProgress = 0;
@@ -1134,7 +1134,7 @@ public abstract class CoreUtils {
             if (cachedRequest == empty) {
                 // Built once with no rebuild test. Its only captured value, playFocus, is also
                 // created once.
-                cachedRequest = new RequestFocusEffect(playFocus, null, 1);
+                cachedRequest = new ActivationEffectBody(playFocus, null, 1);
                 composer.e0(cachedRequest);
             }
             b7.e_2 requestEffect = (b7.e_2) cachedRequest;
@@ -1145,7 +1145,7 @@ public abstract class CoreUtils {
             int backInvalid = closeBits == 131072 ? 1 : 0;
             Object cachedBackAction = composer.K();
             if (backInvalid != 0 || cachedBackAction == empty) {
-                cachedBackAction = new InvokeAction(onClose, 12);
+                cachedBackAction = new DelegatingAction(onClose, 12);
                 composer.e0(cachedBackAction);
             }
             b7.a_2 backAction = (b7.a_2) cachedBackAction;
@@ -1157,7 +1157,7 @@ public abstract class CoreUtils {
             composer.U(-1181130620);
             Object cachedKeys = composer.K();
             if (cachedKeys == empty) {
-                cachedKeys = KeyEventLambdas.OVERLAY_KEY_HANDLER;
+                cachedKeys = DpadKeyFilter.horizontalFilter;
                 composer.e0(cachedKeys);
             }
             b7.c_2 overlayKeys = (b7.c_2) cachedKeys;
@@ -1244,7 +1244,7 @@ public abstract class CoreUtils {
             if (cachedProperties == empty) {
                 // Cached without a rebuild test, because both captured requesters are created once
                 // above.
-                cachedProperties = new FocusPropertiesBlock(closeFocus, 8, playFocus);
+                cachedProperties = new DispatchingFunction1(closeFocus, 8, playFocus);
                 composer.e0(cachedProperties);
             }
             b7.c_2 closeProperties = (b7.c_2) cachedProperties;
@@ -1256,7 +1256,7 @@ public abstract class CoreUtils {
             if (closeKeysInvalid != 0 || cachedCloseKeys == empty) {
                 // Rebuilt only when onClose's group has the upper code; the captured requester
                 // never changes.
-                cachedCloseKeys = new CloseKeyHandler(onClose, playFocus, 3);
+                cachedCloseKeys = new DpadKeyHandler3(onClose, playFocus, 3);
                 composer.e0(cachedCloseKeys);
             }
             b7.c_2 closeKeys = (b7.c_2) cachedCloseKeys;
@@ -1278,7 +1278,7 @@ public abstract class CoreUtils {
             int closeClickInvalid = closeBits == 131072 ? 1 : 0;
             Object cachedCloseClick = composer.K();
             if (closeClickInvalid != 0 || cachedCloseClick == empty) {
-                cachedCloseClick = new InvokeAction(onClose, 13);
+                cachedCloseClick = new DelegatingAction(onClose, 13);
                 composer.e0(cachedCloseClick);
             }
             b7.a_2 closeClick = (b7.a_2) cachedCloseClick;
@@ -1369,14 +1369,14 @@ public abstract class CoreUtils {
                 m3.c_2.s(placeholderKey, composer, placeholderKey, placeholderSetKey);
             }
             g0.d_2.U(r1.g_2.b(), composer, placeholderModifier);
-            String placeholderTitle = movie.getDisplayTitle();
+            String placeholderTitle = movie.getTitle();
             long faintWhite = z0.l0_2.c(1728053247);
             long placeholderSize = j1.c_2.H(12);
             f2.j_2 mediumWeight = f2.j_2.e;
             y3.m_2.b(placeholderTitle, null, faintWhite, placeholderSize, a.a_2.j0(), null, 0L, l2.g_2.a(), 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     130514);
             composer.r();
-            PosterImages.PosterImage(posterUrl, movie.getDisplayTitle(), androidx.compose.foundation.layout.a_2.f(base), composer, 1573248);
+            PosterImages.PosterImage(posterUrl, movie.getTitle(), androidx.compose.foundation.layout.a_2.f(base), composer, 1573248);
             composer.r();
             u.b_2.a(composer, androidx.compose.foundation.layout.a_2.u(base, bottomPadding));
             s0.o_2 infoSize = androidx.compose.foundation.layout.a_2.e(u.f0.a(1.0F));
@@ -1396,7 +1396,7 @@ public abstract class CoreUtils {
                 m3.c_2.s(infoKey, composer, infoKey, infoSetKey);
             }
             g0.d_2.U(r1.g_2.b(), composer, infoModifier);
-            y3.m_2.b(movie.getDisplayTitle(), null, AppColors.primaryText(), j1.c_2.H(24), a.a_2.f0(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            y3.m_2.b(movie.getTitle(), null, AppColors.primaryText(), j1.c_2.H(24), a.a_2.f0(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, buttonCorner));
             s0.f_2 verticalCenter = s0.b_2.n;
@@ -1456,10 +1456,10 @@ public abstract class CoreUtils {
                     composer, 199680, 0, 131026);
             y3.m_2.b("\u2022", null, AppColors.mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                     131066);
-            y3.m_2.b(movie.qualityLabel, null, z0.l0_2.d(4284985599L), j1.c_2.H(12), a.a_2.f0(), null, 0L, null, 0L, 0, false, 0, 0,
+            y3.m_2.b(movie.resolution, null, z0.l0_2.d(4284985599L), j1.c_2.H(12), a.a_2.f0(), null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200064, 0, 131026);
             composer.U(-1746949195);
-            if (progress != null && (progress.isWatched() || progress.isInProgress())) {
+            if (progress != null && (progress.isWatched() || progress.isResumable())) {
                 y3.m_2.b("\u2022", null, AppColors.mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                         131066);
                 s0.o_2 statusClip = r.o0_2.g(base, z.e_2.a(chipCorner));
@@ -1493,7 +1493,7 @@ public abstract class CoreUtils {
             y3.m_2.b(movie.genre, null, AppColors.highlight(), j1.c_2.G(12.5), a.a_2.j0(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, dialogCorner));
-            String plot = movie.getPlot();
+            String plot = movie.getOverview();
             // When k7.l_2.z0 holds for the plot, a fixed prompt text is shown instead.
             y3.m_2.b(k7.l_2.z0(plot) ? "Stream from provider catalog \u2022 Press [PLAY MOVIE] to watch now." : plot, null,
                     z0.l0_2.d(4290823631L), j1.c_2.H(13), null, null, 0L, null, j1.c_2.H(19), 2, false, 4, 0, null,
@@ -1540,7 +1540,7 @@ public abstract class CoreUtils {
             boolean playKeysInvalid = playBits == 256 | composer.f(playRight);
             Object cachedPlayKeys = composer.K();
             if (playKeysInvalid || cachedPlayKeys == empty) {
-                cachedPlayKeys = new ButtonKeyHandler(onPlay, playRight, closeFocus, 1);
+                cachedPlayKeys = new RemoteKeyHandler2(onPlay, playRight, closeFocus, 1);
                 composer.e0(cachedPlayKeys);
             }
             b7.c_2 playKeys = (b7.c_2) cachedPlayKeys;
@@ -1553,7 +1553,7 @@ public abstract class CoreUtils {
             int playClickInvalid = playBits == 256 ? 1 : 0;
             Object cachedPlayClick = composer.K();
             if (playClickInvalid != 0 || cachedPlayClick == empty) {
-                cachedPlayClick = new InvokeAction(onPlay, 14);
+                cachedPlayClick = new DelegatingAction(onPlay, 14);
                 composer.e0(cachedPlayClick);
             }
             b7.a_2 playClick = (b7.a_2) cachedPlayClick;
@@ -1624,7 +1624,7 @@ public abstract class CoreUtils {
                 }
                 Object cachedStartOverKeys = composer.K();
                 if (startOverKeysInvalid != 0 || cachedStartOverKeys == empty) {
-                    cachedStartOverKeys = new NavButtonKeyHandler(onStartOver, playFocus, watchedFocus, closeFocus, 0);
+                    cachedStartOverKeys = new KeyEventHandler(onStartOver, playFocus, watchedFocus, closeFocus, 0);
                     composer.e0(cachedStartOverKeys);
                 }
                 b7.c_2 startOverKeys = (b7.c_2) cachedStartOverKeys;
@@ -1639,7 +1639,7 @@ public abstract class CoreUtils {
                 int startOverClickInvalid = startOverBits > 2048 && composer.f(onStartOver) || (dirty & 0xc00) == 2048 ? 1 : 0;
                 Object cachedStartOverClick = composer.K();
                 if (startOverClickInvalid != 0 || cachedStartOverClick == empty) {
-                    cachedStartOverClick = new InvokeAction(onStartOver, 15);
+                    cachedStartOverClick = new DelegatingAction(onStartOver, 15);
                     composer.e0(cachedStartOverClick);
                 }
                 b7.a_2 startOverClick = (b7.a_2) cachedStartOverClick;
@@ -1686,7 +1686,7 @@ public abstract class CoreUtils {
             boolean watchedKeysInvalid = watchedBits == 16384 | composer.f(startOverFocus);
             Object cachedWatchedKeys = composer.K();
             if (watchedKeysInvalid || cachedWatchedKeys == empty) {
-                cachedWatchedKeys = new NavButtonKeyHandler(onToggleWatched, startOverFocus, backFocus, closeFocus, 1);
+                cachedWatchedKeys = new KeyEventHandler(onToggleWatched, startOverFocus, backFocus, closeFocus, 1);
                 composer.e0(cachedWatchedKeys);
             }
             b7.c_2 watchedKeys = (b7.c_2) cachedWatchedKeys;
@@ -1701,7 +1701,7 @@ public abstract class CoreUtils {
             int watchedClickInvalid = watchedBits == 16384 ? 1 : 0;
             Object cachedWatchedClick = composer.K();
             if (watchedClickInvalid != 0 || cachedWatchedClick == empty) {
-                cachedWatchedClick = new InvokeAction(onToggleWatched, 16);
+                cachedWatchedClick = new DelegatingAction(onToggleWatched, 16);
                 composer.e0(cachedWatchedClick);
             }
             b7.a_2 watchedClick = (b7.a_2) cachedWatchedClick;
@@ -1746,7 +1746,7 @@ public abstract class CoreUtils {
             if (backKeysInvalid != 0 || cachedBackKeys == empty) {
                 // Back moves to watched on one side and to close on the other, and it calls
                 // onClose, so only onClose's group is tested.
-                cachedBackKeys = new ButtonKeyHandler(onClose, watchedFocus, closeFocus, 2);
+                cachedBackKeys = new RemoteKeyHandler2(onClose, watchedFocus, closeFocus, 2);
                 composer.e0(cachedBackKeys);
             }
             b7.c_2 backKeys = (b7.c_2) cachedBackKeys;
@@ -1761,7 +1761,7 @@ public abstract class CoreUtils {
             int backClickInvalid = closeBits != 131072 ? 0 : 1;
             Object cachedBackClick = composer.K();
             if (backClickInvalid != 0 || cachedBackClick == empty) {
-                cachedBackClick = new InvokeAction(onClose, 17);
+                cachedBackClick = new DelegatingAction(onClose, 17);
                 composer.e0(cachedBackClick);
             }
             b7.a_2 backClick = (b7.a_2) cachedBackClick;
@@ -1796,7 +1796,7 @@ public abstract class CoreUtils {
         g0.o1 scope = composer.t();
         if (scope != null) {
             // Restarts with the caller's changed.
-            scope.f(new MovieDetailsRestart(movie, progress, onPlay, onStartOver, onToggleWatched, onClose, changed));
+            scope.f(new CategoryFilterLambda(movie, progress, onPlay, onStartOver, onToggleWatched, onClose, changed));
         }
     }
 
@@ -1953,13 +1953,13 @@ public abstract class CoreUtils {
             g0.z0_2 selectedMovie = (g0.z0_2) cachedSelected;
             composer.s();
             Boolean activeKey = isActive;
-            Boolean detailsOpenKey = (VodMovie) selectedMovie.getValue() != null;
+            Boolean detailsOpenKey = (MovieItem) selectedMovie.getValue() != null;
             composer.U(2012340820);
             int activeBits = dirtyAll & 0xe000000;
             int resetInvalid = activeBits == 67108864 ? 1 : 0;
             Object cachedReset = composer.K();
             if (resetInvalid != 0 || cachedReset == empty) {
-                cachedReset = new SelectionResetEffect(isActive, selectedMovie, restoreFocusPending, null);
+                cachedReset = new ResetFlagCoroutine(isActive, selectedMovie, restoreFocusPending, null);
                 composer.e0(cachedReset);
             }
             b7.e_2 resetEffect = (b7.e_2) cachedReset;
@@ -1979,7 +1979,7 @@ public abstract class CoreUtils {
                     | composer.f(gridState) | composer.h(movieRequesters));
             Object cachedBack = composer.K();
             if (backInvalid || cachedBack == empty) {
-                cachedBack = new MoviesBackAction(onBackToLiveTv, selectedMovie, movies, lastMovieIndex, lastMovieId, focusInGrid, coroutineScope,
+                cachedBack = new SelectionConfirmAction(onBackToLiveTv, selectedMovie, movies, lastMovieIndex, lastMovieId, focusInGrid, coroutineScope,
                         categories, selectedCategory, categoryListState, categoryRequesters, categoryFocusVersion, gridState, movieRequesters,
                         movieFocusVersion);
                 composer.e0(cachedBack);
@@ -1999,7 +1999,7 @@ public abstract class CoreUtils {
             composer.s();
             g0.d_2.e(scrollResetEffect, composer, selectedCategory);
             Boolean activeFocusKey = isActive;
-            Boolean detailsClosedKey = (VodMovie) selectedMovie.getValue() == null;
+            Boolean detailsClosedKey = (MovieItem) selectedMovie.getValue() == null;
             Boolean hasCategoriesKey = !categories.isEmpty();
             composer.U(2012441345);
             // Same rule as the back action: every changeable value captured by InitialFocusEffect
@@ -2025,7 +2025,7 @@ public abstract class CoreUtils {
                     | composer.h(lastMovieIndex) | composer.f(gridState) | composer.h(movieRequesters);
             Object cachedScreenKeys = composer.K();
             if (screenKeysInvalid || cachedScreenKeys == empty) {
-                cachedScreenKeys = new MoviesKeyHandler(isActive, focusInGrid, movies, selectedMovie, restoreFocusPending, categoryFocusVersion,
+                cachedScreenKeys = new KeyEventHandler3(isActive, focusInGrid, movies, selectedMovie, restoreFocusPending, categoryFocusVersion,
                         movieFocusVersion, lastMovieIndex, lastMovieId, coroutineScope, categories, selectedCategory, categoryListState,
                         categoryRequesters, gridState, movieRequesters);
                 composer.e0(cachedScreenKeys);
@@ -2054,7 +2054,7 @@ public abstract class CoreUtils {
             int layoutPropertiesInvalid = activeBits == 67108864 ? 1 : 0;
             Object cachedLayoutProperties = composer.K();
             if (layoutPropertiesInvalid != 0 || cachedLayoutProperties == empty) {
-                cachedLayoutProperties = new ScreenFocusBlock(5, selectedMovie, isActive);
+                cachedLayoutProperties = new FocusDrawLambda(5, selectedMovie, isActive);
                 composer.e0(cachedLayoutProperties);
             }
             b7.c_2 layoutProperties = (b7.c_2) cachedLayoutProperties;
@@ -2100,14 +2100,14 @@ public abstract class CoreUtils {
             g0.d_2.U(r1.g_2.b(), composer, sidebarModifier);
             // The sidebar accepts input only while the screen is active and no movie is open in
             // the details overlay.
-            boolean navEnabled = isActive && (VodMovie) selectedMovie.getValue() == null;
+            boolean navEnabled = isActive && (MovieItem) selectedMovie.getValue() == null;
             composer.U(-1550778876);
             boolean navRightInvalid = composer.h(focusInGrid) | composer.h(movies) | composer.h(categories) | categoryBits == 32 | composer.h(coroutineScope)
                     | composer.f(categoryListState) | composer.h(categoryRequesters) | composer.h(lastMovieId) | composer.h(lastMovieIndex)
                     | composer.f(gridState) | composer.h(movieRequesters);
             Object cachedNavRight = composer.K();
             if (navRightInvalid || cachedNavRight == empty) {
-                SidebarRightAction navRight = new SidebarRightAction(0, categoryFocusVersion, movieFocusVersion, selectedCategory, categoryRequesters,
+                PlaybackActionRunner navRight = new PlaybackActionRunner(0, categoryFocusVersion, movieFocusVersion, selectedCategory, categoryRequesters,
                         movieRequesters, movies, categories, coroutineScope, categoryListState, gridState, lastMovieIndex, lastMovieId, focusInGrid);
                 composer.e0(navRight);
                 cachedNavRight = navRight;
@@ -2118,14 +2118,14 @@ public abstract class CoreUtils {
             int navFocusInvalid = activeBits == 67108864 ? 1 : 0;
             Object cachedNavFocusCallback = composer.K();
             if (navFocusInvalid != 0 || cachedNavFocusCallback == empty) {
-                cachedNavFocusCallback = new SidebarFocusCallback(isActive, selectedMovie, restoreFocusPending);
+                cachedNavFocusCallback = new StatusIndicatorLambda(isActive, selectedMovie, restoreFocusPending);
                 composer.e0(cachedNavFocusCallback);
             }
             b7.c_2 navFocusCallback = (b7.c_2) cachedNavFocusCallback;
             composer.s();
             // Shifts onNavSelected's group (bits 1 to 3 of dirtyCallbacks) to bits 10 to 12, the
             // group of SideNav's fourth parameter.
-            SideNav.SideNav(2, navEnabled, navFocus, onNavSelected, navRightAction, androidx.compose.ui.focus.a_2.c(base, navFocusCallback), composer,
+            TopNavigation.TopNavBar(2, navEnabled, navFocus, onNavSelected, navRightAction, androidx.compose.ui.focus.a_2.c(base, navFocusCallback), composer,
                     dirtyCallbacks << 9 & 0x1c00 | 0x186, 0);
             u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, spacing6));
             s0.o_2 headerWidth = androidx.compose.foundation.layout.a_2.h(base);
@@ -2163,7 +2163,7 @@ public abstract class CoreUtils {
                     | composer.f(categoryListState) | composer.h(categoryRequesters);
             Object cachedListFocus = composer.K();
             if (listFocusInvalid || cachedListFocus == empty) {
-                CategoryListFocusCallback listFocus = new CategoryListFocusCallback(isActive, selectedMovie, categories, focusInGrid, coroutineScope,
+                StateObserver listFocus = new StateObserver(isActive, selectedMovie, categories, focusInGrid, coroutineScope,
                         selectedCategory, categoryListState, categoryRequesters, categoryFocusVersion);
                 composer.e0(listFocus);
                 cachedListFocus = listFocus;
@@ -2332,7 +2332,7 @@ public abstract class CoreUtils {
                         | composer.f(gridState) | composer.h(movieRequesters);
                 Object cachedContinueContent = composer.K();
                 if (continueContentInvalid || cachedContinueContent == empty) {
-                    cachedContinueContent = new ContinueWatchingContent(continueWatching, progressById, continueFocus, isActive, lastMovieId, movies,
+                    cachedContinueContent = new LazyListContent(continueWatching, progressById, continueFocus, isActive, lastMovieId, movies,
                             lastMovieIndex, focusInGrid, onPlayMovie, categories, selectedCategory, coroutineScope, categoryListState,
                             categoryRequesters, gridState, movieRequesters, selectedMovie, categoryFocusVersion, movieFocusVersion, navFocus);
                     composer.e0(cachedContinueContent);
@@ -2437,7 +2437,7 @@ public abstract class CoreUtils {
                         | composer.h(lastMovieIndex) | composer.f(gridState) | composer.h(movieRequesters);
                 Object cachedGridFocus = composer.K();
                 if (gridFocusInvalid || cachedGridFocus == empty) {
-                    cachedGridFocus = new MovieGridFocusCallback(selectedMovie, categoryFocusVersion, movieFocusVersion, selectedCategory,
+                    cachedGridFocus = new PlaylistLoadAction(selectedMovie, categoryFocusVersion, movieFocusVersion, selectedCategory,
                             categoryRequesters, movieRequesters, movies, categories, coroutineScope, categoryListState, gridState, isActive,
                             lastMovieIndex, lastMovieId, focusInGrid);
                     composer.e0(cachedGridFocus);
@@ -2452,7 +2452,7 @@ public abstract class CoreUtils {
                         | composer.f(gridState);
                 Object cachedGridContent = composer.K();
                 if (gridContentInvalid || cachedGridContent == empty) {
-                    MovieGridContent gridContent = new MovieGridContent(movies, movieRequesters, progressById, isActive, focusInGrid, lastMovieIndex,
+                    VersionListContent gridContent = new VersionListContent(movies, movieRequesters, progressById, isActive, focusInGrid, lastMovieIndex,
                             lastMovieId, categories, selectedCategory, coroutineScope, categoryListState, categoryRequesters, showContinueWatching,
                             gridState, selectedMovie, movieFocusVersion, categoryFocusVersion, continueFocus, navFocus);
                     composer.e0(gridContent);
@@ -2468,12 +2468,12 @@ public abstract class CoreUtils {
             composer.r();
             // The details overlay is shown only while selectedMovie holds a movie;
             // detailsVisibleFlag is always true.
-            boolean detailsVisible = (VodMovie) selectedMovie.getValue() == null ? false : detailsVisibleFlag;
+            boolean detailsVisible = (MovieItem) selectedMovie.getValue() == null ? false : detailsVisibleFlag;
             n.u_2 enterTransition = n.q_2.a(o.d_2.l(180, null, 6), 2);
             n.v_2 exitTransition = n.q_2.b(o.d_2.l(150, null, 6), 2);
             androidx.compose.animation.a_2.c(detailsVisible, androidx.compose.foundation.layout.a_2.f(base), enterTransition, exitTransition, null,
                     o0.b_2.b(-898075906,
-                    new MovieDetailsContent(selectedMovie, progressById, lastMovieId, focusInGrid, onPlayMovie, onStartOver, onToggleWatched, movies,
+                    new DownloadProgressVisibility(selectedMovie, progressById, lastMovieId, focusInGrid, onPlayMovie, onStartOver, onToggleWatched, movies,
                     categories, selectedCategory, coroutineScope, categoryListState, categoryRequesters, lastMovieIndex, gridState, movieRequesters,
                     categoryFocusVersion, movieFocusVersion), composer), composer, 200112, 16);
             composer.r();
@@ -2485,7 +2485,7 @@ public abstract class CoreUtils {
         if (scope != null) {
             // The restart receives actualModifier and the caller's changed, so the groups are
             // worked out again.
-            scope.f(new MoviesScreenRestart(categories, selectedCategory, movies, continueWatching, progressById, isLoading, statusLeft,
+            scope.f(new ListContentComposable(categories, selectedCategory, movies, continueWatching, progressById, isLoading, statusLeft,
                     statusRight, isActive, onCategorySelected, onNavSelected, onPlayMovie, onStartOver, onToggleWatched, onBackToLiveTv,
                     actualModifier, changed));
         }
@@ -2547,7 +2547,7 @@ public abstract class CoreUtils {
                 break;
             }
             // Compared with lastMovieId[0], which MoviesScreen sets to -1 at the start.
-            if (((VodMovie) iterator.next()).streamId == lastMovieId[0]) {
+            if (((MovieItem) iterator.next()).id == lastMovieId[0]) {
                 break;
             }
             index++;
@@ -2560,13 +2560,13 @@ public abstract class CoreUtils {
         // (0 and 4 for five movies).
         int targetIndex = foundIndex != null ? foundIndex.intValue() : e7.a_2.t(lastMovieIndex[0], 0, movies.size() - 1);
         lastMovieIndex[0] = targetIndex;
-        VodMovie target = (VodMovie) p6.l_2.V(targetIndex, movies);
+        MovieItem target = (MovieItem) p6.l_2.V(targetIndex, movies);
         if (target == null) {
             return;
         }
         // Both holders are rewritten, so the next call finds this movie by id even if its position
         // changes.
-        lastMovieId[0] = target.streamId;
+        lastMovieId[0] = target.id;
         // focusInGrid is set before the task is started, so anything that reads the flag sees grid
         // focus straight away, without waiting for the task.
         focusInGrid[0] = true;
@@ -2578,6 +2578,113 @@ public abstract class CoreUtils {
      * any serializer in b8.c1_2.a already reports the same name through d().a(), so one name never
      * maps to two primitive descriptors. The check runs on every call.
      */
+    /** The movie card under the name the grid cell (PlaylistItemsContent) calls it by. */
+    public static final void renderPlaylistItem(MovieItem movie, MovieWatchProgress progress, boolean enabled, x0.o_2 focusRequester,
+            b7.c_2 onFocusChanged, b7.a_2 onFocused, b7.a_2 onMoveUp, b7.a_2 onMoveDown, b7.a_2 onMoveLeft,
+            b7.a_2 onMoveRight, b7.a_2 onClick, g0.p_2 composer, int changed) {
+        MovieCard(movie, progress, enabled, focusRequester, onFocusChanged, onFocused, onMoveUp, onMoveDown, onMoveLeft, onMoveRight,
+                onClick, composer, changed);
+    }
+
+    /** The details overlay under the name its restart scope (CategoryFilterLambda) calls it by. */
+    public static final void MovieControls(MovieItem movie, MovieWatchProgress progress, b7.a_2 onPlay, b7.a_2 onStartOver,
+            b7.a_2 onToggleWatched, b7.a_2 onClose, g0.p_2 composer, int changed) {
+        MovieDetailsOverlay(movie, progress, onPlay, onStartOver, onToggleWatched, onClose, composer, changed);
+    }
+
+    /** The details overlay under the name its AnimatedVisibility body (DownloadProgressVisibility) calls it by. */
+    public static final void showDownloadProgress(MovieItem movie, MovieWatchProgress progress, b7.a_2 onPlay, b7.a_2 onStartOver,
+            b7.a_2 onToggleWatched, b7.a_2 onClose, g0.p_2 composer, int changed) {
+        MovieDetailsOverlay(movie, progress, onPlay, onStartOver, onToggleWatched, onClose, composer, changed);
+    }
+
+    /** The movies screen under the name its restart scope (ListContentComposable) calls it by. */
+    public static final void renderListContent(List categories, String selectedCategory, List movies, List continueWatching,
+            Map progressById, boolean isLoading, String statusLeft, String statusRight, boolean isActive, b7.c_2 onCategorySelected,
+            b7.c_2 onNavSelected, b7.c_2 onPlayMovie, b7.c_2 onStartOver, b7.c_2 onToggleWatched, b7.a_2 onBackToLiveTv,
+            s0.o_2 modifier, g0.p_2 composer, int changed) {
+        MoviesScreen(categories, selectedCategory, movies, continueWatching, progressById, isLoading, statusLeft, statusRight, isActive,
+                onCategorySelected, onNavSelected, onPlayMovie, onStartOver, onToggleWatched, onBackToLiveTv, modifier, composer, changed);
+    }
+
+    /** The category row under the names its restart scope (ChannelScreenContent) and item body (GroupListContent) use. */
+    public static final void ChannelHeader(String title, int count, boolean selected, boolean enabled, x0.o_2 focusRequester,
+            b7.c_2 onFocusChanged, b7.a_2 onMoveUp, b7.a_2 onMoveDown, b7.a_2 onMoveRight, b7.a_2 onClick, g0.p_2 composer,
+            int changed, int defaults) {
+        CategoryRow(title, count, selected, enabled, focusRequester, onFocusChanged, onMoveUp, onMoveDown, onMoveRight, onClick, composer,
+                changed, defaults);
+    }
+
+    public static final void CategoryItem(String title, int count, boolean selected, boolean enabled, x0.o_2 focusRequester,
+            b7.c_2 onFocusChanged, b7.a_2 onMoveUp, b7.a_2 onMoveDown, b7.a_2 onMoveRight, b7.a_2 onClick, g0.p_2 composer,
+            int changed, int defaults) {
+        CategoryRow(title, count, selected, enabled, focusRequester, onFocusChanged, onMoveUp, onMoveDown, onMoveRight, onClick, composer,
+                changed, defaults);
+    }
+
+    /**
+     * focusLastMovie under the names the screen's key, focus and back handlers call it by
+     * (KeyEventHandler3, PlaybackActionRunner, ChannelKeyHandler2, PlaylistLoadAction, SelectionConfirmAction).
+     */
+    public static final void handleGridKey(List movies, int[] lastMovieIndex, long[] lastMovieId, boolean[] focusInGrid, n7.u_2 scope,
+            List categories, String selectedCategory, v.u_2 listState, HashMap categoryRequesters, g0.d1_2 categoryFocusVersion,
+            w.u_2 gridState, HashMap movieRequesters, g0.d1_2 movieFocusVersion) {
+        focusLastMovie(movies, lastMovieIndex, lastMovieId, focusInGrid, scope, categories, selectedCategory, listState, categoryRequesters,
+                categoryFocusVersion, gridState, movieRequesters, movieFocusVersion);
+    }
+
+    public static final void selectChannelById(List movies, int[] lastMovieIndex, long[] lastMovieId, boolean[] focusInGrid, n7.u_2 scope,
+            List categories, String selectedCategory, v.u_2 listState, HashMap categoryRequesters, g0.d1_2 categoryFocusVersion,
+            w.u_2 gridState, HashMap movieRequesters, g0.d1_2 movieFocusVersion) {
+        focusLastMovie(movies, lastMovieIndex, lastMovieId, focusInGrid, scope, categories, selectedCategory, listState, categoryRequesters,
+                categoryFocusVersion, gridState, movieRequesters, movieFocusVersion);
+    }
+
+    public static final void moveFocusDown(List movies, int[] lastMovieIndex, long[] lastMovieId, boolean[] focusInGrid, n7.u_2 scope,
+            List categories, String selectedCategory, v.u_2 listState, HashMap categoryRequesters, g0.d1_2 categoryFocusVersion,
+            w.u_2 gridState, HashMap movieRequesters, g0.d1_2 movieFocusVersion) {
+        focusLastMovie(movies, lastMovieIndex, lastMovieId, focusInGrid, scope, categories, selectedCategory, listState, categoryRequesters,
+                categoryFocusVersion, gridState, movieRequesters, movieFocusVersion);
+    }
+
+    public static final void loadPlaylistItems(List movies, int[] lastMovieIndex, long[] lastMovieId, boolean[] focusInGrid, n7.u_2 scope,
+            List categories, String selectedCategory, v.u_2 listState, HashMap categoryRequesters, g0.d1_2 categoryFocusVersion,
+            w.u_2 gridState, HashMap movieRequesters, g0.d1_2 movieFocusVersion) {
+        focusLastMovie(movies, lastMovieIndex, lastMovieId, focusInGrid, scope, categories, selectedCategory, listState, categoryRequesters,
+                categoryFocusVersion, gridState, movieRequesters, movieFocusVersion);
+    }
+
+    public static final void applySelection(List movies, int[] lastMovieIndex, long[] lastMovieId, boolean[] focusInGrid, n7.u_2 scope,
+            List categories, String selectedCategory, v.u_2 listState, HashMap categoryRequesters, g0.d1_2 categoryFocusVersion,
+            w.u_2 gridState, HashMap movieRequesters, g0.d1_2 movieFocusVersion) {
+        focusLastMovie(movies, lastMovieIndex, lastMovieId, focusInGrid, scope, categories, selectedCategory, listState, categoryRequesters,
+                categoryFocusVersion, gridState, movieRequesters, movieFocusVersion);
+    }
+
+    /**
+     * focusSelectedCategory under the names the screen's key and focus handlers call it by
+     * (KeyEventHandler3, PlaybackActionRunner, ChannelKeyHandler2, StateObserver).
+     */
+    public static final void handleCategoryKey(List categories, boolean[] focusInGrid, n7.u_2 scope, String selectedCategory,
+            v.u_2 listState, HashMap focusRequesters, g0.d1_2 focusVersion) {
+        focusSelectedCategory(categories, focusInGrid, scope, selectedCategory, listState, focusRequesters, focusVersion);
+    }
+
+    public static final void selectChannelByName(List categories, boolean[] focusInGrid, n7.u_2 scope, String selectedCategory,
+            v.u_2 listState, HashMap focusRequesters, g0.d1_2 focusVersion) {
+        focusSelectedCategory(categories, focusInGrid, scope, selectedCategory, listState, focusRequesters, focusVersion);
+    }
+
+    public static final void moveFocusLeft(List categories, boolean[] focusInGrid, n7.u_2 scope, String selectedCategory,
+            v.u_2 listState, HashMap focusRequesters, g0.d1_2 focusVersion) {
+        focusSelectedCategory(categories, focusInGrid, scope, selectedCategory, listState, focusRequesters, focusVersion);
+    }
+
+    public static final void restoreFocus(List categories, boolean[] focusInGrid, n7.u_2 scope, String selectedCategory,
+            v.u_2 listState, HashMap focusRequesters, g0.d1_2 focusVersion) {
+        focusSelectedCategory(categories, focusInGrid, scope, selectedCategory, listState, focusRequesters, focusVersion);
+    }
+
     public static final b8.b1_2 primitiveSerialDescriptor(String serialName, z7.f_2 kind) {
         if (k7.l_2.z0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
@@ -2689,7 +2796,7 @@ public abstract class CoreUtils {
             boolean disposeInvalid = focusCallbackBits == 131072 | flagChanged;
             Object cachedDispose = composer.K();
             if (disposeInvalid || cachedDispose == empty) {
-                cachedDispose = new FocusFlagCallback(hasFocus, actualFocusChanged, 0);
+                cachedDispose = new StateEffectLambda(hasFocus, actualFocusChanged, 0);
                 composer.e0(cachedDispose);
             }
             b7.c_2 disposeEffect = (b7.c_2) cachedDispose;
@@ -2703,7 +2810,7 @@ public abstract class CoreUtils {
             boolean scaleChanged = composer.f(scale);
             Object cachedLayer = composer.K();
             if (scaleChanged || cachedLayer == empty) {
-                cachedLayer = new ScaleLayerBlock(scale, 12);
+                cachedLayer = new GraphicsLayerBlock(scale, 12);
                 composer.e0(cachedLayer);
             }
             b7.c_2 layerBlock = (b7.c_2) cachedLayer;
@@ -2714,7 +2821,7 @@ public abstract class CoreUtils {
             boolean focusInvalid = composer.h(hasFocus) | focusCallbackBits == 131072;
             Object cachedFocus = composer.K();
             if (focusInvalid || cachedFocus == empty) {
-                cachedFocus = new FocusFlagCallback(hasFocus, actualFocusChanged, 1);
+                cachedFocus = new StateEffectLambda(hasFocus, actualFocusChanged, 1);
                 composer.e0(cachedFocus);
             }
             b7.c_2 focusCallback = (b7.c_2) cachedFocus;
@@ -2753,7 +2860,7 @@ public abstract class CoreUtils {
                     | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0);
             Object cachedKeys = composer.K();
             if (keyInvalid != 0 || cachedKeys == empty) {
-                cachedKeys = new CategoryKeyHandler(enabled, onClick, onMoveUp, actualMoveDown, onMoveRight, 1);
+                cachedKeys = new KeyEventHandler6(enabled, onClick, onMoveUp, actualMoveDown, onMoveRight, 1);
                 composer.e0(cachedKeys);
             }
             b7.c_2 keyHandler = (b7.c_2) cachedKeys;
@@ -2764,7 +2871,7 @@ public abstract class CoreUtils {
             int clickInvalid = clickBits == 536870912 ? 1 : 0;
             Object cachedClick = composer.K();
             if (clickInvalid != 0 || cachedClick == empty) {
-                cachedClick = new InvokeAction(onClick, 10);
+                cachedClick = new DelegatingAction(onClick, 10);
                 composer.e0(cachedClick);
             }
             b7.a_2 clickAction = (b7.a_2) cachedClick;
@@ -2774,7 +2881,7 @@ public abstract class CoreUtils {
             boolean drawInvalid = composer.g(highlighted) | (dirty & 0x380) == 256;
             Object cachedDraw = composer.K();
             if (drawInvalid || cachedDraw == empty) {
-                cachedDraw = new CategoryIndicatorDraw(highlighted, selected);
+                cachedDraw = new BackgroundDrawer(highlighted, selected);
                 composer.e0(cachedDraw);
             }
             b7.c_2 drawBlock = (b7.c_2) cachedDraw;
@@ -2860,7 +2967,7 @@ public abstract class CoreUtils {
         if (scope != null) {
             // The restart receives the callbacks after the null replacement together with the
             // original defaults, so the same replacement happens again on the restart.
-            scope.d = new CategoryRowRestart(title, count, selected, enabled, focusRequester, actualFocusChanged, onMoveUp, actualMoveDown,
+            scope.d = new ChannelScreenContent(title, count, selected, enabled, focusRequester, actualFocusChanged, onMoveUp, actualMoveDown,
                     onMoveRight, onClick, changed, defaults);
         }
     }
@@ -2898,6 +3005,11 @@ public abstract class CoreUtils {
      * node with bit 2 is entered and its own list followed. The search does not return to the
      * outer list afterwards. Returns null when nothing matches.
      */
+    /** popOrNull under the name SecureStore's node walk calls it by. */
+    public static final s0.n_2 popLast(i0.d_2 stack) {
+        return popOrNull(stack);
+    }
+
     public static final r1.w_2 asLayoutModifierNode(s0.n_2 node) {
         if ((node.f & 2) != 0) {
             if (node instanceof r1.w_2) {
@@ -3017,7 +3129,7 @@ public abstract class CoreUtils {
         // The hash covers rawBodyBytes exactly as given. An empty body still produces a digest
         // line. The formatter is the same one sha256Hex uses.
         byte[] bodyDigest = MessageDigest.getInstance("SHA-256").digest(rawBodyBytes);
-        String bodyHash = p6.k_2.q0(bodyDigest, new ByteFormatLambda(3));
+        String bodyHash = p6.k_2.q0(bodyDigest, new MultiCaseLambda(3));
         String timestamp = String.valueOf(timestampSec);
         lines[1] = upperMethod;
         lines[2] = lowerAuthority;
@@ -3241,9 +3353,9 @@ public abstract class CoreUtils {
      * passed as 2.
      */
     public Object getContentType(int index) {
-        x.h interval = getIntervals().f(index);
-        int localIndex = index - interval.a;
-        return interval.c.getType().invoke(localIndex);
+        androidx.compose.foundation.lazy.layout.IntervalList.Interval interval = getIntervals().get(index);
+        int localIndex = index - interval.getStartIndex();
+        return ((androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval) interval.getValue()).getType().invoke(localIndex);
     }
 
     /**
@@ -3252,9 +3364,9 @@ public abstract class CoreUtils {
      * returned, never the local one.
      */
     public Object getKey(int index) {
-        x.h interval = getIntervals().f(index);
-        int localIndex = index - interval.a;
-        b7.c_2 key = interval.c.getKey();
+        androidx.compose.foundation.lazy.layout.IntervalList.Interval interval = getIntervals().get(index);
+        int localIndex = index - interval.getStartIndex();
+        kotlin.jvm.functions.Function1 key = ((androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval) interval.getValue()).getKey();
         if (key != null) {
             Object value = key.invoke(localIndex);
             if (value != null) {
@@ -3264,7 +3376,7 @@ public abstract class CoreUtils {
         return new x.f_2(index);
     }
 
-    public abstract d8.o_2 getIntervals();
+    public abstract androidx.compose.foundation.lazy.layout.IntervalList getIntervals();
 
     /**
      * Rethrows any Throwable as it is, checked exceptions included. The type variable is erased,

@@ -64,14 +64,10 @@ public final class ApplicationModule {
         this.sessionManager = single(2);
         this.controlPlaneClient = single(3);
         this.pinnedClient = single(4);
-        // The setting zenmedor.controlplane.url points the app at another control plane (e.g. a
-        // stand-in on this machine); without it the code's own URL (index 5) is used. Index 4
-        // still requires https and pins the host it names.
-        final n6.c_2 codeBaseUrl = new ComponentProvider(this, 5, 0);
-        this.controlPlaneBaseUrl = n6.a_2.a(() -> {
-            String url = System.getProperty("zenmedor.controlplane.url");
-            return url != null && !url.isEmpty() ? url : codeBaseUrl.get();
-        });
+        // Index 5 reads the setting zenmedor.controlPlaneUrl (set by the launcher to a stand-in on
+        // this machine) and falls back to the code's own URL; index 4 still requires https and
+        // pins the host it names.
+        this.controlPlaneBaseUrl = single(5);
         this.httpClient = single(6);
         this.deviceAuthenticator = single(7);
         this.deviceIdentityRepository = single(8);

@@ -317,35 +317,21 @@ public final class ComponentProvider implements n6.c_2 {
                         // a failed decode falls back to an empty list
                         p6.t_2 emptyList = p6.t_2.d;
                         List decodedList = (List) (decoded instanceof o6.l_2 ? emptyList : decoded);
-                        Iterable parts = k7.l_2.L0("downloads.streamapp.example,streamapp.example", new char[] {',', ';'});
-                        ArrayList normalized = new ArrayList<>(p6.n_2.L(parts, 10));
-                        for (String part : (Iterable<String>) parts) {
-                            // Locale.ROOT keeps lowercasing independent of the device locale;
-                            // under a Turkish locale "I" would otherwise become a dotless "ı".
-                            String host = k7.l_2.Y0(part).toString().toLowerCase(Locale.ROOT);
-                            normalized.add(host);
+                        // The fourth argument is the licence signing key(s) as lower-case hex (keys
+                        // the OTA keys must not reuse), not the download hosts: those go to
+                        // ApkDownloader (case 25).
+                        java.util.LinkedHashSet licenseKeysHex = new java.util.LinkedHashSet<>();
+                        for (Object licenseKey : decodedList) {
+                            licenseKeysHex.add(p6.k_2.q0((byte[]) licenseKey, new app.data.repository.MultiCaseLambda(3)));
                         }
-                        ArrayList nonEmpty = new ArrayList<>();
-                        int size = normalized.size();
-                        for (int i = 0; i < size; i++) {
-                            Object host = normalized.get(i);
-                            // Empty host strings are dropped before the set is built.
-                            if (((String) host).length() > 0) {
-                                nonEmpty.add(host);
-                            }
-                        }
-                        Collection hostCollection = (Collection) p6.l_2.k0(nonEmpty);
-                        // If no host survives, the two built-in hosts are used instead.
-                        Set hosts = (Set) (hostCollection.isEmpty()
-                                ? a.a_2.s0(new String[] {"downloads.streamapp.example", "streamapp.example"}) : hostCollection);
-                        return new OtaVerifier(releaseKeys, policyKeys, decodedList, hosts);
+                        return new OtaVerifier(releaseKeys, policyKeys, decodedList, licenseKeysHex);
                     }
                     case 24:
                         // Kept in the no-backup directory, like the secure store in case 9.
                         return new OtaStateStore(new File(this.module.contextProvider.d.getNoBackupFilesDir(), "streamapp_ota"));
                     case 25: {
-                        // Repeats the host handling of case 23. Both must stay identical so
-                        // ApkDownloader and OtaVerifier receive the same host set.
+                        // The download hosts: split on ',' or ';', trimmed, lower-cased, empties
+                        // dropped; the two built-in hosts if none is left.
                         OtaStateStore otaStateStore = (OtaStateStore) this.module.otaStateStore.get();
                         Iterable parts = k7.l_2.L0("downloads.streamapp.example,streamapp.example", new char[] {',', ';'});
                         ArrayList normalized = new ArrayList<>(p6.n_2.L(parts, 10));

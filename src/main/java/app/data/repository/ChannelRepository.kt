@@ -70,6 +70,7 @@ class ChannelRepository(
     var currentPlaylist: PlaylistEntity? = null
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** The per-channel EPG cache the two EPG loaders share, by channel id. */
+    @JvmField
     val cache = ConcurrentHashMap<Long, List<EpgProgramEntity>>()
     /**
      * Favorites are stored as strings; entries that are not valid longs are dropped when loading.
@@ -166,6 +167,7 @@ class ChannelRepository(
         )
     }
 
+    @JvmName("refreshPlaylist")
     suspend fun refreshPlaylist(
         hostUrl: String,
         username: String,
@@ -239,6 +241,7 @@ class ChannelRepository(
         }
     }
 
+    @JvmName("saveChannels")
     suspend fun saveChannels(playlistName: String, channels: ArrayList<ChannelEntity>) =
         withContext(Dispatchers.IO) {
             // Failures are wrapped in the returned Result instead of being thrown to the caller.
@@ -341,6 +344,7 @@ class ChannelRepository(
         currentPlaylist = playlist
     }
 
+    @JvmName("importPlaylistSource")
     suspend fun importPlaylistSource(request: SavePlaylistRequest) =
         withContext(Dispatchers.IO) {
             PlaylistImportJob(

@@ -20,14 +20,16 @@ import u5.VodRepository
  * first and then persist.
  */
 class SettingsRepository(
-    val context: Context,
+    @JvmField val context: Context,
     val channelDao: ChannelDao,
-    val channelRepository: ChannelRepository,
+    @JvmField val channelRepository: ChannelRepository,
     val vodRepository: VodRepository,
     val watchHistoryRepository: SyncStateStore,
     val secureStore: SecureKeyValueStore
 ) {
+    @JvmField
     val prefs = context.getSharedPreferences("zenmedor_settings", 0)
+    @JvmField
     val scope = CoroutineScope(n7.w_2.c() + Dispatchers.IO)
 
     // Video Settings
@@ -141,18 +143,22 @@ class SettingsRepository(
         }
     }
 
+    @JvmName("refreshChannels")
     suspend fun refreshChannels(): Result<Unit> {
         return withContext(Dispatchers.IO, CacheActionLambda(this, null, 0) as suspend CoroutineScope.() -> Result<Unit>)
     }
 
+    @JvmName("refreshWatchHistory")
     suspend fun refreshWatchHistory(): Result<Unit> {
         return withContext(Dispatchers.IO, PlaylistSyncCoroutine(this, null, 0))
     }
 
+    @JvmName("refreshVodCatalog")
     suspend fun refreshVodCatalog(): Result<Unit> {
         return withContext(Dispatchers.IO, CacheActionLambda(this, null, 1) as suspend CoroutineScope.() -> Result<Unit>)
     }
 
+    @JvmName("refreshEpg")
     suspend fun refreshEpg(): Result<Unit> {
         return withContext(Dispatchers.IO, PlaylistSyncCoroutine(this, null, 1))
     }
@@ -214,6 +220,7 @@ class SettingsRepository(
         }
     }
 
+    @JvmName("fetchEpgFromUrl")
     suspend fun fetchEpgFromUrl(overrideUrl: String?): Result<Boolean> {
         return withContext(Dispatchers.IO, r7.f_2(overrideUrl, this, null, 6))
     }

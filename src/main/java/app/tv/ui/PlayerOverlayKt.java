@@ -1,20 +1,18 @@
 package app.tv.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import callbacks.ActionLambdas;
-import callbacks.StateLambdas;
 import com.zenmedor.app.data.model.ChannelEntity;
 import com.zenmedor.app.player.PlayerManagerFunction;
 import com.zenmedor.app.player.PlayerManager;
 import com.zenmedor.app.player.PlayerState;
-import components.OverlayLambdas;
 import app.data.model.ChannelWithProgram;
-import focus.FocusLambdas;
-import focus.FocusStateLambdas;
-import restart.RestartLambdas;
 import app.theme.SpmcTheme;
+import app.browse.CloseAction;
+import app.browse.StateSetterAction;
+import app.data.repository.MultiCaseLambda;
+import app.livetv.DeviceInfoProvider;
+import app.livetv.GraphicsLayerBlock;
 
 import java.util.ArrayList;
 
@@ -28,6 +26,10 @@ public abstract class PlayerOverlayKt {
     public static final long SpmcBuffer;
     public static final long SpmcBufferText;
     public static final long SpmcDim;
+    // Read by the merged draw lambdas: the arrow chip's circle (MultiCaseLambda 8) and a focused
+    // control button's fill (StatusIndicatorLambda); the two Spmc colours nothing here reads.
+    public static final long titleColor;
+    public static final long focusedColor;
 
     static {
         stable = 0;
@@ -36,6 +38,8 @@ public abstract class PlayerOverlayKt {
         SpmcBuffer = z0.l0_2.c(1493172224);
         SpmcBufferText = z0.l0_2.d(4294559277L);
         SpmcDim = z0.l0_2.d(4280820757L);
+        titleColor = SpmcPanel;
+        focusedColor = SpmcDim;
     }
 
     public static final void PlayerOverlay(ChannelEntity channel, ChannelWithProgram channelWithProgram,
@@ -187,7 +191,7 @@ public abstract class PlayerOverlayKt {
             composer.U(687353532);
             Object arrowDrawer = composer.K();
             if (arrowDrawer == empty) {
-                arrowDrawer = new OverlayLambdas(8);
+                arrowDrawer = new MultiCaseLambda(8);
                 composer.e0(arrowDrawer);
             }
             b7.c_2 arrowBackground = (b7.c_2) arrowDrawer;
@@ -276,12 +280,12 @@ public abstract class PlayerOverlayKt {
             Object focusHandler = composer.K();
             // This handler captures nothing, so it is made once and never replaced.
             if (focusHandler == empty) {
-                focusHandler = new OverlayLambdas(9);
+                focusHandler = new MultiCaseLambda(9);
                 composer.e0(focusHandler);
             }
             b7.c_2 onFocusChanged = (b7.c_2) focusHandler;
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            s0.o_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.ui.focus.a_2.a(fillMaxSize, onFocusChanged),
                     null, composer, 0, 4);
             composer.p(false);
@@ -335,7 +339,7 @@ public abstract class PlayerOverlayKt {
                     g0.d_2.U(setModifier, composer, infoMaterialized);
                     // dirty & 0xe passes the channel slot through unchanged; 0x30 fills
                     // ChannelLogo's second slot for the modifier built here.
-                    ChannelLogoKt.ChannelLogo(channel, androidx.compose.foundation.layout.a_2.r(base, 68, 42), composer,
+                    ChannelItemKt.ChannelLogo(channel, androidx.compose.foundation.layout.a_2.r(base, 68, 42), composer,
                             dirty & 0xe | 0x30);
                     u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, gap));
                     y3.m_2.b(displayName, null, z0.l0_2.d(4290823372L), j1.c_2.H(15), f2.j_2.g, null, 0L, null, 0L, 2,
@@ -466,7 +470,7 @@ public abstract class PlayerOverlayKt {
         }
         g0.o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new PlayerOverlayRestart(channel, channelWithProgram, playerManager, playerState, focusRequester,
+            scope.d = new PlayerControlsLambda(channel, channelWithProgram, playerManager, playerState, focusRequester,
                     onPauseClick, onRecordClick, onEpgClick, onOpenMenu, modifier, changed, changed1);
         }
     }
@@ -523,7 +527,7 @@ public abstract class PlayerOverlayKt {
             boolean scaleChanged = composer.f(buttonScale);
             Object scaleBlock = composer.K();
             if (scaleChanged || scaleBlock == empty) {
-                scaleBlock = new StateLambdas(buttonScale, 9);
+                scaleBlock = new GraphicsLayerBlock(buttonScale, 9);
                 composer.e0(scaleBlock);
             }
             b7.c_2 graphicsBlock = (b7.c_2) scaleBlock;
@@ -538,7 +542,7 @@ public abstract class PlayerOverlayKt {
             if (focusTracker == empty) {
                 // This captures only isFocused, which is itself created once above, so it is never
                 // replaced.
-                focusTracker = new FocusStateLambdas(isFocused, 7);
+                focusTracker = new StateSetterAction(isFocused, 7);
                 composer.e0(focusTracker);
             }
             b7.c_2 onFocusChanged = (b7.c_2) focusTracker;
@@ -552,7 +556,7 @@ public abstract class PlayerOverlayKt {
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0);
             Object keyHandler = composer.K();
             if (callbacksChanged != 0 || keyHandler == empty) {
-                keyHandler = new ControlKeyHandler(onLeftKey, onRightKey, onButtonClick, 0);
+                keyHandler = new KeyEventRouter(onLeftKey, onRightKey, onButtonClick, 0);
                 composer.e0(keyHandler);
             }
             b7.c_2 onKeyEvent = (b7.c_2) keyHandler;
@@ -585,7 +589,7 @@ public abstract class PlayerOverlayKt {
             boolean iconChanged = composer.g(isPause) | (dirty & 0xe) == 4;
             Object iconDrawer = composer.K();
             if (iconChanged || iconDrawer == empty) {
-                iconDrawer = new ControlIconDrawer(isPause, type, isFocused);
+                iconDrawer = new StatusIndicatorLambda(isPause, type, isFocused);
                 composer.e0(iconDrawer);
             }
             b7.c_2 drawIcon = (b7.c_2) iconDrawer;
@@ -602,7 +606,7 @@ public abstract class PlayerOverlayKt {
         }
         g0.o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new ControlButtonRestart(type, label, focusRequester, onLeftKey, onRightKey, onButtonClick, changed);
+            scope.d = new ActionButtonComposable(type, label, focusRequester, onLeftKey, onRightKey, onButtonClick, changed);
         }
     }
 
@@ -623,7 +627,7 @@ public abstract class PlayerOverlayKt {
             int progressChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object drawer = composer.K();
             if (progressChanged != 0 || drawer == g0.l_2.a) {
-                drawer = new ProgressBarDrawer(progress, 0);
+                drawer = new FocusBorderDrawer(progress, 0);
                 composer.e0(drawer);
             }
             b7.c_2 drawProgressBar = (b7.c_2) drawer;
@@ -632,7 +636,7 @@ public abstract class PlayerOverlayKt {
         }
         g0.o1 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProgressBarRestart(progress, modifier, changed, 0);
+            scope.d = new SizeAnimationAction(progress, modifier, changed, 0);
         }
     }
 
@@ -709,7 +713,7 @@ public abstract class PlayerOverlayKt {
             if (pauseRight == empty) {
                 // Pause's right-key callback captures recordRequester, which comes from a slot
                 // read once, so it is built only when the slot is empty.
-                pauseRight = new FocusLambdas(recordRequester, 2);
+                pauseRight = new CloseAction(recordRequester, 2);
                 composer.e0(pauseRight);
             }
             b7.a_2 focusRecord = (b7.a_2) pauseRight;
@@ -735,13 +739,13 @@ public abstract class PlayerOverlayKt {
             // This callback captures pauseRequester, which follows the caller's focusRequester, so
             // it is replaced when pauseRequesterChanged is set.
             if (pauseRequesterChanged || recordLeft == empty) {
-                recordLeft = new FocusLambdas(pauseRequester, 3);
+                recordLeft = new CloseAction(pauseRequester, 3);
                 composer.e0(recordLeft);
             }
             b7.a_2 focusPause = (b7.a_2) recordLeft;
             Object recordRight = m3.c_2.g(composer, false, 858847334);
             if (recordRight == empty) {
-                recordRight = new FocusLambdas(epgRequester, 4);
+                recordRight = new CloseAction(epgRequester, 4);
                 composer.e0(recordRight);
             }
             b7.a_2 focusEpg = (b7.a_2) recordRight;
@@ -757,7 +761,7 @@ public abstract class PlayerOverlayKt {
             composer.U(858859017);
             Object epgLeft = composer.K();
             if (epgLeft == empty) {
-                epgLeft = new FocusLambdas(recordRequester, 5);
+                epgLeft = new CloseAction(recordRequester, 5);
                 composer.e0(epgLeft);
             }
             b7.a_2 focusRecordFromEpg = (b7.a_2) epgLeft;
@@ -765,7 +769,7 @@ public abstract class PlayerOverlayKt {
             if (epgRight == empty) {
                 // EPG is the last button; its right-key callback captures no requester, so focus
                 // has no neighbour to the right.
-                epgRight = new ActionLambdas(17);
+                epgRight = new DeviceInfoProvider(17);
                 composer.e0(epgRight);
             }
             b7.a_2 onEpgRight = (b7.a_2) epgRight;
@@ -780,7 +784,7 @@ public abstract class PlayerOverlayKt {
         if (scope != null) {
             // The restart keeps the caller's changed value rather than dirty, so a rerun
             // recomputes the slots from scratch.
-            scope.d = new RestartLambdas(focusRequester, onPauseClick, onRecordClick, onEpgClick, onOpenMenu, changed, 1);
+            scope.d = new ControlRowRestart(focusRequester, onPauseClick, onRecordClick, onEpgClick, onOpenMenu, changed);
         }
     }
 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.z0_2;
 import app.browse.MainViewModel;
 import app.browse.AppPhase;
 
-import app.update.InstallPermissionRequired;
+import app.update.AwaitingPermission;
 import app.update.UpdateManager;
 import app.update.UpdateLoop;
 
@@ -338,7 +338,7 @@ public final class MainActivity extends k_2 implements b_2 {
         super.onResume();
         UpdateManager updateManager = getChannelViewModel().updateController;
         Object value = updateManager.getStateView().getValue();
-        InstallPermissionRequired awaitingPermission = value instanceof InstallPermissionRequired ? (InstallPermissionRequired) value : null;
+        AwaitingPermission awaitingPermission = value instanceof AwaitingPermission ? (AwaitingPermission) value : null;
         // Resumes an install that was waiting on permission, only if the state is still
         // awaiting permission and installing is now allowed.
         if (awaitingPermission != null && getPackageManager().canRequestPackageInstalls()) {
