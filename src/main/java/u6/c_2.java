@@ -4,10 +4,9 @@ import c7.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import n7.q_2;
 import kotlin.coroutines.Continuation;
-import coroutines.context.ContinuationInterceptor;
-import coroutines.context.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class c_2 extends a_2 {
     private final CoroutineContext _context;
@@ -16,7 +15,7 @@ public abstract class c_2 extends a_2 {
      */
     private transient Continuation<Object> intercepted;
 
-    public c_2(Continuation<Object> continuation, CoroutineContext coroutineContext) {
+    public c_2(Continuation<?> continuation, CoroutineContext coroutineContext) {
         super(continuation);
         this._context = coroutineContext;
     }
@@ -36,9 +35,9 @@ public abstract class c_2 extends a_2 {
     public final Continuation<Object> intercepted() {
         Continuation<Object> continuation = this.intercepted;
         if (continuation == null) {
-            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().r(s6.e_2.d);
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(s6.e_2.d);
             if (continuationInterceptor != null) {
-                q_2 dispatcher = (q_2) continuationInterceptor;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) continuationInterceptor;
                 continuation = new s7.f_2(dispatcher, this);
             } else {
                 continuation = this;
@@ -53,7 +52,7 @@ public abstract class c_2 extends a_2 {
         Continuation<Object> continuation = this.intercepted;
         // There is nothing to release if this was never intercepted or interception returned this.
         if (continuation != null && continuation != this) {
-            s6.g_2 interceptorElement = getContext().r(s6.e_2.d);
+            CoroutineContext.Element interceptorElement = getContext().get(s6.e_2.d);
             Intrinsics.b(interceptorElement);
             s7.f_2 dispatched = (s7.f_2) continuation;
             AtomicReferenceFieldUpdater updater = s7.f_2.k;
@@ -77,7 +76,7 @@ public abstract class c_2 extends a_2 {
         this.intercepted = b_2.d;
     }
 
-    public c_2(Continuation<Object> continuation) {
+    public c_2(Continuation<?> continuation) {
         // The context is inherited from the completion, and a null completion leaves it null.
         this(continuation, continuation != null ? continuation.getContext() : null);
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public abstract class h extends g_2 implements c7.i_2 {
     public final int arity;
 
-    public h(int i, Continuation<Object> continuation) {
+    public h(int i, Continuation<?> continuation) {
         super(continuation);
         this.arity = i;
     }

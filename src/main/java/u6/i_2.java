@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public abstract class i_2 extends c_2 implements c7.i_2 {
     private final int arity;
 
-    public i_2(int i, Continuation<Object> continuation) {
+    public i_2(int i, Continuation<?> continuation) {
         super(continuation);
         this.arity = i;
     }
