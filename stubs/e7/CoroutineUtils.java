@@ -19,4 +19,12 @@ public final class CoroutineUtils {
     public static float clamp(float value, float min, float max) {
         return a_2.s(value, min, max);
     }
+
+    /** Ints.saturatedCast: the nearest int to value */
+    public static int longToInt(long value) {
+        if (value > Integer.MAX_VALUE) {
+            return Integer.MAX_VALUE;
+        }
+        return value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value;
+    }
 }

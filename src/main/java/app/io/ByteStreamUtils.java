@@ -1,6 +1,6 @@
 package app.io;
 
-import app.coroutines.CoroutineUtils;
+import e7.CoroutineUtils;
 
 import java.io.IOException;
 import java.io.InputStream;

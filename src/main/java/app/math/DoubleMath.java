@@ -2,7 +2,7 @@ package app.math;
 
 import java.math.RoundingMode;
 
-import app.input.KeyActions;
+import j1.KeyActions;
 
 public abstract class DoubleMath {
     public static final int ZERO;

@@ -25,16 +25,16 @@ public final class ContextFolder extends Lambda implements Function2 {
             case 0: {
                 String str = (String) obj;
                 CoroutineContextElement coroutineContextElement = (CoroutineContextElement) obj2;
-                Intrinsics.checkNotNullParameter("acc", str);
-                Intrinsics.checkNotNullParameter("element", coroutineContextElement);
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(coroutineContextElement, "element");
                 return str.length() == 0 ? coroutineContextElement.toString() : str + ", " + coroutineContextElement;
             }
             default: {
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
                 CoroutineContextElement coroutineContextElement = (CoroutineContextElement) obj2;
                 CoroutineContext coroutineContext2 = coroutineContextElement;
-                Intrinsics.checkNotNullParameter("acc", coroutineContext);
-                Intrinsics.checkNotNullParameter("element", coroutineContext2);
+                Intrinsics.checkNotNullParameter(coroutineContext, "acc");
+                Intrinsics.checkNotNullParameter(coroutineContext2, "element");
                 // Removing the key first makes a new element with the same key replace the old one
                 // rather than appear twice.
                 CoroutineContext coroutineContextMinusKey = coroutineContext.minusKey(coroutineContextElement.getKey());

@@ -1,6 +1,7 @@
 package coroutines.context;
 
 import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
@@ -55,6 +56,11 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         if (frame instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) frame;
         }
+        return null;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 

@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Made once when ByteStreamUtils loads; holds nothing.
+ */
+final class ByteStreamsSupport {
+}
