@@ -189,11 +189,11 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
             // resume.
             6 -> {
                 (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
-                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             7 -> {
                 (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
-                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             8 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
             9 -> return (create(p1 as m4.i_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
@@ -216,7 +216,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
             26 -> return (create(p1 as p7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
             27 -> {
                 (create(p1 as q7.f_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
-                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             28 -> return (create(p1 as l1.e0_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
             else -> return (create(p1 as p7.u_2, p2 as kotlin.coroutines.Continuation<*>) as CoroutineTask).invokeSuspend(o6.z_2.a)
@@ -229,7 +229,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = o6.z_2.a
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 if (label != 0) {

@@ -50,7 +50,7 @@ class FlowCollector(
         var done: Any? = o6.z_2.a
         when (kind) {
             0 -> {
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 // Only state 1 is a valid resume; it completes with Unit.
                 if (step != 0) {
@@ -71,7 +71,7 @@ class FlowCollector(
                 return done
             }
             1 -> {
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -90,7 +90,7 @@ class FlowCollector(
                 return done
             }
             else -> {
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {

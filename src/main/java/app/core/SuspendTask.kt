@@ -57,7 +57,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 // This task never completes normally.
                 (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
                 // The body's return value is discarded.
-                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             8 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
             9 -> return (create(p1 as n7.u_2, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(o6.z_2.a)
@@ -76,7 +76,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 var done: Any? = o6.z_2.a
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -97,7 +97,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return done
             }
             1 -> {
-                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -119,7 +119,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
             }
             2 -> {
                 val target = payload as d4.m_2
-                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -142,7 +142,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return outcome
             }
             3 -> {
-                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -165,7 +165,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return outcome
             }
             4 -> {
-                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -185,7 +185,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return outcome
             }
             5 -> {
-                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -210,7 +210,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return outcome
             }
             6 -> {
-                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -230,7 +230,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
             }
             7 -> {
                 val target = payload as p.m0_2
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 if (step == 1) {
                     e7.a_2.T(result)
@@ -283,7 +283,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return suspended
             }
             8 -> {
-                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {
@@ -302,7 +302,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 return outcome
             }
             9 -> {
-                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 if (step != 0) {
                     if (step != 1) {

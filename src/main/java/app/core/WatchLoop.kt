@@ -68,7 +68,7 @@ class WatchLoop : u6.h, b7.e_2<Any?, Any?, Any?> {
             0 -> {
                 // Starts the entry on the first down and stops it once that pointer is no longer pressed.
                 val entry = label as ChannelEntry
-                var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 val down: l1.u_2
                 val scope: l1.d0_2
@@ -140,7 +140,7 @@ class WatchLoop : u6.h, b7.e_2<Any?, Any?, Any?> {
             else -> {
                 // Runs the block once per gesture while the context is active, waiting for all pointers to lift in between.
                 val context = captured as s6.i_2
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = state
                 var scope: l1.d0_2? = null
                 var current: l1.d0_2? = null
