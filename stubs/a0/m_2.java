@@ -72,4 +72,14 @@ public final class m_2 {
             return real.invoke(c, changed);
         }
     }
+
+    /** BasicTextField under the name SearchScreen calls (text.BasicTextFields), as a. */
+    public static void basicTextField(String value, Object onValueChange, s0.o_2 modifier, boolean enabled, Object textStyle,
+            Object keyboardOptions, k1_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
+            Object decorationBox, g0.p_2 composer, int changed, int changed1, int defaults) {
+        a(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed, changed1,
+                defaults);
+    }
 }

@@ -4,4 +4,10 @@ package c7;
 public final class Intrinsics extends l_2 {
     private Intrinsics() {
     }
+
+    // Readable names the alias-Java files call (checks.Checks, app.util.ParameterChecks): checkNotNullParameter
+    // with the name first, as e.
+    public static void checkParam(String paramName, Object value) { e(paramName, value); }
+
+    public static void checkParameter(String paramName, Object value) { e(paramName, value); }
 }

@@ -59,4 +59,14 @@ public final class o_2 {
             return o;
         }
     }
+
+    /** AsyncImage(model, description, modifier) under the name SearchScreen calls (media.Artwork), as b. */
+    public static void image(Object model, String contentDescription, Object modifier, g0.p_2 composer, int changed) {
+        b(model, contentDescription, modifier, composer, changed);
+    }
+
+    /** the same AsyncImage under the name ComposeWidgets calls (app.images.ThumbnailImage), as b. */
+    public static void render(Object model, String contentDescription, Object modifier, g0.p_2 composer, int changed) {
+        b(model, contentDescription, modifier, composer, changed);
+    }
 }

@@ -27,4 +27,13 @@ public final class CoroutineUtils {
         }
         return value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value;
     }
+
+    // More readable names the alias-Java files call (util.Conversions, util.CoroutineUtils, app.util.CoroutineUtils).
+    /** Key(nativeKeyCode) */
+    public static long keyOf(int nativeKeyCode) { return a_2.g(nativeKeyCode); }
+
+    public static long toKey(int nativeKeyCode) { return a_2.g(nativeKeyCode); }
+
+    /** createFailure (the decompiled code drops its result) */
+    public static Object reportError(Throwable exception) { return a_2.y(exception); }
 }

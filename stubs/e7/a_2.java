@@ -167,4 +167,22 @@ public final class a_2 {
     private static <X extends Throwable> X sneaky(Throwable t) throws X {
         throw (X) t;
     }
+
+    // Readable names SearchScreen calls (nav.BackHandlers).
+    /** BackHandler, as a */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, g0.p_2 composer, int changed, int defaults) {
+        a(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** Icons.Filled.KeyboardArrowRight: the trailing arrow of a search result row */
+    public static f1.f_2 trailingIcon() {
+        return new f1.f_2(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    // Names ComposeWidgets calls (app.util.UiHelpers).
+    /** coerceIn(float), as s */
+    public static float coerceIn(float value, float min, float max) { return s(value, min, max); }
+
+    /** Icons.Filled.PlayArrow, as F */
+    public static f1.f_2 playIcon() { return F(); }
 }

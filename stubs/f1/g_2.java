@@ -96,5 +96,7 @@ public final class g_2 {
         path().quadToRelative(dx1, dy1, dx2, dy2);
         return this;
     }
+    public g_2 horizontalLineRelative(float dx) { return j(dx); }
+    public g_2 verticalLineRelative(float dy) { return s(dy); }
     public g_2 close() { return f(); }
 }

@@ -27,4 +27,11 @@ public final class j_2 {
     public int hashCode() {
         return real.hashCode();
     }
+
+    // Readable names the alias-Java files read (font.FontWeight).
+    public static final j_2 normal = f;
+    public static final j_2 bold = i;
+
+    /** W500 under the name ComposeWidgets reads (app.fonts.FontWeight) */
+    public static final j_2 medium = g;
 }

@@ -155,4 +155,7 @@ public class p_2 implements app.series.p_2 {
     public app.series.k1_2 currentLocalScope() { return m(); }
     public app.series.k1_2 currentLocals() { return m(); }
     public app.series.k1_2 currentScope() { return m(); }
+
+    /** endReplaceGroup with the isNode flag the alias-Java files pass (false: a plain group), as p. */
+    public void endReplaceGroup(boolean isNode) { p(isNode); }
 }

@@ -31,6 +31,16 @@ public class c_2 {
         return new f1.f_2(PersonKt.getPerson(Icons.Filled.INSTANCE));
     }
 
+    /** The icon of the disclaimer's close button (alias name dialogIcon): Icons.Filled.Check. */
+    public static f1.f_2 dialogIcon() {
+        return new f1.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE));
+    }
+
+    /** The "provider active" icon of the provider EPG row (alias name activeIcon): Icons.Filled.CheckCircle. */
+    public static f1.f_2 activeIcon() {
+        return new f1.f_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE));
+    }
+
     public static f1.f_2 D() {
         return new f1.f_2(InfoKt.getInfo(Icons.Filled.INSTANCE));
     }
@@ -43,4 +53,24 @@ public class c_2 {
     public static f1.f_2 liveTvIcon() {
         return new f1.f_2(androidx.compose.material.icons.filled.HomeKt.getHome(Icons.Filled.INSTANCE));
     }
+
+    // Readable names the alias-Java files call (units.KeyActions, input.KeyActions, app.input.key.KeyActions).
+    /** sp of an int, as H */
+    public static long sp(int value) { return H(value); }
+
+    /** sp of a double, as G */
+    public static long spFraction(double value) { return G(value); }
+
+    /** the KeyEventType of a native key event as an int (KeyDown 2, KeyUp 1), as J */
+    public static int actionOf(android.view.KeyEvent event) { return J(event); }
+
+    // further names of J
+    public static int actionType(android.view.KeyEvent event) { return J(event); }
+
+    public static int eventType(android.view.KeyEvent event) { return J(event); }
+
+    public static int typeOf(android.view.KeyEvent event) { return J(event); }
+
+    /** sp of a double under the int name (app.units.TextUnits.sp(9.5)), as G */
+    public static long sp(double value) { return G(value); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a minified merged Sequence class; kind 2 is the lines of a BufferedReader (kotlin.io.TextStreamsKt.lineSequence).
+// Stand-in for a minified merged Sequence class; kind 1 is an Iterable as a sequence (asSequence), kind 2 is the lines of a BufferedReader (kotlin.io.TextStreamsKt.lineSequence).
 package j7;
 
 import java.io.BufferedReader;
@@ -15,6 +15,9 @@ public final class n_2 implements kotlin.sequences.Sequence<String> {
 
     @Override
     public Iterator<String> iterator() {
+        if (kind == 1) {
+            return (Iterator) ((Iterable) source).iterator();
+        }
         if (kind != 2) {
             throw new UnsupportedOperationException("sequence kind " + kind);
         }

@@ -88,4 +88,11 @@ public final class l_2 {
     public static boolean z0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    // Readable names the alias-Java files call (strings.StringExtensions).
+    /** trim(CharSequence), as Y0 */
+    public static CharSequence trim(CharSequence text) { return Y0(text); }
+
+    /** isBlank, as z0 */
+    public static boolean isBlank(CharSequence text) { return z0(text); }
 }

@@ -65,4 +65,11 @@ public final class l_2 {
     public static void X(String message) {
         throw new IllegalStateException(message);
     }
+
+    // Readable names SearchScreen calls (decor.Borders).
+    /** Modifier.border, as l */
+    public static s0.o_2 border(Object modifier, float width, long color, Object shape) { return l(modifier, width, color, shape); }
+
+    /** Icons.Filled.Search (the same icon n8.MediaTypeFactory gives) */
+    public static f1.f_2 searchIcon() { return MediaTypeFactory.searchIcon(); }
 }

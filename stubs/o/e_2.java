@@ -21,4 +21,10 @@ public final class e_2 {
             int changed) {
         return a(targetValue, animationSpec, label, composer, changed);
     }
+
+    /** animateFloatAsState under the name ComposeWidgets calls (app.animation.AnimatedValues), as a. */
+    public static app.series.z0_2<Float> animateFloat(float targetValue, Object animationSpec, String label, g0.p_2 composer,
+            int changed) {
+        return a(targetValue, animationSpec, label, composer, changed);
+    }
 }

@@ -26,4 +26,15 @@ public final class x_2 {
     public static <K, V> Map<K, V> h0(Map<? extends K, ? extends V> map) {
         return kotlin.collections.MapsKt.toMutableMap(map);
     }
+
+    /** toSingletonMap: a read-only map of the one entry. */
+    public static <K, V> Map<K, V> toSingletonMap(Map<? extends K, ? extends V> map) {
+        Map.Entry<? extends K, ? extends V> entry = map.entrySet().iterator().next();
+        return java.util.Collections.singletonMap(entry.getKey(), entry.getValue());
+    }
+
+    /** plus(pair) */
+    public static Map<Object, Object> plus(Map<?, ?> map, o6.j_2 pair) {
+        return kotlin.collections.MapsKt.plus((Map<Object, Object>) map, pair.real());
+    }
 }

@@ -73,4 +73,21 @@ public class c_2 {
     /** App function moved here by the shrinker (season focus handler); not recoverable, does nothing. */
     public static void l(Object... args) {
     }
+
+    // Readable names SearchScreen calls (lazy.LazyLists).
+    /** LazyRow, as d */
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content,
+            g0.p_2 composer, int changed, int defaults) {
+        d(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content,
+                composer, changed, defaults);
+    }
+
+    /** LazyColumn, as c */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content,
+            g0.p_2 composer, int changed, int defaults) {
+        c(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content,
+                composer, changed, defaults);
+    }
 }

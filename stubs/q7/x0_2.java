@@ -32,6 +32,16 @@ public interface x0_2 extends v0_2, kotlinx.coroutines.flow.MutableStateFlow<Obj
             this.real = StateFlowKt.MutableStateFlow(initial);
         }
 
+        /** A minified-typed view of an existing MutableStateFlow: reads and writes go to that flow. */
+        @SuppressWarnings("unchecked")
+        public static Impl wrap(MutableStateFlow<?> flow) {
+            return new Impl((MutableStateFlow<Object>) flow, null);
+        }
+
+        private Impl(MutableStateFlow<Object> real, Void unused) {
+            this.real = real;
+        }
+
         @Override
         public Object getValue() {
             return real.getValue();

@@ -34,4 +34,12 @@ public final class o0_2 {
     public static SavedStateRegistryOwner r(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    /** Modifier.clip(shape) under the name the alias-Java files call (as g). */
+    public static s0.o_2 clip(s0.o_2 modifier, Object shape) { return g(modifier, shape); }
+
+    /** InteractionSource.collectIsPressedAsState() (app.modifiers.ModifierUtils) */
+    public static app.series.z0_2<Boolean> collectIsPressedAsState(t.i_2 source, g0.p_2 composer) {
+        return g0.m2_2.of(androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(source, composer.real, 0));
+    }
 }

@@ -36,4 +36,7 @@ public final class d_2 {
         boolean clip = elevation > 0f;
         return s0.o_2.wrap(j_2Kt.shadow(modifier.real, elevation, (Shape) g0.d_2.unwrap(shape), clip, ambientColor, spotColor));
     }
+
+    /** MutableInteractionSource() under the name SearchScreen calls (node.InteractionSources), as c. */
+    public static t.i_2 create() { return c(); }
 }

@@ -25,4 +25,22 @@ public final class b_2 {
     // The presets under the names the alias-Java files read: a Row's CenterVertically, a Box's Center.
     public static final f_2 rowAlignment = n;
     public static final g_2 boxAlignment = h;
+
+    // Readable names SearchScreen reads (modifier.Alignment).
+    public static final e_2 start = o;
+    public static final f_2 top = m;
+    public static final f_2 centerVertically = n;
+    /** CenterStart: the search field box */
+    public static final g_2 fieldAlignment = g;
+    /** CenterStart: the text-input box and the type badge */
+    public static final g_2 contentAlignment = g;
+    /** Center: the "no results" message box */
+    public static final g_2 messageAlignment = h;
+
+    // Names ComposeWidgets reads (app.ui.Alignment).
+    public static final g_2 center = h;
+    public static final g_2 topStart = d;
+    public static final g_2 bottomStart = j;
+    public static final g_2 bottomCenter = k;
+    public static final g_2 bottomEnd = l;
 }

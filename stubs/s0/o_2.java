@@ -40,4 +40,7 @@ public class o_2 {
     public String toString() {
         return real.toString();
     }
+
+    /** Modifier.then under the name the alias-Java files call (the same as e). */
+    public final o_2 then(o_2 other) { return e(other); }
 }

@@ -11,4 +11,7 @@ public final class f0 {
     public static s0.o_2 a(float weight) {
         return s0.o_2.wrap(Modifier.Companion.then(new LayoutWeightElement(weight, true)));
     }
+
+    /** Modifier.weight(w) under the name the alias-Java files call (layout.RowWeights), as a. */
+    public static s0.o_2 weight(float weight) { return a(weight); }
 }

@@ -25,4 +25,14 @@ public final class i_2 {
     public static f_2 i(float space) {
         return new f_2(space);
     }
+
+    // Readable names SearchScreen reads (layout.Arrangements).
+    public static final a_2 start = a;
+    public static final c_2 top = c;
+
+    /** spacedBy(dp), as i */
+    public static f_2 spacedBy(float space) { return i(space); }
+
+    /** SpaceBetween, as b() */
+    public static d_2 spaceBetween() { return b(); }
 }

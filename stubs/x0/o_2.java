@@ -17,4 +17,10 @@ public final class o_2 {
     public void b() {
         FocusBridge.requestFocus(real);
     }
+
+    /** requestFocus under the name the alias-Java files call (the same as b). */
+    public void request() { b(); }
+
+    /** requestFocus under a second name the alias-Java files call (RemoteKeyHandler2), as b. */
+    public void run() { b(); }
 }

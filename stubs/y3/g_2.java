@@ -13,4 +13,16 @@ public final class g_2 {
         MaterialBridge.icon((ImageVector) Interop.real(imageVector), contentDescription, s0.o_2.unwrap(modifier), tint,
                 composer.real, 0);
     }
+
+    /** Icon under the name the alias-Java files call (material.IconViews), as b. */
+    public static void icon(Object imageVector, String contentDescription, s0.o_2 modifier, long tint, g0.p_2 composer,
+            int changed) {
+        b(imageVector, contentDescription, modifier, tint, composer, changed);
+    }
+
+    /** Icon under the name ComposeWidgets calls (app.material.IconWidget), as b. */
+    public static void show(Object imageVector, String contentDescription, s0.o_2 modifier, long tint, g0.p_2 composer,
+            int changed) {
+        b(imageVector, contentDescription, modifier, tint, composer, changed);
+    }
 }

@@ -18,4 +18,7 @@ public class p_2 {
     public static q_2 b(java.util.List colors) {
         return e0_2.horizontalGradient(colors);
     }
+
+    /** Brush.verticalGradient under the name ComposeWidgets calls (app.graphics.Brushes), as c. */
+    public static q_2 verticalGradient(java.util.List colors) { return c(colors); }
 }

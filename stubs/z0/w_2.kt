@@ -15,6 +15,9 @@ class w_2(@JvmField val value: Long) {
         @JvmField val c: Long = Color.White.value.toLong()
         @JvmField val f: Long = Color.Transparent.value.toLong()
         @JvmField val h: Int = 0
+        /** Color.White / Color.Black under the names ComposeWidgets reads (app.graphics.Color) */
+        @JvmField val white: Long = c
+        @JvmField val black: Long = b
 
         @JvmStatic fun a(value: Long): w_2 = w_2(value)
 

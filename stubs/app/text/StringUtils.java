@@ -19,4 +19,9 @@ public final class StringUtils {
     public static Integer toIntOrNull(String value) {
         return StringsKt.toIntOrNull(value);
     }
+
+    /** Plain equality of two strings (Intrinsics.areEqual). */
+    public static boolean equalsText(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -55,4 +55,9 @@ public final class BooleanChangeTracker {
         builder.append(prefix2);
         builder.append(value2);
     }
+
+    /** The inlined String.lowercase(locale) with its two null checks: text.toLowerCase(locale). */
+    public static String lowercase(java.util.Locale checkedLocale, String localeExpression, String text, java.util.Locale locale, String resultExpression) {
+        return text.toLowerCase(locale);
+    }
 }

@@ -162,6 +162,23 @@ class VodRepository(
     val requestedSeriesCategories: MutableSet<String> = pendingKeys
     /** Series whose seasons and episodes are loaded, by series id. */
     val cachedSeries = ConcurrentHashMap<Long, SeriesItem>()
+    /** The "continue watching" rows: catalogue items with watch history, latest first (filled by refreshRecent). */
+    val recentMovies = MutableStateFlow<List<MovieItem>>(emptyList())
+    val recentSeries = MutableStateFlow<List<SeriesItem>>(emptyList())
+
+    /**
+     * Joins the loaded catalogue with the watch history. DI gives this class no SyncStateStore, so the history is
+     * read from the file SyncStateStore keeps (a store over the same context reads the same file).
+     */
+    suspend fun refreshRecent() {
+        val history = app.data.repository.SyncStateStore(context).also { it.load() }
+        val movies = history.movieProgress.value
+        recentMovies.value = moviesFlow.value.filter { movies[it.id]?.isResumable() == true }
+            .sortedByDescending { movies[it.id]?.updatedAt ?: 0L }
+        val series = history.seriesProgress.value
+        recentSeries.value = seriesFlow.value.filter { it.id in series }
+            .sortedByDescending { series[it.id]?.updatedAt ?: 0L }
+    }
 
     /**
      * Loads movies and then series on the IO scope. The series load starts only after the movie
@@ -171,10 +188,11 @@ class VodRepository(
         scope.launch {
             loadMovies()
             loadSeries()
+            refreshRecent()
         }
     }
 
-    private suspend fun playlistKey(): String? {
+    suspend fun playlistKey(): String? {
         val p = channelRepository.currentPlaylistOrNull()
         if (p == null || p.hostUrl.isBlank() || p.hostUrl.contains("example.com", ignoreCase = true)) {
             return null
@@ -257,7 +275,7 @@ class VodRepository(
         }
     }
 
-    private suspend fun refreshSeries() {
+    suspend fun refreshSeries() {
         val p = channelRepository.currentPlaylistOrNull() ?: return
         if (p.hostUrl.isBlank() || p.hostUrl.contains("example.com", ignoreCase = true)) return
         val host = p.hostUrl.trim().trimEnd('/')
@@ -946,6 +964,7 @@ class VodRepository(
     suspend fun loadCatalog() {
         loadMovies(force = true)
         loadSeries(force = true)
+        refreshRecent()
     }
 
     /** Fetches one movie category (get_vod_streams with its id) ahead of the full catalogue. */

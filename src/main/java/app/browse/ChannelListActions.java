@@ -9,27 +9,20 @@ import app.data.model.SeriesItem;
 import androidx.lifecycle.f0;
 import androidx.lifecycle.o0_2;
 
-import app.collections.EmptyMaps;
-import app.collections.MapUtils;
 import app.license.Feature;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.Dispatchers;
-import app.functions.Function1;
-import app.jvm.Intrinsics;
-import app.lang.Pair;
-import app.lang.Unit;
+import n7.CoroutineBuilders;
+import b7.Function1;
+import c7.Intrinsics;
+import o6.Unit;
 import app.series.SeriesEpisodeLoader;
 import app.data.repository.FileStoreTask;
 import app.data.repository.MovieWatchProgress;
 import app.data.repository.SyncStateStore;
-import app.data.repository.VodRepository;
-import app.scheduling.CoroutineContextElement;
-import app.scheduling.IoDispatcher;
-import app.state.BooleanChangeTracker;
-import app.text.StringExtensions;
+import u5.VodRepository;
+import app.util.BooleanChangeTracker;
 import app.text.StringUtils;
 import k3.a_2;
-import q7.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -98,8 +91,8 @@ public final class ChannelListActions implements Function1 {
                 // Ids are compared, so a different instance with the same id counts as the current
                 // channel. Choosing it toggles control visibility instead of restarting playback.
                 if (current != null && current.getId() == ch.getId()) {
-                    x0_2 controlsVisible = viewModel.controlsVisible;
-                    controlsVisible.m(null, Boolean.valueOf(!((Boolean) controlsVisible.getValue()).booleanValue()));
+                    MutableStateFlow controlsVisible = viewModel.controlsVisible;
+                    controlsVisible.setValue(Boolean.valueOf(!((Boolean) controlsVisible.getValue()).booleanValue()));
                 } else {
                     viewModel.playChannel(ch);
                 }
@@ -110,17 +103,16 @@ public final class ChannelListActions implements Function1 {
                 ChannelEntity ch = (ChannelEntity) obj;
                 Intrinsics.e("ch", ch);
                 ch.getCategory();
-                x0_2 filtering = viewModel.isFiltering;
+                MutableStateFlow filtering = viewModel._isFiltering;
                 Boolean bool = Boolean.TRUE;
                 filtering.getClass();
                 // Filtering is switched on before any category load starts.
-                filtering.m(null, bool);
+                filtering.setValue(bool);
                 // Categories are fetched only while the list is empty, so reopening the filter
                 // does not fetch them again.
                 if (((List) viewModel.categoriesState.getValue()).isEmpty()) {
                     a_2 scope = o0_2.h(viewModel);
-                    CoroutineContextElement defaultDispatcher = Dispatchers.a;
-                    CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new RefreshTask(3, viewModel, null), 2);
+                    CoroutineBuilders.launch(scope, u7.d_2.f, null, new ServiceWarmupLambda(3, viewModel, null), 2);
                 }
                 return Unit.a;
             }
@@ -129,26 +121,26 @@ public final class ChannelListActions implements Function1 {
                 String category = (String) obj;
                 Intrinsics.e("category", category);
                 viewModel.selectCategory(category);
-                x0_2 filtering = viewModel.isFiltering;
+                MutableStateFlow filtering = viewModel._isFiltering;
                 Boolean bool = Boolean.FALSE;
                 filtering.getClass();
                 // Picking a category always ends filtering mode.
-                filtering.m(null, bool);
+                filtering.setValue(bool);
                 return Unit.a;
             }
             case 7: {
                 MainViewModel viewModel = this.viewModel;
                 String it = (String) obj;
                 Intrinsics.e("it", it);
-                x0_2 movieCategory = viewModel.selectedMovieCategory;
+                MutableStateFlow movieCategory = viewModel._movieCategory;
                 movieCategory.getClass();
                 // The selection is stored even when the VOD feature is off. Only the fetch below
                 // depends on the flag.
-                movieCategory.m(null, it);
-                if (viewModel.appConfig.featureFlags.isEnabled(Feature.VOD)) {
+                movieCategory.setValue(it);
+                if (viewModel.authorizationCoordinator.authorizedActions.isAllowed(Feature.VOD)) {
                     VodRepository vodRepository = viewModel.vodRepository;
                     vodRepository.getClass();
-                    String trimmed = StringExtensions.trim(it).toString();
+                    String trimmed = k7.l_2.Y0(it).toString();
                     Locale locale = Locale.ROOT;
                     // The key is trimmed and lowercased with root-locale rules, so " Drama " and
                     // "drama" map to one key whatever the device locale.
@@ -194,7 +186,7 @@ public final class ChannelListActions implements Function1 {
                 Intrinsics.e("it", movie);
                 long movieId = movie.id;
                 SyncStateStore syncStateStore = viewModel.watchHistoryRepository;
-                x0_2 progressState = syncStateStore.movieProgress;
+                MutableStateFlow progressState = syncStateStore.getMovieProgress();
                 MovieWatchProgress previous = (MovieWatchProgress) ((Map) progressState.getValue()).get(movieId);
                 // A movie with no entry counts as unwatched, so the first toggle marks it watched.
                 boolean wasWatched = previous != null ? previous.isWatched : false;
@@ -206,32 +198,32 @@ public final class ChannelListActions implements Function1 {
                     Map map = (Map) progressState.getValue();
                     Long movieKey = Long.valueOf(movieId);
                     Intrinsics.e("<this>", map);
-                    Map mutableMap = MapUtils.toMutableMap(map);
+                    Map mutableMap = p6.x_2.h0(map);
                     mutableMap.remove(movieKey);
                     int size = mutableMap.size();
                     // After removal, a map of size 0 or 1 is swapped for the shared empty map or a
                     // singleton. Larger maps keep the mutable copy.
-                    Map result = size != 0 ? size != 1 ? mutableMap : MapUtils.toSingletonMap(mutableMap) : EmptyMaps.EMPTY;
+                    Map result = size != 0 ? size != 1 ? mutableMap : p6.x_2.toSingletonMap(mutableMap) : p6.u_2.d;
                     // Unwatching removes the entry entirely rather than storing watched=false.
-                    progressState.m(null, result);
+                    progressState.setValue(result);
                 } else {
-                    progressState.m(null, MapUtils.plus((Map) progressState.getValue(), new Pair(Long.valueOf(movieId), updated)));
+                    progressState.setValue(p6.x_2.plus((Map) progressState.getValue(), new o6.j_2(Long.valueOf(movieId), updated)));
                 }
                 // Progress is written out after every toggle, in the store's own scope.
-                CoroutineBuilders.launch(syncStateStore.scope, null, null, new FileStoreTask(syncStateStore, null, 1), 3);
+                CoroutineBuilders.launch(syncStateStore.getScope(), null, null, new FileStoreTask(syncStateStore, null, 1), 3);
                 return Unit.a;
             }
             case 12: {
                 MainViewModel viewModel = this.viewModel;
                 String it = (String) obj;
                 Intrinsics.e("it", it);
-                x0_2 seriesCategory = viewModel.selectedSeriesCategory;
+                MutableStateFlow seriesCategory = viewModel._seriesCategory;
                 seriesCategory.getClass();
-                seriesCategory.m(null, it);
-                if (viewModel.appConfig.featureFlags.isEnabled(Feature.VOD)) {
+                seriesCategory.setValue(it);
+                if (viewModel.authorizationCoordinator.authorizedActions.isAllowed(Feature.VOD)) {
                     VodRepository vodRepository = viewModel.vodRepository;
                     vodRepository.getClass();
-                    String trimmed = StringExtensions.trim(it).toString();
+                    String trimmed = k7.l_2.Y0(it).toString();
                     Locale locale = Locale.ROOT;
                     String categoryKey = BooleanChangeTracker.lowercase(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
                     // Fetch a series category on demand unless it is a virtual one or already present.
@@ -265,10 +257,10 @@ public final class ChannelListActions implements Function1 {
                 MainViewModel viewModel = this.viewModel;
                 Integer season = (Integer) obj;
                 season.getClass();
-                x0_2 selectedSeason = viewModel.selectedSeason;
+                MutableStateFlow selectedSeason = viewModel._selectedSeason;
                 selectedSeason.getClass();
                 // The season number is stored as given, with no range check.
-                selectedSeason.m(null, season);
+                selectedSeason.setValue(season);
                 return Unit.a;
             }
             case 16: {
@@ -289,7 +281,7 @@ public final class ChannelListActions implements Function1 {
             case 18: {
                 MainViewModel viewModel = this.viewModel;
                 int step = ((Integer) obj).intValue();
-                List categories = (List) viewModel.categoryNavigation.categoriesForNav.getValue();
+                List categories = (List) viewModel.categoriesState.getValue();
                 // With no navigable categories the selection is left unchanged.
                 if (!categories.isEmpty()) {
                     ArrayList names = new ArrayList(categories.size());

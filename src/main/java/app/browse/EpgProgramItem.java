@@ -134,7 +134,7 @@ public final class EpgProgramItem extends Lambda implements Function4 {
             // The click handler is rebuilt under the same inputs as the key handler, except index
             // and scope.
             if (clickInputsChanged || clickHandler == empty) {
-                clickHandler = new ParentalToggleLambda(isPast, isCurrent, clickCallback, epgProgram);
+                clickHandler = new ProgramOpenAction(isPast, isCurrent, clickCallback, epgProgram);
                 $composer.e0(clickHandler);
             }
             Function0 onItemClick = (Function0) clickHandler;

@@ -3,9 +3,9 @@ package app.browse;
 import com.zenmedor.app.data.model.CategoryEntity;
 import com.zenmedor.app.data.model.ChannelEntity;
 
-import app.functions.Function1;
-import app.jvm.Lambda;
-import app.lang.Unit;
+import b7.Function1;
+import c7.Lambda;
+import o6.Unit;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class ItemLookup extends Lambda implements Function1 {
                 // Each element must be a Function1 and is called in list order with the same
                 // argument. Any other element throws ClassCastException.
                 for (int i = 0; i < size; i++) {
-                    ((Function1) list.get(i)).invoke(obj);
+                    ((kotlin.jvm.functions.Function1) list.get(i)).invoke(obj);
                 }
                 return Unit.a;
             }

@@ -2,15 +2,14 @@ package app.browse;
 
 import com.zenmedor.app.data.model.EpgProgramEntity;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import o6.Unit;
 
 /**
  * Click counterpart of ProgramKeyHandler. It opens the program only when it is playable or
  * replayable, and otherwise does nothing.
  */
-public final class ProgramOpenAction implements Function0 {
+public final class ProgramOpenAction implements b7.a_2 {
 
     public final boolean isPlayable;
     public final boolean isReplayable;

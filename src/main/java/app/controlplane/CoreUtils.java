@@ -262,7 +262,7 @@ public abstract class CoreUtils {
      * Sends the fixed action "get_live_streams" with null as the fourth argument. The result is
      * whatever the service call returns for continuation.
      */
-    public static Object getLiveStreams(IptvApiService service, String username, String password, u6.i_2 continuation) {
+    public static Object getLiveStreams(IptvApiService service, String username, String password, kotlin.coroutines.Continuation continuation) {
         return service.getLiveStreams(username, password, "get_live_streams", null, continuation);
     }
 

@@ -28,7 +28,7 @@ public final class SyncedPlaylistPayload {
     public final String username;
     public final String password;
     public final String m3uUrl;
-    public final SyncedCategoryRulesDto categoryRules;
+    public final CategoryRulesDto categoryRules;
     public final List categories;
     public final List channels;
 
@@ -42,7 +42,7 @@ public final class SyncedPlaylistPayload {
             final String username,
             final String password,
             final String m3uUrl,
-            final SyncedCategoryRulesDto categoryRules,
+            final CategoryRulesDto categoryRules,
             final List categories,
             final List channels
     ) {
@@ -89,9 +89,9 @@ public final class SyncedPlaylistPayload {
         }
         if ((seen0 & 128) == 0) {
             // A fresh default instance. writeSelf detects this default through
-            // SyncedCategoryRulesDto equality, so that class's equals decides whether rules are
+            // CategoryRulesDto equality, so that class's equals decides whether rules are
             // omitted.
-            this.categoryRules = new SyncedCategoryRulesDto();
+            this.categoryRules = new CategoryRulesDto();
         } else {
             this.categoryRules = categoryRules;
         }
@@ -140,8 +140,8 @@ public final class SyncedPlaylistPayload {
         if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.m3uUrl, "")) {
             output.encodeStringElement(serialDesc, 6, self.m3uUrl);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.categoryRules, new SyncedCategoryRulesDto())) {
-            output.encodeSerializableElement(serialDesc, 7, SyncedCategoryRulesDtoSerializer.INSTANCE, self.categoryRules);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.categoryRules, new CategoryRulesDto())) {
+            output.encodeSerializableElement(serialDesc, 7, CategoryRulesDtoSerializer.INSTANCE, self.categoryRules);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(self.categories, EmptyList.INSTANCE)) {
             // The cached list serializers are reused, so the serializer at index 8 must stay the

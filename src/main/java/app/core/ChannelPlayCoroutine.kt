@@ -61,7 +61,7 @@ suspend fun replaceInteraction(state: g0.z0_2, interactionSource: t.i_2?) {
 // Restores the last played channel (falling back to id 1, then to the first channel in the list) and starts it
 suspend fun restoreLastChannel(vm: MainViewModel, currentTimeMillis: Long) {
     val repository = vm.channelRepository
-    val lastChannelId = repository.prefs.getLong("last_played_channel_id", 1L)
+    val lastChannelId = repository.preferences.getLong("last_played_channel_id", 1L)
     // An id of zero or less skips the first lookup; a missing preference yields 1, so id 1 may be
     // looked up twice. If no channel is found and the playlist is empty, nothing is restored.
     val channel: ChannelEntity = (if (lastChannelId <= 0L) null else withContext(Dispatchers.IO) {
@@ -76,7 +76,7 @@ suspend fun restoreLastChannel(vm: MainViewModel, currentTimeMillis: Long) {
     // Blank and "ALL" categories leave the selected and saved categories unchanged.
     if (!channel.category.isBlank() && !channel.category.equals("ALL", ignoreCase = true)) {
         vm.selectedCategory.value = channel.category
-        repository.saveLastCategory(channel.category)
+        repository.setLastSelectedCategory(channel.category)
     }
     // The restore callback runs on the main thread only when playbackMode is 1; playChannel runs
     // in every case.

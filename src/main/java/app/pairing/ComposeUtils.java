@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.room.util.CursorUtil;
 
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.tv.ui.ScreenContentBuilder;
 import app.tv.ui.SettingsCategory;
 import app.update.UpdateManager;
@@ -214,7 +214,7 @@ public abstract class ComposeUtils {
      * log-out / switch-account button, onClose leaves the screen (BACK). onEpgAction and
      * onAboutAction receive the results of the EPG and about action rows.
      */
-    public static void SettingsScreen(AppSettings settings, UpdateManager updateManager, PlaylistEntity playlist, int channelCount,
+    public static void SettingsScreen(SettingsRepository settings, UpdateManager updateManager, PlaylistEntity playlist, int channelCount,
             int movieCount, int seriesCount, String clockTime, String dateLabel, b7.c_2 onPlaylistSelect, b7.c_2 onEpgAction,
             b7.c_2 onAboutAction, b7.c_2 onPlaylistDelete, b7.a_2 onLogout, b7.a_2 onClose, s0.o_2 modifier, g0.p_2 composer,
             int changed) {
@@ -324,7 +324,7 @@ public abstract class ComposeUtils {
                     return kotlin.Unit.INSTANCE;
                 },
                 clockTime, dateLabel, summary, (String) statusText.getValue(), (Boolean) statusVisible.getValue(), listState, content,
-                onClose::a, s0.o_2.unwrap(modifier), composer.real, 0);
+                onClose::a, s0.o_2.unwrap(modifier), composer.real, 0, 0);
         g0.o1 restart = composer.t();
         if (restart != null) {
             restart.f((b7.e_2) (restartComposer, ignored) -> {

@@ -72,7 +72,7 @@ class PairingPlaylistLoader(
         if (baseUrl.isBlank() || baseUrl.contains("example.com", true)) {
             throw IllegalArgumentException("Please enter a valid IPTV server URL.")
         }
-        val apiService = repository.createApiService(baseUrl)
+        val apiService = repository.getApiServiceInstance(baseUrl)
         var error: Exception? = null
         try {
             val categories = repository.fetchCategories(apiService, baseUrl, username, password)

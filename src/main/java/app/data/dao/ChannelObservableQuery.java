@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import app.checks.NullChecks;
-import app.pairing.ComposeUtils;
+import androidx.room.util.CursorUtil;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -121,16 +121,16 @@ public final class ChannelObservableQuery extends ObservableQuery {
      * row is read. An empty cursor gives an empty list. The cursor is not closed here.
      */
     public static ArrayList convertRows(Cursor cursor) {
-        int id = ComposeUtils.getColumnIndexOrThrow(cursor, "id");
-        int channelNumber = ComposeUtils.getColumnIndexOrThrow(cursor, "channelNumber");
-        int displayIndex = ComposeUtils.getColumnIndexOrThrow(cursor, "displayIndex");
-        int name = ComposeUtils.getColumnIndexOrThrow(cursor, "name");
-        int logoUrl = ComposeUtils.getColumnIndexOrThrow(cursor, "logoUrl");
-        int streamUrl = ComposeUtils.getColumnIndexOrThrow(cursor, "streamUrl");
-        int category = ComposeUtils.getColumnIndexOrThrow(cursor, "category");
-        int resolution = ComposeUtils.getColumnIndexOrThrow(cursor, "resolution");
-        int streamFormat = ComposeUtils.getColumnIndexOrThrow(cursor, "streamFormat");
-        int isLive = ComposeUtils.getColumnIndexOrThrow(cursor, "isLive");
+        int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int channelNumber = CursorUtil.getColumnIndexOrThrow(cursor, "channelNumber");
+        int displayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayIndex");
+        int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        int logoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+        int streamUrl = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+        int category = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+        int resolution = CursorUtil.getColumnIndexOrThrow(cursor, "resolution");
+        int streamFormat = CursorUtil.getColumnIndexOrThrow(cursor, "streamFormat");
+        int isLive = CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
         ArrayList channels = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
             long id_ = cursor.getLong(id);

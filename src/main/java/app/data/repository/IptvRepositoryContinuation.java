@@ -25,8 +25,8 @@ public final class IptvRepositoryContinuation extends u6.c_2 {
         this.value = obj;
         // Sets the sign bit of label and keeps its lower bits before calling back in.
         this.label |= Integer.MIN_VALUE;
-        // Calls the static VodRepository.refreshSeries with owner and this continuation, and
+        // Calls owner.refreshSeries with this continuation, and
         // returns its result as is, whether suspended or not.
-        return VodRepository.refreshSeries(this.owner, this);
+        return this.owner.refreshSeries(this);
     }
 }

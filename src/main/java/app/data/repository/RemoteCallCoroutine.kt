@@ -34,7 +34,7 @@ private class RemoteCallCoroutine(
                 apiService.getLiveStreams(username, password, "get_live_streams", null)
             }
             2 -> {
-                CoreUtils.getLiveStreams(apiService, username, password)
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { CoreUtils.getLiveStreams(apiService, username, password, it) }
             }
             3 -> {
                 apiService.getLiveCategories(username, password, "get_live_categories")

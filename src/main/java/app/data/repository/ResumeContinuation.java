@@ -13,13 +13,13 @@ public final class ResumeContinuation extends u6.c_2 {
     }
 
     /**
-     * Keeps label's low bits, sets its sign bit, and re-enters the static playlistKey with the
-     * same repository and this object.
+     * Keeps label's low bits, sets its sign bit, and re-enters playlistKey on the
+     * same repository with this object.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return VodRepository.playlistKey(this.repository, this);
+        return this.repository.playlistKey(this);
     }
 }

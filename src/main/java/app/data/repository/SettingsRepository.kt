@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import attestation.SecureKeyValueStore
 import u5.VodRepository
+import u5.currentPlaylistOrNull
 
 /**
  * Each setting is a state flow seeded from preferences at construction. Setters update the flow
@@ -34,25 +35,32 @@ class SettingsRepository(
 
     // Video Settings
     private final val _decoderState = MutableStateFlow(prefs.getString("video_decoder", "Hardware (MediaCodec)") ?: "Hardware (MediaCodec)")
+    @JvmField val decoderState: q7.x0_2 = q7.x0_2.Impl.wrap(_decoderState)
     val decoderFlow: StateFlow<String> = _decoderState.asStateFlow()
 
     private final val _bufferSizeState = MutableStateFlow(prefs.getString("buffer_size", "Normal (3s)") ?: "Normal (3s)")
+    @JvmField val bufferSizeState: q7.x0_2 = q7.x0_2.Impl.wrap(_bufferSizeState)
     val bufferSizeFlow: StateFlow<String> = _bufferSizeState.asStateFlow()
 
     private final val _audioPassthroughState = MutableStateFlow(prefs.getBoolean("audio_passthrough", false))
+    @JvmField val audioPassthroughState: q7.x0_2 = q7.x0_2.Impl.wrap(_audioPassthroughState)
     val audioPassthroughFlow: StateFlow<Boolean> = _audioPassthroughState.asStateFlow()
 
     private final val _autoFrameRateState = MutableStateFlow(prefs.getBoolean("auto_frame_rate", false))
+    @JvmField val autoFrameRateState: q7.x0_2 = q7.x0_2.Impl.wrap(_autoFrameRateState)
     val autoFrameRateFlow: StateFlow<Boolean> = _autoFrameRateState.asStateFlow()
 
     private final val _aspectRatioState = MutableStateFlow(prefs.getString("aspect_ratio", "Fit Screen (16:9)") ?: "Fit Screen (16:9)")
+    @JvmField val aspectRatioState: q7.x0_2 = q7.x0_2.Impl.wrap(_aspectRatioState)
     val aspectRatioFlow: StateFlow<String> = _aspectRatioState.asStateFlow()
 
     private final val _tunnelingState = MutableStateFlow(prefs.getBoolean("tunneling_mode", true))
+    @JvmField val tunnelingState: q7.x0_2 = q7.x0_2.Impl.wrap(_tunnelingState)
     val tunnelingFlow: StateFlow<Boolean> = _tunnelingState.asStateFlow()
 
     // Interface / UI Settings
     private final val _themeState = MutableStateFlow(k7.s.i0(prefs.getString("app_theme", "ZenmeDor Dark Gold") ?: "ZenmeDor Dark Gold", "Tivimate", "ZenmeDor", true))
+    @JvmField val themeState: q7.x0_2 = q7.x0_2.Impl.wrap(_themeState)
 
     /**
      * This must stay below _themeState because initializers run top to bottom, so the value
@@ -67,18 +75,23 @@ class SettingsRepository(
     val themeFlow: StateFlow<String> = _themeState.asStateFlow()
 
     private final val _guideStyleState = MutableStateFlow(prefs.getString("guide_style", "Modern 3-Column Preview") ?: "Modern 3-Column Preview")
+    @JvmField val guideStyleState: q7.x0_2 = q7.x0_2.Impl.wrap(_guideStyleState)
     val guideStyleFlow: StateFlow<String> = _guideStyleState.asStateFlow()
 
     private final val _showLogosState = MutableStateFlow(prefs.getBoolean("show_logos", true))
+    @JvmField val showLogosState: q7.x0_2 = q7.x0_2.Impl.wrap(_showLogosState)
     val showLogosFlow: StateFlow<Boolean> = _showLogosState.asStateFlow()
 
     private final val _seqNumberingState = MutableStateFlow(prefs.getBoolean("seq_numbering", false))
+    @JvmField val seqNumberingState: q7.x0_2 = q7.x0_2.Impl.wrap(_seqNumberingState)
     val seqNumberingFlow: StateFlow<Boolean> = _seqNumberingState.asStateFlow()
 
     private final val _smoothAnimState = MutableStateFlow(prefs.getBoolean("smooth_anim", true))
+    @JvmField val smoothAnimState: q7.x0_2 = q7.x0_2.Impl.wrap(_smoothAnimState)
     val smoothAnimFlow: StateFlow<Boolean> = _smoothAnimState.asStateFlow()
 
     private final val _clock24hState = MutableStateFlow(prefs.getBoolean("clock_24h", true))
+    @JvmField val clock24hState: q7.x0_2 = q7.x0_2.Impl.wrap(_clock24hState)
     val clock24hFlow: StateFlow<Boolean> = _clock24hState.asStateFlow()
 
     private final val _autoStartBootState = MutableStateFlow(prefs.getBoolean("auto_start_boot", false))
@@ -86,6 +99,7 @@ class SettingsRepository(
 
     // EPG Settings
     private final val _epgSourceModeState = MutableStateFlow(prefs.getString("epg_source_mode", "OFF") ?: "OFF")
+    @JvmField val epgSourceModeState: q7.x0_2 = q7.x0_2.Impl.wrap(_epgSourceModeState)
     val epgSourceModeFlow: StateFlow<String> = _epgSourceModeState.asStateFlow()
 
     /**
@@ -96,12 +110,15 @@ class SettingsRepository(
     val customEpgUrlFlow: StateFlow<String> = _customEpgUrlState.asStateFlow()
 
     private final val _epgAutoUpdateState = MutableStateFlow(prefs.getBoolean("epg_auto_update", false))
+    @JvmField val epgAutoUpdateState: q7.x0_2 = q7.x0_2.Impl.wrap(_epgAutoUpdateState)
     val epgAutoUpdateFlow: StateFlow<Boolean> = _epgAutoUpdateState.asStateFlow()
 
     private final val _epgTimeOffsetState = MutableStateFlow(prefs.getInt("epg_time_offset", 0))
+    @JvmField val epgTimeOffsetState: q7.x0_2 = q7.x0_2.Impl.wrap(_epgTimeOffsetState)
     val epgTimeOffsetFlow: StateFlow<Int> = _epgTimeOffsetState.asStateFlow()
 
     private final val _epgPastDaysState = MutableStateFlow(prefs.getInt("epg_past_days", 2))
+    @JvmField val epgPastDaysState: q7.x0_2 = q7.x0_2.Impl.wrap(_epgPastDaysState)
     val epgPastDaysFlow: StateFlow<Int> = _epgPastDaysState.asStateFlow()
 
     // Security & Playlist
@@ -112,12 +129,14 @@ class SettingsRepository(
      * The PIN falls back to "0000" when neither store holds a value.
      */
     private final val _parentalPinState = MutableStateFlow(readSecureString("parental_pin", "settings.parental_pin", "0000"))
+    @JvmField val pinState: q7.x0_2 = q7.x0_2.Impl.wrap(_parentalPinState)
     val parentalPinFlow: StateFlow<String> = _parentalPinState.asStateFlow()
 
     private final val _blockAdultState = MutableStateFlow(prefs.getBoolean("block_adult", true))
     val blockAdultFlow: StateFlow<Boolean> = _blockAdultState.asStateFlow()
 
     private final val _autoUpdatePlaylistState = MutableStateFlow(prefs.getBoolean("auto_update_playlist", false))
+    @JvmField val autoUpdatePlaylistState: q7.x0_2 = q7.x0_2.Impl.wrap(_autoUpdatePlaylistState)
     val autoUpdatePlaylistFlow: StateFlow<Boolean> = _autoUpdatePlaylistState.asStateFlow()
 
     private final val _lastSyncTimeState = MutableStateFlow(prefs.getString("last_sync_time", "Just now") ?: "Just now")
@@ -222,7 +241,16 @@ class SettingsRepository(
 
     @JvmName("fetchEpgFromUrl")
     suspend fun fetchEpgFromUrl(overrideUrl: String?): Result<Boolean> {
-        return withContext(Dispatchers.IO, r7.f_2(overrideUrl, this, null, 6))
+        return withContext(Dispatchers.IO) { app.format.XmltvEpgImporter.sync(this@SettingsRepository, overrideUrl) }
+    }
+
+    /** Re-imports the active playlist from its source (ChannelRepository.refreshPlaylist); the message tells the count. */
+    @JvmName("syncPlaylists")
+    suspend fun syncPlaylists(): Result<String> {
+        val playlist = channelRepository.currentPlaylistOrNull()
+            ?: return Result.failure(IllegalStateException("No active playlist to synchronize"))
+        return channelRepository.refreshPlaylist(playlist.hostUrl, playlist.username, playlist.password, playlist.name)
+            .map { count -> "Playlist synchronized: $count channels" }
     }
 
     fun toggleAutoStartBoot() {

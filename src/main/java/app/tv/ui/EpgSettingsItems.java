@@ -12,15 +12,9 @@ import x0.o_2;
 
 import com.zenmedor.app.data.model.PlaylistEntity;
 
-import checks.Checks;
-import coroutines.TaskScope;
-import icons.StatusIcons;
-import iconset.IconSet;
-import lists.ItemScope;
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.pairing.ComposeUtils;
 import app.core.CommonHelpers;
-import vector.IconSpec;
 
 import java.util.List;
 
@@ -35,16 +29,16 @@ public final class EpgSettingsItems implements b7.Function3 {
     public final Object subject;
     public final List tabs;
     public final o_2[] targetRoutes;
-    public final TaskScope scope;
-    public final AppSettings settings;
+    public final n7.u_2 scope;
+    public final SettingsRepository settings;
     public final m2_2 currentValue;
     public final z0_2 listState;
-    public final z0_2 indexState;
+    public final g0.d1_2 indexState;
     public final z0_2 dialogState;
     public final z0_2 pendingState;
 
-    public EpgSettingsItems(PlaylistEntity playlist, List tabs, o_2[] targetRoutes, TaskScope scope,
-            AppSettings settings, m2_2 currentValue, z0_2 listState, z0_2 indexState,
+    public EpgSettingsItems(PlaylistEntity playlist, List tabs, o_2[] targetRoutes, n7.u_2 scope,
+            SettingsRepository settings, m2_2 currentValue, z0_2 listState, g0.d1_2 indexState,
             z0_2 dialogState, z0_2 pendingState) {
         // This constructor always builds variant 3, so subject here is the playlist, which may be
         // null.
@@ -66,10 +60,10 @@ public final class EpgSettingsItems implements b7.Function3 {
         switch (variant) {
             case 0:
                 {
-                    ItemScope itemScope = (ItemScope) o;
+                    v.c_2 itemScope = (v.c_2) o;
                     p_2 composer = (p_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    Checks.checkParam("$this$item", itemScope);
+                    c7.l_2.e("$this$item", itemScope);
                     // Nothing changed and the composer may skip this item
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -89,18 +83,18 @@ public final class EpgSettingsItems implements b7.Function3 {
                         t0_2 empty = l_2.empty;
                         if (selectChanged || selectRemembered == empty) {
                             // Each row passes its own last argument to the select action: 4 here,
-                            // 11 and 13 in the other TabSelectAction rows, and 10 to
-                            // RouteSelectAction.
-                            TabSelectAction action = new TabSelectAction(tabs, routes, listState, indexState, 4);
+                            // 11 and 13 in the other ActionDispatcher2 rows, and 10 to
+                            // ActionDispatcher.
+                            ActionDispatcher2 action = new ActionDispatcher2(tabs, routes, listState, indexState, 4);
                             composer.updateRememberedValue(action);
                             selectRemembered = action;
                         }
                         a_2 onSelect = (a_2) selectRemembered;
                         composer.endGroup(false);
                         composer.startGroup(-157642346);
-                        AppSettings settings = this.settings;
+                        SettingsRepository settings = this.settings;
                         boolean settingsChanged = composer.changed(settings);
-                        TaskScope scope = this.scope;
+                        n7.u_2 scope = this.scope;
                         boolean changeChanged = settingsChanged | composer.changed(scope);
                         Object changeRemembered = composer.rememberedValue();
                         // Only settings and scope are compared. dialogState and pendingState are
@@ -123,20 +117,20 @@ public final class EpgSettingsItems implements b7.Function3 {
                 }
             case 1:
                 {
-                    ItemScope itemScope = (ItemScope) o;
+                    v.c_2 itemScope = (v.c_2) o;
                     p_2 composer = (p_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    Checks.checkParam("$this$item", itemScope);
+                    c7.l_2.e("$this$item", itemScope);
                     // Same skip test as variant 0.
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String value = (String) this.currentValue.getValue();
-                        AppSettings settings = this.settings;
+                        SettingsRepository settings = this.settings;
                         // getClass() throws NullPointerException when settings is null, before the
                         // mode is read.
                         settings.getClass();
-                        Checks.checkParam("mode", value);
+                        c7.l_2.e("mode", value);
                         // Only "PROVIDER" and "CUSTOM_URL" get their own labels. Any other value,
                         // including an unrecognised one such as "XYZ", is shown as "OFF (Fastest /
                         // Default)".
@@ -152,7 +146,7 @@ public final class EpgSettingsItems implements b7.Function3 {
                         t0_2 empty = l_2.empty;
                         if (selectChanged || selectRemembered == empty) {
                             // Same remember pattern as variant 0, with a different last argument.
-                            TabSelectAction action = new TabSelectAction(tabs, routes, listState, indexState, 11);
+                            ActionDispatcher2 action = new ActionDispatcher2(tabs, routes, listState, indexState, 11);
                             composer.updateRememberedValue(action);
                             selectRemembered = action;
                         }
@@ -160,7 +154,7 @@ public final class EpgSettingsItems implements b7.Function3 {
                         composer.endGroup(false);
                         composer.startGroup(-157455646);
                         boolean settingsChanged = composer.changed(settings);
-                        TaskScope scope = this.scope;
+                        n7.u_2 scope = this.scope;
                         boolean changeChanged = settingsChanged | composer.changed(scope);
                         Object changeRemembered = composer.rememberedValue();
                         if (changeChanged || changeRemembered == empty) {
@@ -179,10 +173,10 @@ public final class EpgSettingsItems implements b7.Function3 {
                 }
             case 2:
                 {
-                    ItemScope itemScope = (ItemScope) o;
+                    v.c_2 itemScope = (v.c_2) o;
                     p_2 composer = (p_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    Checks.checkParam("$this$item", itemScope);
+                    c7.l_2.e("$this$item", itemScope);
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -196,17 +190,17 @@ public final class EpgSettingsItems implements b7.Function3 {
                         Object selectRemembered = composer.rememberedValue();
                         t0_2 empty = l_2.empty;
                         if (selectChanged || selectRemembered == empty) {
-                            // This row alone uses RouteSelectAction rather than TabSelectAction.
-                            RouteSelectAction action = new RouteSelectAction(tabs, routes, listState, indexState, 10);
+                            // This row alone uses ActionDispatcher rather than ActionDispatcher2.
+                            ActionDispatcher action = new ActionDispatcher(tabs, routes, listState, indexState, 10);
                             composer.updateRememberedValue(action);
                             selectRemembered = action;
                         }
                         a_2 onSelect = (a_2) selectRemembered;
                         composer.endGroup(false);
                         composer.startGroup(-157802299);
-                        AppSettings settings = this.settings;
+                        SettingsRepository settings = this.settings;
                         boolean settingsChanged = composer.changed(settings);
-                        TaskScope scope = this.scope;
+                        n7.u_2 scope = this.scope;
                         boolean changeChanged = settingsChanged | composer.changed(scope);
                         Object changeRemembered = composer.rememberedValue();
                         if (changeChanged || changeRemembered == empty) {
@@ -225,10 +219,10 @@ public final class EpgSettingsItems implements b7.Function3 {
                 }
             default:
                 {
-                    ItemScope itemScope = (ItemScope) o;
+                    v.c_2 itemScope = (v.c_2) o;
                     p_2 composer = (p_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    Checks.checkParam("$this$item", itemScope);
+                    c7.l_2.e("$this$item", itemScope);
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -240,15 +234,15 @@ public final class EpgSettingsItems implements b7.Function3 {
                         }
                         // For example, host h1 gives "Uses your active Xtream Codes provider
                         // server (h1) to fetch live TV program schedules on demand".
-                        String description = CommonHelpers.concat("Uses your active Xtream Codes provider server (",
+                        String description = a0.s.h("Uses your active Xtream Codes provider server (",
                                 hostUrl, ") to fetch live TV program schedules on demand");
                         m2_2 currentValue = this.currentValue;
                         // The button label and the icon both read currentValue separately, and
                         // each depends only on whether it equals "PROVIDER".
-                        String buttonLabel = Checks.areEqual((String) currentValue.getValue(), "PROVIDER")
+                        String buttonLabel = c7.l_2.a((String) currentValue.getValue(), "PROVIDER")
                                 ? "Provider Active" : "Enable Provider";
-                        IconSpec icon = Checks.areEqual((String) currentValue.getValue(), "PROVIDER")
-                                ? StatusIcons.activeIcon() : IconSet.defaultIcon();
+                        f1.f_2 icon = c7.l_2.a((String) currentValue.getValue(), "PROVIDER")
+                                ? j1.c_2.activeIcon() : n8.d_2.t();
                         composer.startGroup(-157426907);
                         List tabs = this.tabs;
                         boolean tabsChanged = composer.changed(tabs);
@@ -257,7 +251,7 @@ public final class EpgSettingsItems implements b7.Function3 {
                         Object selectRemembered = composer.rememberedValue();
                         t0_2 empty = l_2.empty;
                         if (selectChanged || selectRemembered == empty) {
-                            TabSelectAction action = new TabSelectAction(tabs, routes, listState, indexState, 13);
+                            ActionDispatcher2 action = new ActionDispatcher2(tabs, routes, listState, indexState, 13);
                             composer.updateRememberedValue(action);
                             selectRemembered = action;
                         }
@@ -266,9 +260,9 @@ public final class EpgSettingsItems implements b7.Function3 {
                         composer.startGroup(-157422278);
                         // Here scope is compared before settings. The action comes from the
                         // four-argument constructor, which takes no trailing int.
-                        TaskScope scope = this.scope;
+                        n7.u_2 scope = this.scope;
                         boolean scopeChanged = composer.changed(scope);
-                        AppSettings settings = this.settings;
+                        SettingsRepository settings = this.settings;
                         boolean changeChanged = scopeChanged | composer.changed(settings);
                         Object changeRemembered = composer.rememberedValue();
                         if (changeChanged || changeRemembered == empty) {
@@ -290,8 +284,8 @@ public final class EpgSettingsItems implements b7.Function3 {
     /**
      * Builds variant 1 only. subject must be a o_2.
      */
-    public EpgSettingsItems(AppSettings settings, o_2 handle, List tabs, o_2[] targetRoutes,
-            TaskScope scope, m2_2 currentValue, z0_2 listState, z0_2 indexState,
+    public EpgSettingsItems(SettingsRepository settings, o_2 handle, List tabs, o_2[] targetRoutes,
+            n7.u_2 scope, m2_2 currentValue, z0_2 listState, g0.d1_2 indexState,
             z0_2 dialogState, z0_2 pendingState) {
         variant = 1;
         this.settings = settings;
@@ -310,8 +304,8 @@ public final class EpgSettingsItems implements b7.Function3 {
      * The caller picks the variant. 0 and 2 expect a o_2 subject. Any value other than 0, 1
      * and 2 runs the default branch, which casts subject to PlaylistEntity.
      */
-    public EpgSettingsItems(o_2 handle, List tabs, o_2[] targetRoutes, AppSettings settings,
-            TaskScope scope, m2_2 currentValue, z0_2 listState, z0_2 indexState,
+    public EpgSettingsItems(o_2 handle, List tabs, o_2[] targetRoutes, SettingsRepository settings,
+            n7.u_2 scope, m2_2 currentValue, z0_2 listState, g0.d1_2 indexState,
             z0_2 dialogState, z0_2 pendingState, int variant) {
         this.variant = variant;
         subject = handle;

@@ -123,15 +123,15 @@ public final class KeyDispatchAction implements b7.c_2 {
                 // The SearchScreen.items reads below are unused static reads.
                 if (c7.l_2.a(key, "SPACE")) {
                     // SPACE appends a single space.
-                    List items = SearchScreen.items;
+                    List items = SearchScreen.keyboardKeys;
                     query.setValue((String) query.getValue() + " ");
                 } else if (c7.l_2.a(key, "\u232b")) {
-                    List items = SearchScreen.items;
+                    List items = SearchScreen.keyboardKeys;
                     if (((String) query.getValue()).length() > 0) {
                         query.setValue(k7.l_2.q0((String) query.getValue()));
                     }
                 } else {
-                    List items = SearchScreen.items;
+                    List items = SearchScreen.keyboardKeys;
                     String value = (String) query.getValue();
                     // Locale.ROOT keeps the lower-casing independent of the device locale; a
                     // Turkish default would otherwise turn "I" into a dotless i.
@@ -170,7 +170,7 @@ public final class KeyDispatchAction implements b7.c_2 {
                 || j1.a_2.a(e7.a_2.g(event.getKeyCode()), j1.a_2.i)
                 || nativeKey == 23
                 || nativeKey == 66)) {
-            SearchResult result = (SearchResult) this.payload;
+            ChannelResult result = (ChannelResult) this.payload;
             // Variants are checked in order: live channel, movie, series.
             if (result instanceof LiveChannelResult) {
                 ((b7.c_2) target).invoke(((LiveChannelResult) result).channel);

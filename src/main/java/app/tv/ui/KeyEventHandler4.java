@@ -1,5 +1,10 @@
 package app.tv.ui;
 
+import e7.CoroutineUtils;
+import j1.a_2;
+import j1.b_2;
+import k7.l_2;
+
 import b7.c_2;
 import c7.Intrinsics;
 import g0.z0_2;
@@ -10,12 +15,7 @@ import android.view.KeyEvent;
 
 
 
-import input.KeyActions;
-import input.KeyCodes;
-import input.KeyEventWrapper;
 
-import text.StringExtensions;
-import util.CoroutineUtils;
 
 /**
  * Key handler for a text field: select/enter submits, while up and right move focus to the given
@@ -38,32 +38,32 @@ public final class KeyEventHandler4 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEventWrapper keyEventWrapper = (KeyEventWrapper) obj;
+        b_2 keyEventWrapper = (b_2) obj;
         KeyEvent nativeEvent = keyEventWrapper.nativeEvent;
         Intrinsics.checkParameter("keyEvent", nativeEvent);
         int keyCode = nativeEvent.getKeyCode();
         // Raw Android key codes 23 (DPAD_CENTER) and 66 (ENTER) are checked alongside the mapped
         // keys. Any of them counts as a submit key.
-        if (!KeyCodes.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), KeyCodes.SELECT) && !KeyCodes.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), KeyCodes.ENTER) && keyCode != 23 && keyCode != 66) {
+        if (!a_2.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), a_2.SELECT) && !a_2.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), a_2.ENTER) && keyCode != 23 && keyCode != 66) {
             // Only events of type 2 move focus; every other type of non-submit key returns false
             // so it propagates.
-            if (KeyActions.typeOf(nativeEvent) == 2) {
+            if (j1.c_2.typeOf(nativeEvent) == 2) {
                 // A failed focus request is wrapped and discarded, so the key is still consumed.
-                if (KeyCodes.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), KeyCodes.UP) || keyCode == 19) {
+                if (a_2.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), a_2.UP) || keyCode == 19) {
                     o_2 pageHandle = this.onUp;
                     try {
                         pageHandle.request();
                     } catch (Throwable th) {
                         CoroutineUtils.createFailure(th);
                     }
-                } else if (KeyCodes.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), KeyCodes.RIGHT) || keyCode == 22) {
+                } else if (a_2.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), a_2.RIGHT) || keyCode == 22) {
                     o_2 pageHandle2 = this.onDown;
                     try {
                         pageHandle2.request();
                     } catch (Throwable th2) {
                         CoroutineUtils.createFailure(th2);
                     }
-                } else if (!KeyCodes.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), KeyCodes.LEFT) && keyCode != 21) {
+                } else if (!a_2.matches(CoroutineUtils.keyOf(nativeEvent.getKeyCode()), a_2.LEFT) && keyCode != 21) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
@@ -73,9 +73,9 @@ public final class KeyEventHandler4 implements c_2 {
             case 0:
                 // Repeat count 0 ignores auto-repeat from a held key. Text is trimmed first, so "
                 // abc " submits "abc".
-                if (KeyActions.typeOf(nativeEvent) == 2 && nativeEvent.getRepeatCount() == 0) {
+                if (j1.c_2.typeOf(nativeEvent) == 2 && nativeEvent.getRepeatCount() == 0) {
                     z0_2 state = this.textState;
-                    String trimmed = StringExtensions.trim((String) state.getValue()).toString();
+                    String trimmed = l_2.trim((String) state.getValue()).toString();
                     this.onSubmit.invoke(trimmed);
                 }
                 return Boolean.TRUE;
@@ -83,7 +83,7 @@ public final class KeyEventHandler4 implements c_2 {
             default:
                 // Submits only when the untrimmed text is exactly 4 characters: "1234" submits,
                 // while "123" or "12345" do nothing.
-                if (KeyActions.typeOf(nativeEvent) == 2) {
+                if (j1.c_2.typeOf(nativeEvent) == 2) {
                     z0_2 value = this.textState;
                     if (((String) value.getValue()).length() == 4) {
                         String submitValue = (String) value.getValue();

@@ -2,7 +2,6 @@ package app.tv.ui;
 
 import app.browse.ItemLookup;
 import app.browse.MultiFunction;
-import lists.SpanSizeProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -71,7 +70,7 @@ public final class LazyListContent implements b7.c_2 {
         List firstItems = p6.l_2.e0(this.items, 12);
         MultiFunction keyFunction = new MultiFunction(15);
         ItemLookup contentTypes = new ItemLookup(7, firstItems);
-        SpanSizeProvider spanSizeProvider = new SpanSizeProvider(keyFunction, 13, firstItems);
+        a0.w0_2 spanSizeProvider = new a0.w0_2(keyFunction, 13, firstItems);
         // The count is firstItems.size(), so an empty list produces no row items.
         lazyListScope.b0(firstItems.size(), spanSizeProvider, contentTypes,
             new o0.a_2(

@@ -2,12 +2,11 @@ package app.tv.ui;
 
 import app.browse.ItemLookup;
 import app.browse.MultiFunction;
-import app.lists.SpanSizeProvider;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * LazyColumn body for the category list: one row per item. Keys come from SpanSizeProvider with
+ * LazyColumn body for the category list: one row per item. Keys come from a0.w0_2 with
  * code 8 and content types from ItemLookup with code 2. All other fields pass unchanged to
  * CategoryItemLambda.
  */
@@ -50,7 +49,7 @@ public final class LazyListContent2 implements b7.c_2 {
         // The size is read once per run of this lambda, so rows follow the list only when the body
         // is rebuilt.
         int size = list.size();
-        SpanSizeProvider keyProvider = new SpanSizeProvider(keyFunction, 8, list);
+        a0.w0_2 keyProvider = new a0.w0_2(keyFunction, 8, list);
         ItemLookup contentTypeLookup = new ItemLookup(2, list);
         // The list is passed twice, so row content and item count share one source.
         o0.a_2 composableLambdaWrapper = new o0.a_2(-1091073711, true, new CategoryItemLambda(list, this.selectedIndex, this.cachedResults, this.loading, list, this.categoryListState, this.coroutineScope, this.colors, this.onCategorySelected, this.onCategoryLongClick, this.scrollState, this.modifier));

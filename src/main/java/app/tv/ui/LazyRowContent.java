@@ -7,7 +7,6 @@ import app.browse.MultiFunction;
 import c7.Intrinsics;
 import n7.CoroutineScope;
 import o6.Unit;
-import s1.SpanSizeProvider;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +73,7 @@ public final class LazyRowContent implements c_2 {
         int size = chunks.size();
         // spanSizeProvider, itemLookup and episodeProgressRow all read the same chunks list, so
         // their positions line up with size.
-        SpanSizeProvider spanSizeProvider = new SpanSizeProvider(multiFunction, 18, chunks);
+        a0.w0_2 spanSizeProvider = new a0.w0_2(multiFunction, 18, chunks);
         ItemLookup itemLookup = new ItemLookup(14, chunks);
         // Gets the chunked list in place of items. Every other argument passes through unchanged,
         // in constructor order.

@@ -197,7 +197,7 @@ public final class ListItemContent extends c7.m_2 implements b7.g_2 {
             boolean f = h4 | composer.f(function13) | composer.h(seasonItem);
             Object K7 = composer.K();
             if (f || K7 == composerEmptyValue) {
-                SeasonSelectAction seasonSelectAction = new SeasonSelectAction(this.$pendingTask, this.$expanded, function13, seasonItem, 0);
+                SettingsActionLambda seasonSelectAction = new SettingsActionLambda(this.$pendingTask, this.$expanded, function13, seasonItem, 0);
                 composer.e0(seasonSelectAction);
                 K7 = seasonSelectAction;
             }

@@ -11,7 +11,7 @@ public final class LiveChannelResult extends ChannelResult {
     public LiveChannelResult(ChannelEntity channel) {
         super();
         // The channel must be non-null because hashCode and equality dereference it.
-        checks.Intrinsics.checkParameter("channel", channel);
+        c7.Intrinsics.e("channel", channel);
         this.channel = channel;
     }
 
@@ -21,7 +21,7 @@ public final class LiveChannelResult extends ChannelResult {
         if (!(obj instanceof LiveChannelResult)) return false;
         LiveChannelResult other = (LiveChannelResult) obj;
 
-        if (!checks.Intrinsics.areEqual(this.channel, other.channel)) return false;
+        if (!c7.Intrinsics.areEqual(this.channel, other.channel)) return false;
         return true;
     }
 

@@ -5,15 +5,7 @@ import g0.z0_2;
 
 import android.view.KeyEvent;
 
-import checks.Checks;
 import app.ui.series.ComposeWidgets;
-import coroutines.TaskScope;
-import input.KeyActions;
-import input.KeyCodes;
-import input.KeyEventWrapper;
-import lists.Navigator;
-import paging.PageLoader;
-import util.Conversions;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,17 +23,17 @@ public final class OverlayKeyHandler implements c_2 {
     public final g0.d1_2 secondaryFocus;
     public final int[] indexes;
     public final long[] selectedIds;
-    public final TaskScope scope;
+    public final n7.u_2 scope;
     public final List entries;
     public final String filter;
-    public final Navigator navigator;
+    public final v.u_2 navigator;
     public final HashMap viewMap;
-    public final PageLoader pageLoader;
+    public final w.u_2 pageLoader;
     public final HashMap jobs;
 
     public OverlayKeyHandler(z0_2 overlayVisible, g0.d1_2 primaryFocus, g0.d1_2 secondaryFocus, String filter,
-            HashMap viewMap, HashMap jobs, List movies, List entries, TaskScope scope, Navigator navigator,
-            PageLoader pageLoader, boolean enabled, int[] indexes, long[] selectedIds, boolean[] selectById) {
+            HashMap viewMap, HashMap jobs, List movies, List entries, n7.u_2 scope, v.u_2 navigator,
+            w.u_2 pageLoader, boolean enabled, int[] indexes, long[] selectedIds, boolean[] selectById) {
         this.enabled = enabled;
         this.selectById = selectById;
         this.movies = movies;
@@ -61,22 +53,22 @@ public final class OverlayKeyHandler implements c_2 {
 
     @Override
     public final Object invoke(Object o) {
-        KeyEvent event = ((KeyEventWrapper) o).event;
-        Checks.checkParam("keyEvent", event);
+        KeyEvent event = ((j1.b_2) o).a;
+        c7.l_2.e("keyEvent", event);
         boolean enabled = this.enabled;
         boolean handled = false;
         // Only key-down events while no overlay is shown and nothing else holds focus
-        if (enabled && !(Boolean) overlayVisible.getValue() && KeyActions.eventType(event) == 2
-                && this.primaryFocus.getInt() <= 0 && this.secondaryFocus.getInt() <= 0) {
+        if (enabled && !(Boolean) overlayVisible.getValue() && j1.c_2.J(event) == 2
+                && this.primaryFocus.getIntValue() <= 0 && this.secondaryFocus.getIntValue() <= 0) {
             int keyCode = event.getKeyCode();
             // Each key is matched through KeyCodes and also by its raw Android code (19–22 D-pad,
             // 23 center, 66 enter). Either match consumes it.
-            if (KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.down)
-                    || KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.up)
-                    || KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.left)
-                    || KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.right)
-                    || KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.center)
-                    || KeyCodes.same(Conversions.keyOf(event.getKeyCode()), KeyCodes.enter)
+            if (j1.a_2.a(e7.a_2.g(event.getKeyCode()), j1.a_2.d)
+                    || j1.a_2.a(e7.a_2.g(event.getKeyCode()), j1.a_2.c)
+                    || j1.a_2.a(e7.a_2.g(event.getKeyCode()), j1.a_2.e)
+                    || j1.a_2.a(e7.a_2.g(event.getKeyCode()), j1.a_2.f)
+                    || j1.a_2.a(e7.a_2.g(event.getKeyCode()), j1.a_2.g)
+                    || j1.a_2.a(e7.a_2.g(event.getKeyCode()), j1.a_2.i)
                     || keyCode == 20 || keyCode == 19 || keyCode == 21 || keyCode == 22 || keyCode == 23
                     || keyCode == 66) {
                 // Id-based selection needs the flag set and a non-empty movie list. An empty list

@@ -72,10 +72,10 @@ public final class PageFetchTask implements b7.Function0 {
                                 // Whether the requester failed or none is registered for the id, a
                                 // coroutine in scope gets the grid state and target index. Its
                                 // last argument, 0 or 1, tells the two cases apart.
-                                n7.w_2.s(scope, null, null, new StreamRefreshTask(gridState, targetIndex, requesters, movieItem, null, 0), 3);
+                                n7.w_2.s(scope, null, null, new ScrollAndFocusTask(gridState, targetIndex, requesters, movieItem, null, 0), 3);
                             }
                         } else {
-                            n7.w_2.s(scope, null, null, new StreamRefreshTask(gridState, targetIndex, requesters, movieItem, null, 1), 3);
+                            n7.w_2.s(scope, null, null, new ScrollAndFocusTask(gridState, targetIndex, requesters, movieItem, null, 1), 3);
                         }
                     }
                 }

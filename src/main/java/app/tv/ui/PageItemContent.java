@@ -29,8 +29,8 @@ public final class PageItemContent extends c7.Lambda implements b7.Function4 {
     public final HashMap listRequesters;
     public final boolean useFirstTarget;
     public final w.u_2 gridState;
-    public final b7.Function1 onSelect;
-    public final b7.Function2 onOpen;
+    public final b7.c_2 onSelect;
+    public final b7.e_2 onOpen;
     public final g0.d1_2 focusIndexState;
     public final g0.d1_2 listFocusState;
     public final x0.o_2 firstTarget;
@@ -39,7 +39,7 @@ public final class PageItemContent extends c7.Lambda implements b7.Function4 {
     public final g0.d1_2 openState;
     public final g0.z0_2 visibleState;
 
-    public PageItemContent(List items, List gridItems, HashMap requesters, Map watchSummaries, boolean enabled, boolean[] selectionFlag, int[] selectedIndex, long[] selectedId, List otherItems, String key, n7.u_2 scope, v.u_2 listState, HashMap listRequesters, boolean useFirstTarget, w.u_2 gridState, b7.Function1 onSelect, b7.Function2 onOpen, g0.d1_2 focusIndexState, g0.d1_2 listFocusState, x0.o_2 firstTarget, x0.o_2 secondTarget, g0.z0_2 selectionState, g0.d1_2 openState, g0.z0_2 visibleState) {
+    public PageItemContent(List items, List gridItems, HashMap requesters, Map watchSummaries, boolean enabled, boolean[] selectionFlag, int[] selectedIndex, long[] selectedId, List otherItems, String key, n7.u_2 scope, v.u_2 listState, HashMap listRequesters, boolean useFirstTarget, w.u_2 gridState, b7.c_2 onSelect, b7.e_2 onOpen, g0.d1_2 focusIndexState, g0.d1_2 listFocusState, x0.o_2 firstTarget, x0.o_2 secondTarget, g0.z0_2 selectionState, g0.d1_2 openState, g0.z0_2 visibleState) {
         super(4);
         this.items = items;
         this.gridItems = gridItems;
@@ -132,7 +132,7 @@ public final class PageItemContent extends c7.Lambda implements b7.Function4 {
                 disposerSlot = new MapEntryDisposer(requesters, 10, seriesItem);
                 composer.e0(disposerSlot);
             }
-            b7.Function1 disposer = (b7.Function1) disposerSlot;
+            b7.c_2 disposer = (b7.c_2) disposerSlot;
             composer.p(false);
             g0.d_2.c(effectKey, disposer, composer);
             SeriesWatchSummary watchSummary = (SeriesWatchSummary) this.watchSummaries.get(id);
@@ -158,21 +158,21 @@ public final class PageItemContent extends c7.Lambda implements b7.Function4 {
             // Each callback is recreated only when a captured input changed. It never acts on an
             // old index, item or edge flag, and unchanged cards keep the same instance.
             if (focusHandlerChanged || focusSlot == empty) {
-                ItemFocusHandler focusHandler = new ItemFocusHandler(this.selectionFlag, this.selectedIndex, index, this.selectedId, seriesItem, this.focusIndexState, 1);
+                CounterToggleAction focusHandler = new CounterToggleAction(this.selectionFlag, this.selectedIndex, index, this.selectedId, seriesItem, this.focusIndexState, 1);
                 composer.e0(focusHandler);
                 focusSlot = focusHandler;
             }
-            b7.Function1 onFocusChanged = (b7.Function1) focusSlot;
+            b7.c_2 onFocusChanged = (b7.c_2) focusSlot;
             composer.p(false);
             composer.U(1391845997);
             boolean selectChanged = composer.h(selectedIndex) | (indexBits > 32 && composer.d(index) || (dirty2 & 0x30) == 32) | composer.h(selectedId) | composer.h(seriesItem) | composer.h(selectionFlag);
             Object selectSlot = composer.K();
             if (selectChanged || selectSlot == empty) {
-                SelectItemAction selectAction = new SelectItemAction(this.selectedIndex, index, this.selectedId, seriesItem, this.selectionFlag, 1);
+                IndexSelectAction2 selectAction = new IndexSelectAction2(this.selectedIndex, index, this.selectedId, seriesItem, this.selectionFlag, 1);
                 composer.e0(selectAction);
                 selectSlot = selectAction;
             }
-            b7.Function0 onSelectItem = (b7.Function0) selectSlot;
+            b7.a_2 onSelectItem = (b7.a_2) selectSlot;
             boolean leftChanged = m3.c_2.x(composer, false, 1391855806, leftEdge) | composer.h(selectedIndex)
                     | (indexBits > 32 && composer.d(index) || (dirty2 & 0x30) == 32) | composer.h(selectedId) | composer.h(seriesItem) | composer.h(this.otherItems)
                     | composer.f(this.key) | composer.h(selectionFlag);
@@ -180,20 +180,20 @@ public final class PageItemContent extends c7.Lambda implements b7.Function4 {
             boolean leftInputsChanged = leftChanged | composer.h(scope) | composer.f(this.listState) | composer.h(this.listRequesters) | composer.h(gridItems) | composer.h(requesters);
             Object leftSlot = composer.K();
             if (leftInputsChanged || leftSlot == empty) {
-                MoveLeftAction leftAction = new MoveLeftAction(leftEdge, this.selectedIndex, index, this.selectedId, seriesItem, this.gridItems, this.requesters, this.otherItems, this.selectionFlag, this.scope, this.key, this.listState, this.listRequesters, this.listFocusState, 1);
+                ChannelPreloadAction leftAction = new ChannelPreloadAction(leftEdge, this.selectedIndex, index, this.selectedId, seriesItem, this.gridItems, this.requesters, this.otherItems, this.selectionFlag, this.scope, this.key, this.listState, this.listRequesters, this.listFocusState, 1);
                 composer.e0(leftAction);
                 leftSlot = leftAction;
             }
-            b7.Function0 onLeft = (b7.Function0) leftSlot;
+            b7.a_2 onLeft = (b7.a_2) leftSlot;
             boolean rightChanged = m3.c_2.x(composer, false, 1391879805, rightEdge) | composer.h(gridItems)
                     | (indexBits > 32 && composer.d(index) || (dirty2 & 0x30) == 32) | composer.h(requesters);
             Object rightSlot = composer.K();
             if (rightChanged || rightSlot == empty) {
-                MoveRightAction rightAction = new MoveRightAction(rightEdge, gridItems, index, requesters, 1);
+                StreamDisposeAction rightAction = new StreamDisposeAction(rightEdge, gridItems, index, requesters, 1);
                 composer.e0(rightAction);
                 rightSlot = rightAction;
             }
-            b7.Function0 onRight = (b7.Function0) rightSlot;
+            b7.a_2 onRight = (b7.a_2) rightSlot;
             boolean upTargetChanged = m3.c_2.x(composer, false, 1391897340, topRow) | composer.g(this.useFirstTarget);
             boolean scopeChanged;
             // Mirrors the index test for itemScope using bits 1–3; only the up action captures
@@ -214,7 +214,7 @@ public final class PageItemContent extends c7.Lambda implements b7.Function4 {
                 composer.e0(upAction);
                 upSlot = upAction;
             }
-            b7.Function0 onUp = (b7.Function0) upSlot;
+            b7.a_2 onUp = (b7.a_2) upSlot;
             boolean downChanged = m3.c_2.x(composer, false, 1391964132, hasRowBelow) | (indexBits > 32 && composer.d(index) || (dirty2 & 0x30) == 32)
                     | composer.h(gridItems) | composer.h(requesters) | composer.h(scope) | composer.f(gridState);
             Object downSlot = composer.K();
@@ -222,7 +222,7 @@ public final class PageItemContent extends c7.Lambda implements b7.Function4 {
                 downSlot = new MoveDownAction(hasRowBelow, index, this.gridItems, this.requesters, this.scope, this.gridState, 1);
                 composer.e0(downSlot);
             }
-            b7.Function0 onDown = (b7.Function0) downSlot;
+            b7.a_2 onDown = (b7.a_2) downSlot;
             composer.p(false);
             composer.U(1392018692);
             boolean openChanged = composer.g(this.enabled) | composer.h(selectedIndex) | (indexBits > 32 && composer.d(index) || (dirty2 & 0x30) == 32)
@@ -230,14 +230,14 @@ public final class PageItemContent extends c7.Lambda implements b7.Function4 {
             Object openSlot = composer.K();
             if (openChanged || openSlot == empty) {
                 // The open action captures enabled, so a change of enabled rebuilds it.
-                OpenItemAction openAction = new OpenItemAction(this.enabled, this.selectedIndex, index, this.selectedId, seriesItem, this.selectionFlag, this.onSelect, this.onOpen, this.selectionState, this.openState, this.visibleState);
+                ProgramLoadAction openAction = new ProgramLoadAction(this.enabled, this.selectedIndex, index, this.selectedId, seriesItem, this.selectionFlag, this.onSelect, this.onOpen, this.selectionState, this.openState, this.visibleState);
                 composer.e0(openAction);
                 openSlot = openAction;
             }
-            b7.Function0 onOpenItem = (b7.Function0) openSlot;
+            b7.a_2 onOpenItem = (b7.a_2) openSlot;
             composer.p(false);
             SeriesItemCompanion companion = SeriesItem.Companion;
-            ComposeWidgets.SeriesItemCard(seriesItem, watchSummary, this.enabled, requester, onFocusChanged, onSelectItem, onLeft, onRight, onUp, onDown, onOpenItem, composer, 8);
+            ComposeWidgets.SeriesCard(seriesItem, watchSummary, this.enabled, requester, onFocusChanged, onSelectItem, onLeft, onRight, onUp, onDown, onOpenItem, composer, 8);
             composer.p(false);
         }
         return o6.Unit.INSTANCE;

@@ -32,7 +32,8 @@ public final class PageLoadAction implements b7.a_2 {
         // targets next = 3.
         if (current < total - 1) {
             int next = current + 1;
-            x0.o_2 pageHandle = HandleLookup.find(this.items, this.cache, next);
+            androidx.compose.ui.focus.FocusRequester found = CategoryPicker.getCategoryAt(this.items, this.cache, next);
+            x0.o_2 pageHandle = found != null ? new x0.o_2(found) : null;
             v.o_2 lastItem = (v.o_2) p6.l_2.a0((List) this.state.h().j);
             // With no last item, lastIndex is 0, so the direct path is never taken and the step is
             // launched.

@@ -56,7 +56,7 @@ public final class PageLoadAction2 implements b7.Function0 {
                         // No handle is registered for this category id yet, so PageLoadAction mode
                         // 1 is launched to load it.
                         if(handle == null) {
-                            n7.w_2.s(scope, null, null, new PageLoadAction(this.pageCallback, this.index, this.loaders, category, null, 1), 3);
+                            n7.w_2.s(scope, null, null, new CategoryFocusStep(this.pageCallback, this.index, this.loaders, category, null, 1), 3);
                         }
                         else {
                             try {
@@ -65,7 +65,7 @@ public final class PageLoadAction2 implements b7.Function0 {
                             catch(Exception ignored) {
                                 // Triggering the existing handle threw, so PageLoadAction mode 0
                                 // is launched in its place.
-                                n7.w_2.s(scope, null, null, new PageLoadAction(this.pageCallback, this.index, this.loaders, category, null, 0), 3);
+                                n7.w_2.s(scope, null, null, new CategoryFocusStep(this.pageCallback, this.index, this.loaders, category, null, 0), 3);
                             }
                         }
                     }
@@ -87,14 +87,14 @@ public final class PageLoadAction2 implements b7.Function0 {
                         x0.o_2 handle = (x0.o_2)this.loaders.get(category.id);
                         CoroutineScope scope = this.scope;
                         if(handle == null) {
-                            n7.w_2.s(scope, null, null, new PageLoadAction(this.pageCallback, this.index, this.loaders, category, null, 5), 3);
+                            n7.w_2.s(scope, null, null, new CategoryFocusStep(this.pageCallback, this.index, this.loaders, category, null, 5), 3);
                         }
                         else {
                             try {
                                 handle.b();
                             }
                             catch(Exception ignored) {
-                                n7.w_2.s(scope, null, null, new PageLoadAction(this.pageCallback, this.index, this.loaders, category, null, 4), 3);
+                                n7.w_2.s(scope, null, null, new CategoryFocusStep(this.pageCallback, this.index, this.loaders, category, null, 4), 3);
                             }
                         }
                     }

@@ -25,7 +25,7 @@ public final class PageResetAction implements b7.a_2 {
         g0.d1_2 focusState = this.focusState;
         int i10 = this.pageIndex;
         focusState.h(i10);
-        DelayedRemoval delayedRemoval = new DelayedRemoval(this.keyHandler, i10, null, 0);
+        ScrollToItemTask delayedRemoval = new ScrollToItemTask(this.keyHandler, i10, null, 0);
         n7.w_2.s(this.scope, null, null, delayedRemoval, 3);
         return o6.z_2.a;
     }

@@ -58,7 +58,7 @@ public final class PagerItemsContent extends c7.m_2 implements b7.g_2 {
             // The last item is measured against the size of pageKeys, not items.
             boolean isLast = index == this.pageKeys.size() - 1;
             String title = settingsCategory.title;
-            String description = settingsCategory.description;
+            String description = settingsCategory.subtitle;
             x0.o_2[] lambdas = this.pageLambdas;
             x0.o_2 lambda = lambdas[index];
             composer.U(-158100525);
@@ -96,7 +96,7 @@ public final class PagerItemsContent extends c7.m_2 implements b7.g_2 {
             boolean scopeChanged = composer.h(this.scope) | composer.f(this.keyHandler);
             Object cachedFocus = composer.K();
             if (scopeChanged || cachedFocus == empty) {
-                cachedFocus = new FocusAction(this.scope, holder, this.keyHandler, this.onKeyDown, 1);
+                cachedFocus = new SettingsActionLambda(this.scope, holder, this.keyHandler, this.onKeyDown, 1);
                 composer.e0(cachedFocus);
             }
             b7.a_2 onFocusAction = (b7.a_2) cachedFocus;
@@ -113,7 +113,7 @@ public final class PagerItemsContent extends c7.m_2 implements b7.g_2 {
             }
             b7.a_2 onProgress = (b7.a_2) cachedProgress;
             composer.p(false);
-            r.h0_2.g(title, description, isSelected, lambda, onFocusLost, onFirstAction, onLastAction, onFocusAction, onProgress, composer, 0);
+            app.pairing.ComposeUtils.CategoryCard(title, description, isSelected, lambda, onFocusLost, onFirstAction, onLastAction, onFocusAction, onProgress, composer, 0);
             composer.p(false);
         }
         return o6.z_2.a;

@@ -9,31 +9,28 @@ import g0.z0_2;
 import o6.Unit;
 import x0.o_2;
 
-import app.concurrent.CoroutineScope;
 import app.pairing.ComposeUtils;
-import app.data.repository.AppSettings;
-import app.functions.ItemContentRenderer;
-import app.list.ItemScope;
+import app.data.repository.SettingsRepository;
 import java.util.List;
 
 /**
  * Settings list item that renders one of two toggle rows: mode 0 the PIN protection row, mode 1
  * the adult channel filter row.
  */
-public final class ParentalControlsItem implements ItemContentRenderer {
+public final class ParentalControlsItem implements b7.Function3 {
     public final int mode;
     public final List labels;
     public final o_2[] options;
-    public final z0_2 toggleState;
+    public final g0.m2_2 toggleState;
     /**
      * Holds a o_2 in mode 0 and a z0_2 in mode 1; invoke casts by mode, so the
      * constructor used fixes its type.
      */
     public final Object pinState;
-    public final AppSettings session;
-    public final CoroutineScope config;
+    public final SettingsRepository session;
+    public final n7.u_2 config;
     public final z0_2 onLeft;
-    public final z0_2 onRight;
+    public final g0.d1_2 onRight;
     public final z0_2 onUp;
     public final z0_2 onDown;
     public final z0_2 onSelect;
@@ -42,8 +39,8 @@ public final class ParentalControlsItem implements ItemContentRenderer {
      * Mode 0: the PIN handle becomes the row's handle, and the toggle shows toggleState.
      */
     public ParentalControlsItem(o_2 pinHandle, List labels, o_2[] options,
-                          z0_2 toggleState, AppSettings session, CoroutineScope config,
-                          z0_2 onLeft, z0_2 onRight, z0_2 onUp,
+                          g0.m2_2 toggleState, SettingsRepository session, n7.u_2 config,
+                          z0_2 onLeft, g0.d1_2 onRight, z0_2 onUp,
                           z0_2 onDown, z0_2 onSelect) {
         mode = 0;
         this.pinState = pinHandle;
@@ -64,8 +61,8 @@ public final class ParentalControlsItem implements ItemContentRenderer {
      * press action.
      */
     public ParentalControlsItem(List labels, o_2[] options, z0_2 toggleState,
-                          z0_2 pinState, AppSettings session, CoroutineScope config,
-                          z0_2 onLeft, z0_2 onRight, z0_2 onUp,
+                          g0.m2_2 pinState, SettingsRepository session, n7.u_2 config,
+                          z0_2 onLeft, g0.d1_2 onRight, z0_2 onUp,
                           z0_2 onDown, z0_2 onSelect) {
         mode = 1;
         this.labels = labels;
@@ -85,17 +82,17 @@ public final class ParentalControlsItem implements ItemContentRenderer {
     public final Object invoke(Object p, Object a, Object b) {
         switch (mode) {
             case 0: {
-                ItemScope item = (ItemScope) p;
+                v.c_2 item = (v.c_2) p;
                 p_2 composer = (p_2) a;
                 int changed = ((Number) b).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", item);
+                Intrinsics.e("$this$item", item);
 
                 // Skipping is possible only when bit 0 is clear and bit 4 is set, e.g. changed 16;
                 // with 17 the row is always redrawn.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    z0_2 toggleState = this.toggleState;
+                    g0.m2_2 toggleState = this.toggleState;
                     // The cast unboxes the state value, so it must hold a non-null Boolean.
                     boolean enabled = (Boolean) toggleState.getValue();
                     o_2 pinHandle = (o_2) this.pinState;
@@ -141,13 +138,13 @@ public final class ParentalControlsItem implements ItemContentRenderer {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope item = (ItemScope) p;
+                v.c_2 item = (v.c_2) p;
                 p_2 composer = (p_2) a;
                 int changed = ((Number) b).intValue();
                 // Cast before the item check and the skip test, so a mode mismatch fails even when
                 // the row would be skipped.
-                z0_2 pinState = (z0_2) this.pinState;
-                Intrinsics.checkNotNullParameter("$this$item", item);
+                g0.m2_2 pinState = (g0.m2_2) this.pinState;
+                Intrinsics.e("$this$item", item);
 
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -174,7 +171,7 @@ public final class ParentalControlsItem implements ItemContentRenderer {
                     boolean changed3 = composer.changed(this.toggleState) | composer.changed(pinState);
                     changed3 |= composer.changedInstance(this.session);
                     changed3 |= composer.changedInstance(this.config);
-                    z0_2 pinState2 = (z0_2) this.pinState;
+                    g0.m2_2 pinState2 = (g0.m2_2) this.pinState;
                     Object handler2 = composer.rememberedValue();
                     if (changed3 || handler2 == emptyValue) {
                         handler2 = new AdultFilterAction(this.session, this.toggleState, pinState2, this.config, onUp, onDown, onSelect);

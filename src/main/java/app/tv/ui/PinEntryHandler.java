@@ -51,7 +51,7 @@ public final class PinEntryHandler implements b7.c_2 {
         // Focus is restored whether or not the PIN matched, but only once the dialog is no longer
         // shown.
         if (!((Boolean) this.dialogShown.getValue()).booleanValue()) {
-            n7.w_2.s(scope, null, null, new PinSubmitLambda(this.pendingFocus, this.listState, this.focusRequester, null, 9), 3);
+            n7.w_2.s(scope, null, null, new FocusScrollTask(this.pendingFocus, this.listState, this.focusRequester, null, 9), 3);
         }
         return o6.z_2.a;
     }

@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.core.SyncCoroutine;
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.data.repository.SettingWriter;
 import app.pairing.ComposeUtils;
 
@@ -11,7 +11,7 @@ import app.pairing.ComposeUtils;
  */
 public final class PinInputHandler implements b7.c_2 {
     public final int variant;
-    public final AppSettings settings;
+    public final SettingsRepository settings;
     public final n7.u_2 scope;
     public final g0.z0_2 dialogState;
     public final g0.z0_2 messageState;
@@ -20,7 +20,7 @@ public final class PinInputHandler implements b7.c_2 {
     public final v.u_2 listState;
     public final x0.o_2 focusRequester;
 
-    public PinInputHandler(AppSettings appSettings, n7.u_2 scope, g0.z0_2 dialogState, g0.z0_2 messageState, g0.z0_2 messageVisibleState, g0.z0_2 focusPendingState, v.u_2 listState, x0.o_2 focusRequester, int variant) {
+    public PinInputHandler(SettingsRepository appSettings, n7.u_2 scope, g0.z0_2 dialogState, g0.z0_2 messageState, g0.z0_2 messageVisibleState, g0.z0_2 focusPendingState, v.u_2 listState, x0.o_2 focusRequester, int variant) {
         this.variant = variant;
         this.settings = appSettings;
         this.scope = scope;
@@ -40,7 +40,7 @@ public final class PinInputHandler implements b7.c_2 {
                 String newPin = (String) arg;
                 c7.l_2.e("newPin", newPin);
                 this.dialogState.setValue(Boolean.FALSE);
-                AppSettings appSettings = this.settings;
+                SettingsRepository appSettings = this.settings;
                 appSettings.getClass();
                 StringBuilder sb = new StringBuilder();
                 int length = newPin.length();
@@ -59,10 +59,10 @@ public final class PinInputHandler implements b7.c_2 {
                 // is then launched in the settings' own scope, not this screen's scope.
                 appSettings.pinState.l(str);
                 appSettings.prefs.edit().remove("parental_pin").apply();
-                n7.w_2.s(appSettings.scope, null, null, new SettingWriter(appSettings, str, null, 1), 3);
+                n7.w_2.s(appSettings.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (writeScope, writeCompletion) -> new SettingWriter(appSettings, str).write(1, (kotlin.coroutines.Continuation) writeCompletion), 3);
                 n7.u_2 scope = this.scope;
                 ComposeUtils.showMessage(scope, this.messageState, this.messageVisibleState, "Security PIN updated");
-                n7.w_2.s(scope, null, null, new ScrollFocusEffect(this.focusPendingState, this.listState, this.focusRequester, null, 11), 3);
+                n7.w_2.s(scope, null, null, new FocusScrollTask(this.focusPendingState, this.listState, this.focusRequester, null, 11), 3);
                 return o6.z_2.a;
             default:
                 String url = (String) arg;
@@ -72,7 +72,7 @@ public final class PinInputHandler implements b7.c_2 {
                 // without downloading. Otherwise SyncCoroutine runs in scope2 and reports through
                 // the same message states.
                 boolean isBlank = k7.l_2.z0(url);
-                AppSettings appSettings2 = this.settings;
+                SettingsRepository appSettings2 = this.settings;
                 n7.u_2 scope2 = this.scope;
                 g0.z0_2 message = this.messageState;
                 g0.z0_2 messageVisible = this.messageVisibleState;
@@ -84,7 +84,7 @@ public final class PinInputHandler implements b7.c_2 {
                     ComposeUtils.showMessage(scope2, message, messageVisible, "Downloading & parsing XMLTV EPG from URL...");
                     n7.w_2.s(scope2, null, null, new SyncCoroutine(appSettings2, url, scope2, message, messageVisible, null), 3);
                 }
-                n7.w_2.s(scope2, null, null, new ScrollFocusEffect(this.focusPendingState, this.listState, this.focusRequester, null, 7), 3);
+                n7.w_2.s(scope2, null, null, new FocusScrollTask(this.focusPendingState, this.listState, this.focusRequester, null, 7), 3);
                 return o6.z_2.a;
         }
         } catch (Throwable thrown) {

@@ -86,7 +86,7 @@ public final class PlaybackEndCheck extends u6.i_2 implements b7.e_2 {
                         // Handled is set before the prompt state, so a rerun after this point
                         // already sees it as handled.
                         handled.setValue(Boolean.TRUE);
-                        ChannelSectionComposer.setState((g0.z0_2) thirdValue, true);
+                        ((g0.z0_2) thirdValue).setValue(Boolean.TRUE);
                     }
                 }
                 return unit;

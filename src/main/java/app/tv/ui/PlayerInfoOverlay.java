@@ -4,7 +4,6 @@ import app.browse.NextEpisodeInfo;
 import app.data.model.ChannelWithProgram;
 import app.data.model.EpisodeItem;
 import app.theme.ThemeHolder;
-import app.util.BooleanChangeTracker;
 import com.zenmedor.app.data.model.ChannelEntity;
 import com.zenmedor.app.player.PlayerState;
 
@@ -70,7 +69,7 @@ public final class PlayerInfoOverlay implements b7.f_2 {
         // The key hash is written only on first insertion or when the stored value differs from
         // outerKeyHash. An unchanged node skips the write.
         if (composer.O || !c7.l_2.a(composer.K(), outerKeyHash)) {
-            BooleanChangeTracker.updateKey(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            m3.c_2.s(outerKeyHash, composer, outerKeyHash, setKeyHash);
         }
         r1.f_2 setModifier = r1.g_2.c;
         g0.d_2.U(setModifier, composer, outerModifier);
@@ -94,7 +93,7 @@ public final class PlayerInfoOverlay implements b7.f_2 {
         g0.d_2.U(setMeasurePolicy, composer, cardColumnPolicy);
         g0.d_2.U(setLocals, composer, cardLocals);
         if (composer.O || !c7.l_2.a(composer.K(), cardKeyHash)) {
-            BooleanChangeTracker.updateKey(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            m3.c_2.s(cardKeyHash, composer, cardKeyHash, setKeyHash);
         }
         g0.d_2.U(setModifier, composer, cardMaterialized);
         s0.o_2 headerWidth = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1.0F);
@@ -112,7 +111,7 @@ public final class PlayerInfoOverlay implements b7.f_2 {
         g0.d_2.U(setMeasurePolicy, composer, headerRowPolicy);
         g0.d_2.U(setLocals, composer, headerLocals);
         if (composer.O || !c7.l_2.a(composer.K(), headerKeyHash)) {
-            BooleanChangeTracker.updateKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            m3.c_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
         }
         g0.d_2.U(setModifier, composer, headerMaterialized);
         // Every conditional block is wrapped by U(key) before and p(false) after. The pair runs
@@ -163,7 +162,7 @@ public final class PlayerInfoOverlay implements b7.f_2 {
         g0.d_2.U(setMeasurePolicy, composer, liveBadgePolicy);
         g0.d_2.U(setLocals, composer, liveBadgeLocals);
         if (composer.O || !c7.l_2.a(composer.K(), liveBadgeKeyHash)) {
-            BooleanChangeTracker.updateKey(liveBadgeKeyHash, composer, liveBadgeKeyHash, setKeyHash);
+            m3.c_2.s(liveBadgeKeyHash, composer, liveBadgeKeyHash, setKeyHash);
         }
         g0.d_2.U(setModifier, composer, liveBadgeMaterialized);
         composer.U(-175017709);
@@ -199,7 +198,7 @@ public final class PlayerInfoOverlay implements b7.f_2 {
         g0.d_2.U(setMeasurePolicy, composer, hdBoxPolicy);
         g0.d_2.U(setLocals, composer, hdLocals);
         if (composer.O || !c7.l_2.a(composer.K(), hdKeyHash)) {
-            BooleanChangeTracker.updateKey(hdKeyHash, composer, hdKeyHash, setKeyHash);
+            m3.c_2.s(hdKeyHash, composer, hdKeyHash, setKeyHash);
         }
         g0.d_2.U(setModifier, composer, hdMaterialized);
         y3.m_2.b("HD", null, titleColor, j1.c_2.G(10.5), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
@@ -222,7 +221,7 @@ public final class PlayerInfoOverlay implements b7.f_2 {
         g0.d_2.U(setMeasurePolicy, composer, infoRowPolicy);
         g0.d_2.U(setLocals, composer, infoLocals);
         if (composer.O || !c7.l_2.a(composer.K(), infoKeyHash)) {
-            BooleanChangeTracker.updateKey(infoKeyHash, composer, infoKeyHash, setKeyHash);
+            m3.c_2.s(infoKeyHash, composer, infoKeyHash, setKeyHash);
         }
         g0.d_2.U(setModifier, composer, infoMaterialized);
         ChannelWithProgram channelWithProgram = this.$program;
@@ -262,7 +261,7 @@ public final class PlayerInfoOverlay implements b7.f_2 {
             g0.d_2.U(setMeasurePolicy, composer, nowPlayingPolicy);
             g0.d_2.U(setLocals, composer, nowPlayingLocals);
             if (composer.O || !c7.l_2.a(composer.K(), nowPlayingKeyHash)) {
-                BooleanChangeTracker.updateKey(nowPlayingKeyHash, composer, nowPlayingKeyHash, setKeyHash);
+                m3.c_2.s(nowPlayingKeyHash, composer, nowPlayingKeyHash, setKeyHash);
             }
             g0.d_2.U(setModifier, composer, nowPlayingMaterialized);
             y3.m_2.b("Now Playing:", null, ThemeHolder.current().labelText, j1.c_2.H(13), f2.j_2.h, null, 0L, null, 0L, 0, false, 0, 0,
@@ -279,7 +278,7 @@ public final class PlayerInfoOverlay implements b7.f_2 {
             if (hasCurrentShow) {
                 String remainingTime = channelWithProgram != null ? channelWithProgram.remainingTimeText : null;
                 if (remainingTime != null && !k7.l_2.z0(remainingTime)) {
-                    y3.m_2.b(BooleanChangeTracker.concat(channelWithProgram != null ? channelWithProgram.remainingTimeText : null, " left"), null, ThemeHolder.current().primaryText, j1.c_2.G(12.5), showWeight, null,
+                    y3.m_2.b(app.core.CommonHelpers.concatStrings(channelWithProgram != null ? channelWithProgram.remainingTimeText : null, " left"), null, ThemeHolder.current().primaryText, j1.c_2.G(12.5), showWeight, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
             }
@@ -301,7 +300,7 @@ public final class PlayerInfoOverlay implements b7.f_2 {
             g0.d_2.U(setMeasurePolicy, composer, nowPlayingPolicy);
             g0.d_2.U(setLocals, composer, nowPlayingLocals);
             if (composer.O || !c7.l_2.a(composer.K(), nowPlayingKeyHash)) {
-                BooleanChangeTracker.updateKey(nowPlayingKeyHash, composer, nowPlayingKeyHash, setKeyHash);
+                m3.c_2.s(nowPlayingKeyHash, composer, nowPlayingKeyHash, setKeyHash);
             }
             g0.d_2.U(setModifier, composer, nowPlayingMaterialized);
             y3.m_2.b("Now Playing:", null, ThemeHolder.current().labelText, j1.c_2.H(13), f2.j_2.h, null, 0L, null, 0L, 0, false, 0, 0,
@@ -312,7 +311,7 @@ public final class PlayerInfoOverlay implements b7.f_2 {
             // In VOD mode the player state is read here and again for the dot indicator without a
             // null check. A caller passing liveMode false must therefore supply a non-null
             // playerState.
-            y3.m_2.b(BooleanChangeTracker.joinParts(PlayerScreen.formatTime(playerState.getCurrentPositionMs()), " / ", PlayerScreen.formatTime(playerState.getDurationMs())), null,
+            y3.m_2.b(a0.s.h(PlayerScreen.formatTime(playerState.getCurrentPositionMs()), " / ", PlayerScreen.formatTime(playerState.getDurationMs())), null,
                     ThemeHolder.current().primaryText, j1.c_2.H(13), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
             composer.p(false);
@@ -342,8 +341,8 @@ public final class PlayerInfoOverlay implements b7.f_2 {
             u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(modifierCompanion, rowSpacing));
             // In live mode a null programme gives progress 0, so the indicator still draws when
             // hasShowInfo is true.
-            PlayerScreen.DotIndicator(liveMode ? channelWithProgram != null ? channelWithProgram.progress : 0.0F : playerState.getPlaybackProgress(), 48, composer,
-                    androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1.0F));
+            PlayerScreen.DotIndicator(liveMode ? channelWithProgram != null ? channelWithProgram.progress : 0.0F : playerState.getPlaybackProgress(),
+                    s0.o_2.unwrap(androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1.0F)), composer.real, 48, 0);
         }
         composer.p(false);
         u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(modifierCompanion, badgeGap));
@@ -376,7 +375,7 @@ public final class PlayerInfoOverlay implements b7.f_2 {
         g0.d_2.U(setMeasurePolicy, composer, footerRowPolicy);
         g0.d_2.U(setLocals, composer, footerLocals);
         if (composer.O || !c7.l_2.a(composer.K(), footerKeyHash)) {
-            BooleanChangeTracker.updateKey(footerKeyHash, composer, footerKeyHash, setKeyHash);
+            m3.c_2.s(footerKeyHash, composer, footerKeyHash, setKeyHash);
         }
         g0.d_2.U(setModifier, composer, footerMaterialized);
         NextEpisodeInfo nextEpisodeInfo = this.$upNext;
@@ -387,7 +386,7 @@ public final class PlayerInfoOverlay implements b7.f_2 {
             EpisodeItem episodeItem = nextEpisodeInfo.episode;
             // Season and episode numbers are converted with String.valueOf before E0, so a number
             // such as 3 goes in as "3".
-            String seasonNumber = k7.l_2.E0(2, String.valueOf(nextEpisodeInfo.season.number));
+            String seasonNumber = k7.l_2.E0(2, String.valueOf(nextEpisodeInfo.season.seasonNumber));
             String episodeNumber = k7.l_2.E0(2, String.valueOf(episodeItem.episodeNumber));
             String episodeTitle = episodeItem.title;
             // The label is "Up Next: S", then the season number, then "E", then the episode

@@ -218,7 +218,7 @@ public final class PlaylistItemsContent extends c7.m_2 implements b7.g_2 {
             final boolean rowStartChanged = rowStartInputsChanged | composer.h(scope) | composer.f(this.onTap) | composer.h(this.loadingItemId) | composer.h(columns) | composer.h(jobs);
             Object rowStart = composer.K();
             if (rowStartChanged || rowStart == empty) {
-                final RowStartKeyAction rowStartAction = new RowStartKeyAction(isFirstInRow, this.heights, index, this.ids, item, this.columns, this.jobs, this.sections, this.expanded, this.scope, this.keyWord, this.onTap, this.loadingItemId, this.rowStartState, 0);
+                final ChannelPreloadAction rowStartAction = new ChannelPreloadAction(isFirstInRow, this.heights, index, this.ids, item, this.columns, this.jobs, this.sections, this.expanded, this.scope, this.keyWord, this.onTap, this.loadingItemId, this.rowStartState, 0);
                 composer.e0(rowStartAction);
                 rowStart = rowStartAction;
             }
@@ -246,7 +246,7 @@ public final class PlaylistItemsContent extends c7.m_2 implements b7.g_2 {
             final boolean topRowChanged = topRowInputsChanged | composer.f(gridState);
             Object topRow = composer.K();
             if (topRowChanged || topRow == empty) {
-                topRow = new TopRowKeyAction(isFirstRow, this.recursive, itemScope, index, this.columns, this.jobs, this.scope, this.focusManager, this.hasNoData, this.emptyList, 0);
+                topRow = new PageFetchTask(isFirstRow, this.recursive, itemScope, index, this.columns, this.jobs, this.scope, this.focusManager, this.hasNoData, this.emptyList, 0);
                 composer.e0(topRow);
             }
             final b7.a_2 onTopRow = (b7.a_2)topRow;
@@ -254,7 +254,7 @@ public final class PlaylistItemsContent extends c7.m_2 implements b7.g_2 {
                     | composer.h(columns) | composer.h(jobs) | composer.h(scope) | composer.f(gridState);
             Object nextRow = composer.K();
             if (nextRowChanged || nextRow == empty) {
-                nextRow = new NextRowKeyAction(canLoadMore, index, this.columns, this.jobs, this.scope, this.emptyList, 0);
+                nextRow = new MoveDownAction(canLoadMore, index, this.columns, this.jobs, this.scope, this.emptyList, 0);
                 composer.e0(nextRow);
             }
             final b7.a_2 onNextRow = (b7.a_2)nextRow;
@@ -264,7 +264,7 @@ public final class PlaylistItemsContent extends c7.m_2 implements b7.g_2 {
                     | composer.f(item) | composer.h(expanded);
             Object click = composer.K();
             if (clickChanged || click == empty) {
-                final ItemClickAction itemClickAction = new ItemClickAction(this.heights, index, this.ids, item, this.expanded, selectedItemState);
+                final ProgressUpdater itemClickAction = new ProgressUpdater(this.heights, index, this.ids, item, this.expanded, selectedItemState);
                 composer.e0(itemClickAction);
                 click = itemClickAction;
             }

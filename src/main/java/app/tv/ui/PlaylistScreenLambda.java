@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import com.zenmedor.app.data.model.PlaylistEntity;
 
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.pairing.ComposeUtils;
 import app.update.UpdateManager;
 
@@ -13,7 +13,7 @@ import app.update.UpdateManager;
  * the SettingsScreen parameter order.
  */
 public final class PlaylistScreenLambda implements b7.e_2 {
-    public final AppSettings viewModel;
+    public final SettingsRepository viewModel;
 
     public final UpdateManager navigator;
 
@@ -43,7 +43,7 @@ public final class PlaylistScreenLambda implements b7.e_2 {
 
     public final s0.o_2 theme;
 
-    public PlaylistScreenLambda(final AppSettings viewModel, final UpdateManager navigator, final PlaylistEntity playlist, final int selectedIndex, final int pageIndex, final int changedFlags, final String title, final String subtitle, final b7.c_2 onPlay, final b7.c_2 onDelete, final b7.c_2 onEdit, final b7.c_2 selectedIds, final b7.a_2 onLoad, final b7.a_2 state, final s0.o_2 theme, final int n) {
+    public PlaylistScreenLambda(final SettingsRepository viewModel, final UpdateManager navigator, final PlaylistEntity playlist, final int selectedIndex, final int pageIndex, final int changedFlags, final String title, final String subtitle, final b7.c_2 onPlay, final b7.c_2 onDelete, final b7.c_2 onEdit, final b7.c_2 selectedIds, final b7.a_2 onLoad, final b7.a_2 state, final s0.o_2 theme, final int n) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.playlist = playlist;

@@ -10,7 +10,7 @@ public final class ProgramLoadAction implements b7.a_2 {
     public final int[] indexHolder;
     public final int index;
     public final long[] selectedIds;
-    public final s5.e0_2 series;
+    public final app.data.model.SeriesItem series;
     public final boolean[] flags;
     public final b7.c_2 onSelect;
     public final b7.e_2 loader;
@@ -18,7 +18,7 @@ public final class ProgramLoadAction implements b7.a_2 {
     public final g0.d1_2 seasonState;
     public final g0.z0_2 loading;
 
-    public ProgramLoadAction(boolean selected, int[] indexHolder, int index, long[] selectedIds, s5.e0_2 series,
+    public ProgramLoadAction(boolean selected, int[] indexHolder, int index, long[] selectedIds, app.data.model.SeriesItem series,
             boolean[] flags, b7.c_2 onSelect, b7.e_2 loader, g0.z0_2 selectedSeries, g0.d1_2 seasonState,
             g0.z0_2 loading) {
         this.selected = selected;
@@ -38,9 +38,9 @@ public final class ProgramLoadAction implements b7.a_2 {
     public final Object a() {
         if (selected) {
             indexHolder[0] = index;
-            s5.e0_2 series = this.series;
-            long id = series.a;
-            List seasons = series.l;
+            app.data.model.SeriesItem series = this.series;
+            long id = series.id;
+            List seasons = series.seasons;
             // The shared holders and flags[0] are set before any callback runs, so they already
             // reflect this series.
             selectedIds[0] = id;
@@ -53,9 +53,9 @@ public final class ProgramLoadAction implements b7.a_2 {
             } else {
                 g0.z0_2 selectedSeries = this.selectedSeries;
                 selectedSeries.setValue(series);
-                s5.b0_2 firstSeason = (s5.b0_2) p6.l_2.U(seasons);
+                app.data.model.SeasonItem firstSeason = (app.data.model.SeasonItem) p6.l_2.U(seasons);
                 // Without a first season, season number 1 is assumed.
-                int seasonNumber = firstSeason != null ? firstSeason.a : 1;
+                int seasonNumber = firstSeason != null ? firstSeason.seasonNumber : 1;
                 g0.d1_2 seasonState = this.seasonState;
                 seasonState.h(seasonNumber);
                 // seasons not loaded yet: show loading and fetch them

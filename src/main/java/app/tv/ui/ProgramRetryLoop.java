@@ -12,15 +12,15 @@ import java.util.List;
  */
 public final class ProgramRetryLoop implements b7.Function0 {
     public final int page;
-    public final lazylist.Navigator state;
-    public final scopes.ContextScope scope;
+    public final v.u_2 state;
+    public final n7.u_2 scope;
     public final x0.o_2 onError;
     public final List categories;
     public final HashMap onCategorySelected;
     public final int count;
-    public final g0.z0_2 stateHolder;
+    public final g0.d1_2 stateHolder;
 
-    public ProgramRetryLoop(int page, lazylist.ItemScope item, lazylist.Navigator state, scopes.ContextScope scope, x0.o_2 onError, List categories, HashMap onCategorySelected, int count, g0.z0_2 stateHolder) {
+    public ProgramRetryLoop(int page, v.c_2 item, v.u_2 state, n7.u_2 scope, x0.o_2 onError, List categories, HashMap onCategorySelected, int count, g0.d1_2 stateHolder) {
         this.page = page;
         this.state = state;
         this.scope = scope;
@@ -39,34 +39,35 @@ public final class ProgramRetryLoop implements b7.Function0 {
         if (page == 0) {
             x0.o_2 handle = this.onError;
             try {
-                handle.request();
+                handle.b();
             } catch (Throwable e) {
-                util.CoroutineUtils.createFailure(e);
+                e7.a_2.y(e);
             }
             return unit;
         }
         int currentPage = page - 1;
-        x0.o_2 loadHandle = CategoryPicker.getCategoryAt(this.categories, this.onCategorySelected, currentPage);
-        int current = this.state.scrollPosition.index.getIntValue();
+        androidx.compose.ui.focus.FocusRequester found = CategoryPicker.getCategoryAt(this.categories, this.onCategorySelected, currentPage);
+        x0.o_2 loadHandle = found != null ? new x0.o_2(found) : null;
+        int current = this.state.real.getFirstVisibleItemIndex();
         // Requests directly only when the previous item is past the current scroll index. For page
         // 5 and index 2, item 4 is requested; at index 4 the job runs instead.
         if (loadHandle != null && currentPage > current) {
             Object result;
             try {
-                loadHandle.request();
+                loadHandle.b();
                 result = unit;
             } catch (Throwable e) {
-                result = util.CoroutineUtils.createFailure(e);
+                result = e7.a_2.y(e);
             }
             // A failed request falls through to the job instead of returning.
-            if (!(result instanceof base.Failure)) {
+            if (!(result instanceof o6.Failure)) {
                 return unit;
             }
         }
 
         // The job receives the original page, not page - 1.
-        CategoryScrollJob loader = new CategoryScrollJob(this.page, this.count, this.state, this.categories, this.onCategorySelected, this.stateHolder, null, 2);
-        coroutines.CoroutineBuilders.launch(this.scope, null, null, loader, 3);
+        PrefetchStep loader = new PrefetchStep(this.page, this.count, this.state, this.categories, this.onCategorySelected, this.stateHolder, null, 2);
+        n7.CoroutineBuilders.launch(this.scope, null, null, loader, 3);
         return unit;
     }
 }

@@ -1,5 +1,7 @@
 package app.tv.ui;
 
+import j1.b_2;
+
 import b7.a_2;
 import b7.c_2;
 import g0.z0_2;
@@ -8,9 +10,6 @@ import android.view.KeyEvent;
 
 import c7.Intrinsics;
 import e7.CoroutineUtils;
-import j1.KeyActions;
-import j1.KeyCodes;
-import j1.KeyEventWrapper;
 import n7.CoroutineBuilders;
 import s7.CoroutineScope;
 import v.Navigator;
@@ -47,24 +46,24 @@ public final class RemoteKeyHandler implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
-        Intrinsics.checkNotNullParameter("keyEvent", keyEvent);
+        KeyEvent keyEvent = ((b_2) obj).event;
+        Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
         if (!enabled) {
             return Boolean.FALSE;
         }
         int keyCode = keyEvent.getKeyCode();
-        boolean isPrimary = KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), KeyCodes.primary);
+        boolean isPrimary = j1.a_2.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), j1.a_2.primary);
         a_2 onBack = this.onBack;
         // Both the mapped key and the raw Android code are checked, so either form matches.
-        if (!isPrimary && !KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), KeyCodes.secondary) && keyCode != 23 && keyCode != 66) {
-            int actionType = KeyActions.actionType(keyEvent);
+        if (!isPrimary && !j1.a_2.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), j1.a_2.secondary) && keyCode != 23 && keyCode != 66) {
+            int actionType = j1.c_2.actionType(keyEvent);
             boolean handled = false;
             if (actionType == 2) {
-                if (!KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), KeyCodes.down) && keyCode != 20) {
-                    if (!KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), KeyCodes.right) && keyCode != 22) {
+                if (!j1.a_2.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), j1.a_2.down) && keyCode != 20) {
+                    if (!j1.a_2.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), j1.a_2.right) && keyCode != 22) {
                         // Up and left are consumed without action.
-                        if (KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), KeyCodes.up) || keyCode == 19
-                                || KeyCodes.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), KeyCodes.left) || keyCode == 21) {
+                        if (j1.a_2.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), j1.a_2.up) || keyCode == 19
+                                || j1.a_2.matches(CoroutineUtils.normalizeKey(keyEvent.getKeyCode()), j1.a_2.left) || keyCode == 21) {
                             handled = true;
                         }
                     } else {
@@ -84,7 +83,7 @@ public final class RemoteKeyHandler implements c_2 {
             return handled;
         }
         // Consumed for every action type, but onBack runs only for type 2 with no repeat.
-        if (KeyActions.actionType(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
+        if (j1.c_2.actionType(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
             onBack.invoke();
         }
         return Boolean.TRUE;

@@ -1,7 +1,7 @@
 package app.tv.ui;
 
 import app.update.UpdateManager;
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import com.zenmedor.app.data.model.PlaylistEntity;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class ScreenContentBuilder implements b7.c_2 {
     public final b7.c_2 onPlaylistSelected;
     public final g0.z0_2 dialogVisible;
     public final g0.z0_2 dialogContent;
-    public final AppSettings settings;
+    public final SettingsRepository settings;
     public final g0.m2_2 playlistOption;
     public final g0.m2_2 playlistInfo;
     public final b7.a_2 onButtonClick;
@@ -62,7 +62,7 @@ public final class ScreenContentBuilder implements b7.c_2 {
      * Only stores the arguments, with no checks. The list, the array and every state object stay
      * shared with the caller and with the items built from them.
      */
-    public ScreenContentBuilder(SettingsCategory category, UpdateManager updateManager, PlaylistEntity playlist, x0.o_2 headerFocus, List rows, x0.o_2[] rowFocus, g0.z0_2 focusTarget, g0.d1_2 focusIndex, int playlistIndex, int playlistCount, n7.u_2 scope, b7.c_2 onPlaylistSelected, g0.z0_2 dialogVisible, g0.z0_2 dialogContent, AppSettings settings, g0.z0_2 playlistOption, g0.z0_2 playlistInfo, b7.a_2 onButtonClick, g0.z0_2 playbackFirstOption, g0.z0_2 playbackSecondOption, g0.z0_2 playbackThirdOption, g0.z0_2 playbackFourthOption, g0.z0_2 playbackFifthOption, g0.z0_2 playbackSixthOption, g0.z0_2 uiFirstOption, g0.z0_2 uiSecondOption, g0.z0_2 uiThirdOption, g0.z0_2 uiFourthOption, g0.z0_2 uiFifthOption, g0.z0_2 uiSixthOption, g0.z0_2 uiSeventhOption, g0.z0_2 epgFirstOption, g0.z0_2 epgSecondOption, g0.z0_2 epgThirdOption, g0.z0_2 epgFourthOption, g0.z0_2 epgFifthOption, g0.z0_2 epgSixthOption, b7.c_2 onEpgAction, g0.z0_2 parentalFirstOption, g0.z0_2 parentalSecondOption, g0.z0_2 parentalThirdOption, g0.z0_2 parentalFourthOption, g0.z0_2 parentalFifthOption, g0.z0_2 legalOption, b7.c_2 onAboutAction) {
+    public ScreenContentBuilder(SettingsCategory category, UpdateManager updateManager, PlaylistEntity playlist, x0.o_2 headerFocus, List rows, x0.o_2[] rowFocus, g0.z0_2 focusTarget, g0.d1_2 focusIndex, int playlistIndex, int playlistCount, n7.u_2 scope, b7.c_2 onPlaylistSelected, g0.z0_2 dialogVisible, g0.z0_2 dialogContent, SettingsRepository settings, g0.z0_2 playlistOption, g0.z0_2 playlistInfo, b7.a_2 onButtonClick, g0.z0_2 playbackFirstOption, g0.z0_2 playbackSecondOption, g0.z0_2 playbackThirdOption, g0.z0_2 playbackFourthOption, g0.z0_2 playbackFifthOption, g0.z0_2 playbackSixthOption, g0.z0_2 uiFirstOption, g0.z0_2 uiSecondOption, g0.z0_2 uiThirdOption, g0.z0_2 uiFourthOption, g0.z0_2 uiFifthOption, g0.z0_2 uiSixthOption, g0.z0_2 uiSeventhOption, g0.z0_2 epgFirstOption, g0.z0_2 epgSecondOption, g0.z0_2 epgThirdOption, g0.z0_2 epgFourthOption, g0.z0_2 epgFifthOption, g0.z0_2 epgSixthOption, b7.c_2 onEpgAction, g0.z0_2 parentalFirstOption, g0.z0_2 parentalSecondOption, g0.z0_2 parentalThirdOption, g0.z0_2 parentalFourthOption, g0.z0_2 parentalFifthOption, g0.z0_2 legalOption, b7.c_2 onAboutAction) {
         this.category = category;
         this.updateManager = updateManager;
         this.playlist = playlist;
@@ -120,93 +120,93 @@ public final class ScreenContentBuilder implements b7.c_2 {
         String key = this.category.key;
         switch (key) {
             // ui: one header row, then options 2 to 7, each bound to its own ui option state. The
-            // last argument of OptionSettingItem is distinct across this whole method: 0 to 15
+            // last argument of SettingsItemContent is distinct across this whole method: 0 to 15
             // each appear exactly once, and reusing one would give two rows the same number.
             case "ui": {
                 // The header's last argument differs per category: 0 here, 2 for playback.
-                HeaderSettingItem header = new HeaderSettingItem(this.headerFocus, this.rows, this.rowFocus, this.settings, this.scope, this.uiFirstOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 0);
+                EpgSettingsItems header = new EpgSettingsItems(this.headerFocus, this.rows, this.rowFocus, this.settings, this.scope, this.uiFirstOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 0);
                 v.h.a0(listScope, new o0.a_2(770352178, true, header));
-                OptionSettingItem option2 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.uiSecondOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 2);
+                SettingsItemContent option2 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.uiSecondOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 2);
                 v.h.a0(listScope, new o0.a_2(91790569, true, option2));
-                OptionSettingItem option3 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.uiThirdOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 3);
+                SettingsItemContent option3 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.uiThirdOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 3);
                 v.h.a0(listScope, new o0.a_2(-2125730966, true, option3));
-                OptionSettingItem option4 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.uiFourthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 4);
+                SettingsItemContent option4 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.uiFourthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 4);
                 v.h.a0(listScope, new o0.a_2(-48285205, true, option4));
-                OptionSettingItem option5 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.uiFifthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 5);
+                SettingsItemContent option5 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.uiFifthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 5);
                 v.h.a0(listScope, new o0.a_2(2029160556, true, option5));
-                OptionSettingItem option6 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.uiSixthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 6);
+                SettingsItemContent option6 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.uiSixthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 6);
                 v.h.a0(listScope, new o0.a_2(-188360979, true, option6));
-                OptionSettingItem option7 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.uiSeventhOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 7);
+                SettingsItemContent option7 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.uiSeventhOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 7);
                 v.h.a0(listScope, new o0.a_2(1889084782, true, option7));
                 break;
             }
             // epg: two header rows, both bound to epgFirstOption, then an info row, options 8 to
             // 10, and a final action row wired to onEpgAction.
             case "epg": {
-                HeaderSettingItem header = new HeaderSettingItem(this.settings, this.headerFocus, this.rows, this.rowFocus, this.scope, this.epgFirstOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent);
+                EpgSettingsItems header = new EpgSettingsItems(this.settings, this.headerFocus, this.rows, this.rowFocus, this.scope, this.epgFirstOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent);
                 v.h.a0(listScope, new o0.a_2(2141835409, true, header));
                 // Unlike the first header, this one is given the playlist and not headerFocus.
-                HeaderSettingItem playlistHeader = new HeaderSettingItem(this.playlist, this.rows, this.rowFocus, this.scope, this.settings, this.epgFirstOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent);
+                EpgSettingsItems playlistHeader = new EpgSettingsItems(this.playlist, this.rows, this.rowFocus, this.scope, this.settings, this.epgFirstOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent);
                 v.h.a0(listScope, new o0.a_2(1463273800, true, playlistHeader));
-                InfoSettingItem info = new InfoSettingItem(this.rows, this.rowFocus, this.epgSecondOption, this.focusTarget, this.focusIndex, this.epgThirdOption);
+                SettingsItemLambda info = new SettingsItemLambda(this.rows, this.rowFocus, this.epgSecondOption, this.focusTarget, this.focusIndex, this.epgThirdOption);
                 v.h.a0(listScope, new o0.a_2(-754247735, true, info));
-                OptionSettingItem option8 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.epgFourthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 8);
+                SettingsItemContent option8 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.epgFourthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 8);
                 v.h.a0(listScope, new o0.a_2(1323198026, true, option8));
-                OptionSettingItem option9 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.epgFifthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 9);
+                SettingsItemContent option9 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.epgFifthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 9);
                 v.h.a0(listScope, new o0.a_2(-894323509, true, option9));
-                OptionSettingItem option10 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.epgSixthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 10);
+                SettingsItemContent option10 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.epgSixthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 10);
                 v.h.a0(listScope, new o0.a_2(1183122252, true, option10));
-                ActionSettingItem action = new ActionSettingItem(this.rows, this.rowFocus, this.scope, this.onEpgAction, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 0);
+                CacheClearItemComposable action = new CacheClearItemComposable(this.rows, this.rowFocus, this.scope, this.onEpgAction, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 0);
                 v.h.a0(listScope, new o0.a_2(-1034399283, true, action));
                 break;
             }
             // about: an info row, then the update rows only when an update is available, then
             // link, option 12, toggle, action and button rows.
             case "about": {
-                InfoSettingItem info = new InfoSettingItem(this.settings, this.headerFocus, this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 3);
+                SettingsItemLambda info = new SettingsItemLambda(this.settings, this.headerFocus, this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 3);
                 v.h.a0(listScope, new o0.a_2(1961317806, true, info));
                 // Read once into a local so the null check and both update rows use the same
                 // instance.
                 UpdateManager updateManager = this.updateManager;
                 // Both update rows are added together or not at all. A null manager is treated the
                 // same as no update.
-                if (updateManager != null && updateManager.updateAvailable) {
-                    UpdateSettingItem update = new UpdateSettingItem(updateManager, this.rows, this.rowFocus, this.scope, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 0);
+                if (updateManager != null && updateManager.enabled) {
+                    SettingsItems update = new SettingsItems(updateManager, this.rows, this.rowFocus, this.scope, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 0);
                     v.h.a0(listScope, new o0.a_2(986088073, true, update));
-                    UpdateSettingItem updateDetails = new UpdateSettingItem(updateManager, this.rows, this.rowFocus, this.scope, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 1);
+                    SettingsItems updateDetails = new SettingsItems(updateManager, this.rows, this.rowFocus, this.scope, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 1);
                     v.h.a0(listScope, new o0.a_2(-1027980672, true, updateDetails));
                 }
-                LinkSettingItem link = new LinkSettingItem(this.settings, this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 4);
+                InfoPanelContent link = new InfoPanelContent(this.settings, this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 4);
                 v.h.a0(listScope, new o0.a_2(1282756197, true, link));
                 // Bound to uiSeventhOption, the same state as ui option 7, but numbered 12.
-                OptionSettingItem option12 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.uiSeventhOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 12);
+                SettingsItemContent option12 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.uiSeventhOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 12);
                 v.h.a0(listScope, new o0.a_2(-934765338, true, option12));
                 ToggleItem toggleItem = new ToggleItem(this.rows, this.rowFocus, this.settings, this.scope, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 1);
                 v.h.a0(listScope, new o0.a_2(1142680423, true, toggleItem));
-                ActionSettingItem action = new ActionSettingItem(this.rows, this.rowFocus, this.scope, this.onAboutAction, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 1);
+                CacheClearItemComposable action = new CacheClearItemComposable(this.rows, this.rowFocus, this.scope, this.onAboutAction, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 1);
                 v.h.a0(listScope, new o0.a_2(-1074841112, true, action));
                 // Shares onButtonClick with the playlist button. Only the last argument tells them
                 // apart: 0 here, 1 there.
-                ButtonSettingItem button = new ButtonSettingItem(this.rows, this.rowFocus, this.onButtonClick, this.focusTarget, this.focusIndex, 0);
+                AccountActionsItem button = new AccountActionsItem(this.rows, this.rowFocus, this.onButtonClick, this.focusTarget, this.focusIndex, 0);
                 v.h.a0(listScope, new o0.a_2(1002604649, true, button));
                 break;
             }
             // legal: a link header, a link bound to legalOption, then five text rows numbered 0 to
             // 4.
             case "legal": {
-                LinkSettingItem header = new LinkSettingItem(this.headerFocus, this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 2);
+                InfoPanelContent header = new InfoPanelContent(this.headerFocus, this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 2);
                 v.h.a0(listScope, new o0.a_2(589834575, true, header));
-                LinkSettingItem link = new LinkSettingItem(this.rows, this.rowFocus, this.focusTarget, this.focusIndex, this.legalOption);
+                InfoPanelContent link = new InfoPanelContent(this.rows, this.rowFocus, this.focusTarget, this.focusIndex, this.legalOption);
                 v.h.a0(listScope, new o0.a_2(-88727034, true, link));
-                LegalTextItem text0 = new LegalTextItem(this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 0);
+                ComplianceItem text0 = new ComplianceItem(this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 0);
                 v.h.a0(listScope, new o0.a_2(1988718727, true, text0));
-                LegalTextItem text1 = new LegalTextItem(this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 1);
+                ComplianceItem text1 = new ComplianceItem(this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 1);
                 v.h.a0(listScope, new o0.a_2(-228802808, true, text1));
-                LegalTextItem text2 = new LegalTextItem(this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 2);
+                ComplianceItem text2 = new ComplianceItem(this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 2);
                 v.h.a0(listScope, new o0.a_2(1848642953, true, text2));
-                LegalTextItem text3 = new LegalTextItem(this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 3);
+                ComplianceItem text3 = new ComplianceItem(this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 3);
                 v.h.a0(listScope, new o0.a_2(-368878582, true, text3));
-                LegalTextItem text4 = new LegalTextItem(this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 4);
+                ComplianceItem text4 = new ComplianceItem(this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 4);
                 v.h.a0(listScope, new o0.a_2(1708567179, true, text4));
                 break;
             }
@@ -214,9 +214,9 @@ public final class ScreenContentBuilder implements b7.c_2 {
             // the toggle gets parentalFourthOption and parentalFifthOption, and it is passed
             // neither settings, scope nor the dialog states.
             case "parental": {
-                ParentalSettingItem header = new ParentalSettingItem(this.headerFocus, this.rows, this.rowFocus, this.parentalFirstOption, this.settings, this.scope, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, this.parentalSecondOption);
+                ParentalControlsItem header = new ParentalControlsItem(this.headerFocus, this.rows, this.rowFocus, this.parentalFirstOption, this.settings, this.scope, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, this.parentalSecondOption);
                 v.h.a0(listScope, new o0.a_2(-781648656, true, header));
-                ParentalSettingItem parental = new ParentalSettingItem(this.rows, this.rowFocus, this.parentalFirstOption, this.parentalThirdOption, this.settings, this.scope, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, this.parentalSecondOption);
+                ParentalControlsItem parental = new ParentalControlsItem(this.rows, this.rowFocus, this.parentalFirstOption, this.parentalThirdOption, this.settings, this.scope, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, this.parentalSecondOption);
                 v.h.a0(listScope, new o0.a_2(-1460210265, true, parental));
                 ToggleItem toggleItem = new ToggleItem(this.rows, this.rowFocus, this.parentalFirstOption, this.parentalFourthOption, this.focusTarget, this.focusIndex, this.parentalFifthOption, this.parentalSecondOption, 0);
                 v.h.a0(listScope, new o0.a_2(617235496, true, toggleItem));
@@ -225,17 +225,17 @@ public final class ScreenContentBuilder implements b7.c_2 {
             // playback: a header bound to playbackFirstOption, then options 13, 14, 15, 0 and 1.
             // The last two take the lowest numbers rather than continuing the sequence.
             case "playback": {
-                HeaderSettingItem header = new HeaderSettingItem(this.headerFocus, this.rows, this.rowFocus, this.settings, this.scope, this.playbackFirstOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 2);
+                EpgSettingsItems header = new EpgSettingsItems(this.headerFocus, this.rows, this.rowFocus, this.settings, this.scope, this.playbackFirstOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 2);
                 v.h.a0(listScope, new o0.a_2(-601131053, true, header));
-                OptionSettingItem option13 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.playbackSecondOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 13);
+                SettingsItemContent option13 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.playbackSecondOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 13);
                 v.h.a0(listScope, new o0.a_2(-1279692662, true, option13));
-                OptionSettingItem option14 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.playbackThirdOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 14);
+                SettingsItemContent option14 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.playbackThirdOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 14);
                 v.h.a0(listScope, new o0.a_2(797753099, true, option14));
-                OptionSettingItem option15 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.playbackFourthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 15);
+                SettingsItemContent option15 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.playbackFourthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 15);
                 v.h.a0(listScope, new o0.a_2(-1419768436, true, option15));
-                OptionSettingItem option0 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.playbackFifthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 0);
+                SettingsItemContent option0 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.playbackFifthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 0);
                 v.h.a0(listScope, new o0.a_2(657677325, true, option0));
-                OptionSettingItem option1 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.playbackSixthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 1);
+                SettingsItemContent option1 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.playbackSixthOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 1);
                 v.h.a0(listScope, new o0.a_2(-1559844210, true, option1));
                 break;
             }
@@ -243,15 +243,15 @@ public final class ScreenContentBuilder implements b7.c_2 {
             // playlistIndex, playlistCount and onPlaylistSelected, then option 11, a link bound to
             // playlistInfo, and the button numbered 1.
             case "playlist": {
-                InfoSettingItem info = new InfoSettingItem(this.playlist, this.headerFocus, this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 1);
+                SettingsItemLambda info = new SettingsItemLambda(this.playlist, this.headerFocus, this.rows, this.rowFocus, this.focusTarget, this.focusIndex, 1);
                 v.h.a0(listScope, new o0.a_2(309492266, true, info));
                 PlaylistSyncItem playlistSyncItem = new PlaylistSyncItem(this.playlistIndex, this.playlistCount, this.rows, this.rowFocus, this.scope, this.onPlaylistSelected, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent);
                 v.h.a0(listScope, new o0.a_2(-205179743, true, playlistSyncItem));
-                OptionSettingItem option11 = new OptionSettingItem(this.rows, this.rowFocus, this.settings, this.scope, this.playlistOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 11);
+                SettingsItemContent option11 = new SettingsItemContent(this.rows, this.rowFocus, this.settings, this.scope, this.playlistOption, this.focusTarget, this.focusIndex, this.dialogVisible, this.dialogContent, 11);
                 v.h.a0(listScope, new o0.a_2(1030500194, true, option11));
-                LinkSettingItem link = new LinkSettingItem(this.rows, this.rowFocus, this.playlistInfo, this.focusTarget, this.focusIndex, 5);
+                InfoPanelContent link = new InfoPanelContent(this.rows, this.rowFocus, this.playlistInfo, this.focusTarget, this.focusIndex, 5);
                 v.h.a0(listScope, new o0.a_2(-2028787165, true, link));
-                ButtonSettingItem button = new ButtonSettingItem(this.rows, this.rowFocus, this.onButtonClick, this.focusTarget, this.focusIndex, 1);
+                AccountActionsItem button = new AccountActionsItem(this.rows, this.rowFocus, this.onButtonClick, this.focusTarget, this.focusIndex, 1);
                 v.h.a0(listScope, new o0.a_2(-793107228, true, button));
                 break;
             }

@@ -1,5 +1,24 @@
 package app.tv.ui;
 
+import a.SerializationBuilders;
+import a2.i0_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import e7.a_2;
+import f2.j_2;
+import j7.n_2;
+import kotlin.Triple;
+import m3.BooleanChangeTracker;
+import r.o0_2;
+import u.a0_2;
+import u.d0_2;
+import u.e0_2;
+import u.f0;
+import u.s;
+import u.u_2;
+import u.v_2;
+import z0.l0_2;
+import z0.s0_2;
+
 import b7.c_2;
 import b7.e_2;
 import c7.Intrinsics;
@@ -15,66 +34,16 @@ import r1.g_2;
 import r1.h;
 import r1.m_2;
 
-import activity.SuspendProducer;
-import assets.SerializationBuilders;
 import app.browse.CloseAction;
 import app.tv.ui.KeyDispatchAction;
-import browse.LetterBarContent;
 import app.browse.StateSetterAction;
-import chips.FilterChips;
-import collect.ArrayUtils;
-import collect.CollectionUtils;
 import com.zenmedor.app.data.model.ChannelEntity;
-import decor.Borders;
-import effects.Clipping;
 import app.pairing.ComposeUtils;
 import app.theme.ThemeHolder;
-import errors.IllegalModelException;
-import font.FontWeight;
-import graphics.ColorConstants;
-import graphics.Colors;
-import graphics.Shape;
-import graphics.SolidColor;
-import interaction.InteractionSource;
-import keys.ClearKeyHandler;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.ColumnWeights;
-import layout.HorizontalArrangement;
-import layout.PaddingValues;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.RowWeights;
-import layout.SpacedArrangement;
-import layout.Spacers;
-import layout.VerticalArrangement;
-import lazy.LazyLists;
 import app.livetv.DispatchingFunction1;
-import material.IconViews;
-import material.MediaTypeFactory;
-import media.Artwork;
-import media.QueryPredicate;
 import app.data.model.MovieItem;
 import app.data.model.SeriesItem;
-import modifier.Alignment;
-import modifier.HorizontalAlignment;
-import modifier.VerticalAlignment;
-import nav.BackHandlers;
-import node.InteractionSources;
-import nodes.BooleanChangeTracker;
-import sequences.IterableUtils;
-import sequences.SourceSequence;
-import shapes.RoundedShapes;
-import strings.StringExtensions;
-import style.TextStyle;
-import app.browse.VideoViewLambda;
-import text.BasicTextFields;
 import app.core.CommonHelpers;
-import tuples.PageTab;
-import units.KeyActions;
-import vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +52,7 @@ public abstract class SearchScreen {
     /**
      * 38 key labels: "SPACE" and the backspace symbol first, then A to Z, then 0 to 9.
      */
-    public static final List keyboardKeys = ArrayUtils.listOf(new String[]{"SPACE", "⌫", "A", "B", "C", "D", "E", "F", "G", "H", "I",
+    public static final List keyboardKeys = p6.m_2.listOf(new String[]{"SPACE", "⌫", "A", "B", "C", "D", "E", "F", "G", "H", "I",
             "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "0", "1", "2", "3",
             "4", "5", "6", "7", "8", "9"});
 
@@ -94,15 +63,15 @@ public abstract class SearchScreen {
      * liveTvTitle is shown next to the controls.
      */
     public static final void Content(final List channels, final List movies, final List seriesList, final String liveTvTitle, final String liveTvSubtitle, final boolean isDataLoaded, final c_2 onNavSelected, final c_2 onSelectChannel, final c_2 onSelectMovie, final c_2 onSelectSeries, final b7.a_2 onBackToLiveTv, s0.o_2 modifier, p_2 composer, final int $changed) {
-        HorizontalAlignment start = Alignment.start;
-        Intrinsics.checkNotNullParameter("channels", channels);
-        Intrinsics.checkNotNullParameter("movies", movies);
-        Intrinsics.checkNotNullParameter("seriesList", seriesList);
-        Intrinsics.checkNotNullParameter("onNavSelected", onNavSelected);
-        Intrinsics.checkNotNullParameter("onSelectChannel", onSelectChannel);
-        Intrinsics.checkNotNullParameter("onSelectMovie", onSelectMovie);
-        Intrinsics.checkNotNullParameter("onSelectSeries", onSelectSeries);
-        Intrinsics.checkNotNullParameter("onBackToLiveTv", onBackToLiveTv);
+        s0.e_2 start = s0.b_2.start;
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(movies, "movies");
+        Intrinsics.checkNotNullParameter(seriesList, "seriesList");
+        Intrinsics.checkNotNullParameter(onNavSelected, "onNavSelected");
+        Intrinsics.checkNotNullParameter(onSelectChannel, "onSelectChannel");
+        Intrinsics.checkNotNullParameter(onSelectMovie, "onSelectMovie");
+        Intrinsics.checkNotNullParameter(onSelectSeries, "onSelectSeries");
+        Intrinsics.checkNotNullParameter(onBackToLiveTv, "onBackToLiveTv");
         composer.startRestartGroup(25679132);
         int dirty;
         // The composer's own comparison runs only when the caller left that slot empty. A slot the
@@ -209,7 +178,7 @@ public abstract class SearchScreen {
             composer.endReplaceableGroup();
             // The launcher pairs the speech contract with onVoiceResult. The result handler is
             // remembered once, so the launcher input stays the same across recompositions.
-            SuspendProducer voiceSearchLauncher = android.support.v4.media.session.a_2.J(speechContract, onVoiceResult, composer);
+            ManagedActivityResultLauncher voiceSearchLauncher = android.support.v4.media.session.a_2.J(speechContract, onVoiceResult, composer);
             String voiceMessage = (String) voiceMessageState.getValue();
             composer.startReplaceableGroup(-337158165);
             Object rememberedValue12 = composer.rememberedValue();
@@ -235,7 +204,7 @@ public abstract class SearchScreen {
             composer.endReplaceableGroup();
             // `dirtyAll >> 15 & 0xe` moves the isDataLoaded slot (bits 16 to 18) down to bits 1 to
             // 3, which is slot 0 of backHandler, its first argument.
-            BackHandlers.backHandler(isDataLoaded, onBackPressed, composer, dirtyAll >> 15 & 0xe, 0);
+            a_2.backHandler(isDataLoaded, onBackPressed, composer, dirtyAll >> 15 & 0xe, 0);
             Boolean loadedKey = isDataLoaded;
             composer.startReplaceableGroup(-337147880);
             // 131072 is the "changed" value of the isDataLoaded slot. When it matches, the focus
@@ -253,7 +222,7 @@ public abstract class SearchScreen {
             d_2.launchedEffect(focusEffect, composer, loadedKey);
             // The query is trimmed before filtering and in the header, so "  news " searches for
             // "news" and a query of only spaces counts as blank.
-            String rawQuery = StringExtensions.trim((String) queryState.getValue()).toString();
+            String rawQuery = k7.l_2.trim((String) queryState.getValue()).toString();
             composer.startReplaceableGroup(-337141064);
             boolean liveKeysChanged = composer.changedInstance(rawQuery) | composer.changedInstance(channels);
             Object rememberedValue15 = composer.rememberedValue();
@@ -261,8 +230,8 @@ public abstract class SearchScreen {
             // every matching channel is kept, without any cap, and duplicates are removed. The
             // list is recomputed only when the trimmed query or the channels argument changes.
             if (liveKeysChanged || rememberedValue15 == empty) {
-                rememberedValue15 = StringExtensions.isBlank(rawQuery) ? CollectionUtils.take(channels, 25)
-                        : IterableUtils.toList(IterableUtils.distinct(IterableUtils.filter(new SourceSequence(1, channels), new QueryPredicate(rawQuery, 2))));
+                rememberedValue15 = k7.l_2.isBlank(rawQuery) ? p6.m_2.take(channels, 25)
+                        : j7.l_2.toList(j7.l_2.distinct(j7.l_2.filter(new n_2(1, channels), new QueryPredicate(rawQuery, 2))));
                 composer.updateRememberedValue(rememberedValue15);
             }
             List filteredLive = (List) rememberedValue15;
@@ -272,10 +241,10 @@ public abstract class SearchScreen {
             Object rememberedValue16 = composer.rememberedValue();
             // Same rule as for channels, but the blank-query preview takes the first 20 movies.
             if (movieKeysChanged || rememberedValue16 == empty) {
-                if (StringExtensions.isBlank(rawQuery)) {
-                    rememberedValue16 = CollectionUtils.take(movies, 20);
+                if (k7.l_2.isBlank(rawQuery)) {
+                    rememberedValue16 = p6.m_2.take(movies, 20);
                 } else {
-                    rememberedValue16 = IterableUtils.toList(IterableUtils.distinct(IterableUtils.filter(new SourceSequence(1, movies), new QueryPredicate(rawQuery, 3))));
+                    rememberedValue16 = j7.l_2.toList(j7.l_2.distinct(j7.l_2.filter(new n_2(1, movies), new QueryPredicate(rawQuery, 3))));
                 }
                 composer.updateRememberedValue(rememberedValue16);
             }
@@ -286,10 +255,10 @@ public abstract class SearchScreen {
             Object rememberedValue17 = composer.rememberedValue();
             // Same rule again, with a blank-query preview of the first 20 series.
             if (seriesKeysChanged || rememberedValue17 == empty) {
-                if (StringExtensions.isBlank(rawQuery)) {
-                    rememberedValue17 = CollectionUtils.take(seriesList, 20);
+                if (k7.l_2.isBlank(rawQuery)) {
+                    rememberedValue17 = p6.m_2.take(seriesList, 20);
                 } else {
-                    rememberedValue17 = IterableUtils.toList(IterableUtils.distinct(IterableUtils.filter(new SourceSequence(1, seriesList), new QueryPredicate(rawQuery, 4))));
+                    rememberedValue17 = j7.l_2.toList(j7.l_2.distinct(j7.l_2.filter(new n_2(1, seriesList), new QueryPredicate(rawQuery, 4))));
                 }
                 composer.updateRememberedValue(rememberedValue17);
             }
@@ -332,7 +301,7 @@ public abstract class SearchScreen {
             s0.l_2 emptyModifier = s0.l_2.INSTANCE;
             s0.o_2 fillModifier = androidx.compose.foundation.layout.a_2.f(emptyModifier);
             s0.o_2 rootModifier = androidx.compose.foundation.a_2.c(ThemeHolder.background(), fillModifier);
-            RowPolicy rootRowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignment.top, composer, 0);
+            e0_2 rootRowPolicy = d0_2.rowPolicy(u.i_2.start, s0.b_2.top, composer, 0);
             int keyHash = d_2.currentCompositeKeyHash(composer);
             k1_2 localMap = composer.currentLocalMap();
             s0.o_2 materialized = s0.a_2.materialize(composer, rootModifier);
@@ -350,14 +319,14 @@ public abstract class SearchScreen {
             }
             d_2.set(g_2.getSetModifier(), composer, materialized);
             // Left panel: navigation, category tabs and help card
-            s0.o_2 leftWeight = androidx.compose.foundation.layout.a_2.e(RowWeights.weight(0.27F));
+            s0.o_2 leftWeight = androidx.compose.foundation.layout.a_2.e(f0.weight(0.27F));
             // The left panel takes weight 0.27 and the right panel 0.73, so together they fill the
             // whole row width.
             s0.o_2 leftBackground = androidx.compose.foundation.a_2.c(ThemeHolder.panelBackground(), leftWeight);
             float space8 = 8;
             float space6 = 6;
             s0.o_2 leftPadded = androidx.compose.foundation.layout.a_2.l(leftBackground, space8, space6);
-            ColumnPolicy leftColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
+            u_2 leftColumnPolicy = s.columnPolicy(u.i_2.top, start, composer, 0);
             int keyHash2 = d_2.currentCompositeKeyHash(composer);
             k1_2 localMap2 = composer.currentLocalMap();
             s0.o_2 materialized2 = s0.a_2.materialize(composer, leftPadded);
@@ -382,23 +351,23 @@ public abstract class SearchScreen {
             b7.a_2 onNavRight = (b7.a_2) rememberedValue19;
             composer.endReplaceableGroup();
             int dirtyShifted = dirtyAll >> 9;
-            PageTab[] tabArray = new PageTab[4];
+            Triple[] tabArray = new Triple[4];
             z0_2 messageState = voiceMessageState;
             // The flags are rebuilt for this call's own slots. `>> 12 & 0x70` moves isDataLoaded
             // from bit 16 to bit 4 (slot 1). `dirtyShifted & 0x1c00` moves onNavSelected from bit
             // 19 to bit 10 (slot 3). 0x186 marks slots 0 and 2, the literal 5 and navRequester,
             // with value 3.
             TopNavigation.TopNavBar(5, isDataLoaded, navRequester, onNavSelected, onNavRight, null, composer, dirtyAll >> 12 & 0x70 | 0x186 | dirtyShifted & 0x1c00, 32);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space8));
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space8));
             long accent = ThemeHolder.accent();
-            long titleSize = KeyActions.spFraction(12.5);
-            FontWeight normalWeight = FontWeight.normal;
-            FontWeight titleWeight = SerializationBuilders.titleWeight();
-            long letterSpacing = KeyActions.sp(1);
+            long titleSize = j1.c_2.spFraction(12.5);
+            j_2 normalWeight = j_2.normal;
+            j_2 titleWeight = SerializationBuilders.titleWeight();
+            long letterSpacing = j1.c_2.sp(1);
             float space4 = 4;
-            MediaTypeFactory.text("UNIFIED SEARCH", androidx.compose.foundation.layout.a_2.l(emptyModifier, space8, space4), accent, titleSize, titleWeight, null, letterSpacing, null,
+            y3.m_2.text("UNIFIED SEARCH", androidx.compose.foundation.layout.a_2.l(emptyModifier, space8, space4), accent, titleSize, titleWeight, null, letterSpacing, null,
                     0L, 0, false, 0, 0, null, null, composer, 12782646, 0, 130896);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space4));
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space4));
             int size = filteredLive.size();
             int liveAndMovies = filteredMovies.size() + size;
             // Tab counts come from the filtered lists, not the category-limited list, so they do
@@ -407,14 +376,14 @@ public abstract class SearchScreen {
             Integer totalCount = filteredSeries.size() + liveAndMovies;
             // Tab keys must match the strings compared when the combined list is built, or
             // selecting that tab adds no results.
-            tabArray[0] = new PageTab("ALL", "All Results", totalCount);
+            tabArray[0] = new Triple("ALL", "All Results", totalCount);
             Integer liveCount = filteredLive.size();
-            tabArray[1] = new PageTab("LIVE", "Live TV Channels", liveCount);
+            tabArray[1] = new Triple("LIVE", "Live TV Channels", liveCount);
             Integer movieCount = filteredMovies.size();
-            tabArray[2] = new PageTab("MOVIES", "Movies (VOD)", movieCount);
+            tabArray[2] = new Triple("MOVIES", "Movies (VOD)", movieCount);
             Integer seriesCount = filteredSeries.size();
-            tabArray[3] = new PageTab("SERIES", "TV Series", seriesCount);
-            Iterable tabs = ArrayUtils.listOf(tabArray);
+            tabArray[3] = new Triple("SERIES", "TV Series", seriesCount);
+            Iterable tabs = p6.m_2.listOf(tabArray);
             composer.startReplaceableGroup(-1711243145);
             int index = 0;
             for (Object tabObject : tabs) {
@@ -422,13 +391,13 @@ public abstract class SearchScreen {
                 // index can only be negative after int overflow. The helper throws, and the `throw
                 // null` after it is never reached.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    p6.m_2.throwIndexOverflow();
                     throw null;
                 }
-                PageTab tab = (PageTab) tabObject;
-                String key = (String) tab.key;
-                String label = (String) tab.label;
-                int count = ((Number) tab.count).intValue();
+                Triple tab = (Triple) tabObject;
+                String key = (String) tab.getFirst();
+                String label = (String) tab.getSecond();
+                int count = ((Number) tab.getThird()).intValue();
                 boolean selected = Intrinsics.areEqual(readQuery(categoryState), key);
                 // Only the first chip is tied to tabsRequester, which is the focus target used by
                 // the navigation bar's right action.
@@ -463,28 +432,28 @@ public abstract class SearchScreen {
                 boolean keyChanged = composer.changedInstance(key);
                 Object rememberedValue22 = composer.rememberedValue();
                 if (keyChanged || rememberedValue22 == empty) {
-                    rememberedValue22 = new VideoViewLambda(key, categoryState);
+                    rememberedValue22 = new CategorySelectAction(key, categoryState);
                     composer.updateRememberedValue(rememberedValue22);
                 }
                 b7.a_2 onChipClick = (b7.a_2) rememberedValue22;
                 composer.endReplaceableGroup();
                 // `dirtyAll >> 6 & 0x1c00` moves isDataLoaded from bit 16 to bit 10, matching its
                 // position as the fourth argument of chip.
-                FilterChips.chip(label, count, selected, isDataLoaded, chipRequester, null, onChipUp, null, onChipRight, onChipClick, composer, dirtyAll >> 6 & 0x1c00, 160);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space4));
+                app.controlplane.CoreUtils.CategoryRow(label, count, selected, isDataLoaded, chipRequester, null, onChipUp, null, onChipRight, onChipClick, composer, dirtyAll >> 6 & 0x1c00, 160);
+                u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space4));
                 index = nextIndex;
             }
             composer.endReplaceableGroup();
             // Takes the remaining height of the left column, pushing the help card to the bottom.
-            Spacers.spacer(composer, ColumnWeights.fillRemaining(emptyModifier));
-            s0.o_2 helpClip = Clipping.clip(androidx.compose.foundation.layout.a_2.h(emptyModifier), RoundedShapes.rounded(space8));
-            s0.o_2 helpBackground = androidx.compose.foundation.a_2.c(Colors.color(4279572770L), helpClip);
+            u.b_2.spacer(composer, v_2.fillRemaining(emptyModifier));
+            s0.o_2 helpClip = o0_2.clip(androidx.compose.foundation.layout.a_2.h(emptyModifier), z.e_2.rounded(space8));
+            s0.o_2 helpBackground = androidx.compose.foundation.a_2.c(l0_2.color(4279572770L), helpClip);
             float borderThin = 1;
-            s0.o_2 helpBorder = Borders.border(helpBackground, borderThin, Colors.color(4280823357L), RoundedShapes.rounded(space8));
+            s0.o_2 helpBorder = n8.l_2.border(helpBackground, borderThin, l0_2.color(4280823357L), z.e_2.rounded(space8));
             float space12 = 12;
             s0.o_2 helpPadded = androidx.compose.foundation.layout.a_2.k(helpBorder, space12);
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy helpColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            u.g_2 top = u.i_2.top;
+            u_2 helpColumnPolicy = s.columnPolicy(top, start, composer, 0);
             int keyHash3 = d_2.currentCompositeKeyHash(composer);
             k1_2 localMap3 = composer.currentLocalMap();
             s0.o_2 materialized3 = s0.a_2.materialize(composer, helpPadded);
@@ -502,26 +471,26 @@ public abstract class SearchScreen {
             }
             d_2.set(g_2.getSetModifier(), composer, materialized3);
             long helpTitleColor = ThemeHolder.accent();
-            long helpTitleSize = KeyActions.sp(12);
-            FontWeight normalWeight2 = FontWeight.normal;
-            MediaTypeFactory.text("Voice & Remote Search", null, helpTitleColor, helpTitleSize, SerializationBuilders.titleWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            long helpTitleSize = j1.c_2.sp(12);
+            j_2 normalWeight2 = j_2.normal;
+            y3.m_2.text("Voice & Remote Search", null, helpTitleColor, helpTitleSize, SerializationBuilders.titleWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199686, 0, 131026);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space4));
-            MediaTypeFactory.text("Use the Voice Search microphone button or the quick letter bar to filter across Live TV, Movies, and Series simultaneously.",
-                    null, ThemeHolder.textSecondary(), KeyActions.sp(11), null, null, 0L, null, KeyActions.sp(15), 0, false, 0, 0, null, null, composer,
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space4));
+            y3.m_2.text("Use the Voice Search microphone button or the quick letter bar to filter across Live TV, Movies, and Series simultaneously.",
+                    null, ThemeHolder.textSecondary(), j1.c_2.sp(11), null, null, 0L, null, j1.c_2.sp(15), 0, false, 0, 0, null, null, composer,
                     3462, 6, 130034);
             // The first call closes the help card. The second closes the left column.
             composer.endNode();
             composer.endNode();
             s0.o_2 dividerSize = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.u(emptyModifier, borderThin));
-            Boxes.box(androidx.compose.foundation.a_2.c(ThemeHolder.divider(), dividerSize), composer, 0);
+            u.o_2.box(androidx.compose.foundation.a_2.c(ThemeHolder.divider(), dividerSize), composer, 0);
             // Right panel: search controls, letter bar and results
-            s0.o_2 rightWeight = androidx.compose.foundation.layout.a_2.e(RowWeights.weight(0.73F));
+            s0.o_2 rightWeight = androidx.compose.foundation.layout.a_2.e(f0.weight(0.73F));
             s0.o_2 rightBackground = androidx.compose.foundation.a_2.c(ThemeHolder.background(), rightWeight);
             float space16 = 16;
             float space10 = 10;
             s0.o_2 rightPadded = androidx.compose.foundation.layout.a_2.l(rightBackground, space16, space10);
-            ColumnPolicy rightColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            u_2 rightColumnPolicy = s.columnPolicy(top, start, composer, 0);
             int keyHash4 = d_2.currentCompositeKeyHash(composer);
             k1_2 localMap4 = composer.currentLocalMap();
             s0.o_2 materialized4 = s0.a_2.materialize(composer, rightPadded);
@@ -538,8 +507,8 @@ public abstract class SearchScreen {
             }
             d_2.set(g_2.getSetModifier(), composer, materialized4);
             s0.o_2 searchRowModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowPolicy searchRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(space10), centerVertically, composer, 54);
+            s0.f_2 centerVertically = s0.b_2.centerVertically;
+            e0_2 searchRowPolicy = d0_2.rowPolicy(u.i_2.spacedBy(space10), centerVertically, composer, 54);
             int keyHash5 = d_2.currentCompositeKeyHash(composer);
             k1_2 localMap5 = composer.currentLocalMap();
             s0.o_2 materialized5 = s0.a_2.materialize(composer, searchRowModifier);
@@ -559,24 +528,24 @@ public abstract class SearchScreen {
             composer.startReplaceableGroup(1085947543);
             Object rememberedValue23 = composer.rememberedValue();
             if (rememberedValue23 == empty) {
-                rememberedValue23 = InteractionSources.create();
+                rememberedValue23 = r1.d_2.create();
                 composer.updateRememberedValue(rememberedValue23);
             }
-            InteractionSource fieldInteraction = (InteractionSource) rememberedValue23;
+            t.i_2 fieldInteraction = (t.i_2) rememberedValue23;
             composer.endReplaceableGroup();
             z0_2 fieldFocused = ComposeUtils.collectIsFocusedAsState(fieldInteraction, composer);
-            s0.o_2 fieldWeight = RowWeights.weight(1.0F);
+            s0.o_2 fieldWeight = f0.weight(1.0F);
             // Shared height for the search field and the Voice and Clear buttons, so the row lines
             // up.
             float controlHeight = 44;
-            s0.o_2 fieldClip = Clipping.clip(androidx.compose.foundation.layout.a_2.i(fieldWeight, controlHeight), RoundedShapes.rounded(space8));
+            s0.o_2 fieldClip = o0_2.clip(androidx.compose.foundation.layout.a_2.i(fieldWeight, controlHeight), z.e_2.rounded(space8));
             // The field border grows from 1 to 1.5 and switches color while focused. It reads the
             // same focus state as the search icon color.
-            s0.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(Borders.border(androidx.compose.foundation.a_2.c(Colors.color(4279572770L),
+            s0.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(n8.l_2.border(androidx.compose.foundation.a_2.c(l0_2.color(4279572770L),
                     fieldClip), ((Boolean) fieldFocused.getValue()).booleanValue() ? (float) 1.5 : borderThin,
-                    ((Boolean) fieldFocused.getValue()).booleanValue() ? ThemeHolder.focusBorder() : Colors.color(4281218373L), RoundedShapes.rounded(space8)), space12,
+                    ((Boolean) fieldFocused.getValue()).booleanValue() ? ThemeHolder.focusBorder() : l0_2.color(4281218373L), z.e_2.rounded(space8)), space12,
                     0.0F, 2);
-            g0_2 fieldBoxPolicy = Boxes.boxPolicy(Alignment.fieldAlignment, false);
+            g0_2 fieldBoxPolicy = u.o_2.boxPolicy(s0.b_2.fieldAlignment, false);
             int keyHash6 = d_2.currentCompositeKeyHash(composer);
             k1_2 localMap6 = composer.currentLocalMap();
             s0.o_2 materialized6 = s0.a_2.materialize(composer, fieldModifier);
@@ -593,8 +562,8 @@ public abstract class SearchScreen {
             }
             d_2.set(g_2.getSetModifier(), composer, materialized6);
             s0.o_2 fieldRowModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier);
-            HorizontalArrangement startArrangement = Arrangements.start;
-            RowPolicy fieldRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            u.e_2 startArrangement = u.i_2.start;
+            e0_2 fieldRowPolicy = d0_2.rowPolicy(startArrangement, centerVertically, composer, 48);
             int keyHash7 = d_2.currentCompositeKeyHash(composer);
             k1_2 localMap7 = composer.currentLocalMap();
             s0.o_2 materialized7 = s0.a_2.materialize(composer, fieldRowModifier);
@@ -610,13 +579,13 @@ public abstract class SearchScreen {
                 BooleanChangeTracker.applyKeyHash(keyHash7, composer, keyHash7, keyHashSetter7);
             }
             d_2.set(g_2.getSetModifier(), composer, materialized7);
-            ImageVector searchIcon = Borders.searchIcon();
+            f1.f_2 searchIcon = n8.l_2.searchIcon();
             long searchIconColor = ((Boolean) fieldFocused.getValue()).booleanValue() ? ThemeHolder.accent() : ThemeHolder.textSecondary();
             float iconSize = 18;
-            IconViews.icon(searchIcon, null, androidx.compose.foundation.layout.a_2.q(emptyModifier, iconSize), searchIconColor, composer, 432);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, space8));
-            s0.o_2 inputWeight = RowWeights.weight(1.0F);
-            g0_2 inputBoxPolicy = Boxes.boxPolicy(Alignment.contentAlignment, false);
+            y3.g_2.icon(searchIcon, null, androidx.compose.foundation.layout.a_2.q(emptyModifier, iconSize), searchIconColor, composer, 432);
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, space8));
+            s0.o_2 inputWeight = f0.weight(1.0F);
+            g0_2 inputBoxPolicy = u.o_2.boxPolicy(s0.b_2.contentAlignment, false);
             int keyHash8 = d_2.currentCompositeKeyHash(composer);
             k1_2 localMap8 = composer.currentLocalMap();
             s0.o_2 materialized8 = s0.a_2.materialize(composer, inputWeight);
@@ -636,14 +605,14 @@ public abstract class SearchScreen {
             // The placeholder is tested on the untrimmed text. A query of only spaces hides the
             // placeholder, but the results still show the featured lists.
             if (((String) queryState.getValue()).length() == 0) {
-                MediaTypeFactory.text("Search Live TV channels, Movies, or Series...", null, ThemeHolder.textSecondary(), KeyActions.sp(14), null, null,
+                y3.m_2.text("Search Live TV channels, Movies, or Series...", null, ThemeHolder.textSecondary(), j1.c_2.sp(14), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             }
             composer.endReplaceableGroup();
             String queryText = (String) queryState.getValue();
-            TextStyle inputStyle = new TextStyle(ThemeHolder.textPrimary(), KeyActions.spFraction(14.5), SerializationBuilders.bodyWeight(), 0L, 0, 0L, 16777208);
+            i0_2 inputStyle = new i0_2(ThemeHolder.textPrimary(), j1.c_2.spFraction(14.5), SerializationBuilders.bodyWeight(), 0L, 0, 0L, 16777208);
             long cursorColor = ThemeHolder.accent();
-            SolidColor cursorBrush = new SolidColor(cursorColor);
+            s0_2 cursorBrush = new s0_2(cursorColor);
             // fieldRequester lets other handlers move focus into the text input.
             s0.o_2 inputModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.h(emptyModifier), fieldRequester);
             composer.startReplaceableGroup(314354273);
@@ -656,7 +625,7 @@ public abstract class SearchScreen {
             // above.
             c_2 onQueryChange = (c_2) rememberedValue24;
             composer.endReplaceableGroup();
-            BasicTextFields.basicTextField(queryText, onQueryChange, inputModifier, false, inputStyle, null, null, true, 0, 0, null, null, fieldInteraction, cursorBrush, null, composer, 100859952,
+            a0.m_2.basicTextField(queryText, onQueryChange, inputModifier, false, inputStyle, null, null, true, 0, 0, null, null, fieldInteraction, cursorBrush, null, composer, 100859952,
                     3072, 40664);
             // These close, in order, the input box, the icon-and-input row and the bordered field
             // box.
@@ -667,10 +636,10 @@ public abstract class SearchScreen {
             composer.startReplaceableGroup(1086036311);
             Object rememberedValue25 = composer.rememberedValue();
             if (rememberedValue25 == empty) {
-                rememberedValue25 = InteractionSources.create();
+                rememberedValue25 = r1.d_2.create();
                 composer.updateRememberedValue(rememberedValue25);
             }
-            InteractionSource voiceInteraction = (InteractionSource) rememberedValue25;
+            t.i_2 voiceInteraction = (t.i_2) rememberedValue25;
             composer.endReplaceableGroup();
             z0_2 voiceFocused = ComposeUtils.collectIsFocusedAsState(voiceInteraction, composer);
             s0.o_2 voiceFocusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.i(emptyModifier, controlHeight), voiceRequester);
@@ -681,20 +650,20 @@ public abstract class SearchScreen {
             boolean launcherChanged = composer.changed(voiceSearchLauncher);
             Object rememberedValue26 = composer.rememberedValue();
             if (launcherChanged || rememberedValue26 == empty) {
-                rememberedValue26 = new KeyDispatchAction(voiceSearchLauncher, messageState, letterBarRequester, 3);
+                rememberedValue26 = new VoiceKeyHandler(voiceSearchLauncher, messageState, letterBarRequester);
                 composer.updateRememberedValue(rememberedValue26);
             }
             c_2 onVoiceKey = (c_2) rememberedValue26;
             composer.endReplaceableGroup();
             // The key handler is attached before clipping and background, so it receives key
             // events for the whole button area.
-            s0.o_2 voiceClip = Clipping.clip(androidx.compose.ui.input.key.a_2.b(voiceFocusModifier, onVoiceKey), RoundedShapes.rounded(space8));
+            s0.o_2 voiceClip = o0_2.clip(androidx.compose.ui.input.key.a_2.b(voiceFocusModifier, onVoiceKey), z.e_2.rounded(space8));
             s0.o_2 voiceBackground = androidx.compose.foundation.a_2.c(((Boolean) voiceFocused.getValue()).booleanValue() ? ThemeHolder.accent()
-                    : Colors.color(4280820757L), voiceClip);
+                    : l0_2.color(4280820757L), voiceClip);
             float borderThick = (float) 1.5;
-            s0.o_2 voiceModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.b(Borders.border(voiceBackground, borderThick,
-                    ThemeHolder.focusBorder(), RoundedShapes.rounded(space8)), false, voiceInteraction, 1), 14, 0.0F, 2);
-            RowPolicy voiceRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            s0.o_2 voiceModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.b(n8.l_2.border(voiceBackground, borderThick,
+                    ThemeHolder.focusBorder(), z.e_2.rounded(space8)), false, voiceInteraction, 1), 14, 0.0F, 2);
+            e0_2 voiceRowPolicy = d0_2.rowPolicy(startArrangement, centerVertically, composer, 48);
             int keyHash9 = d_2.currentCompositeKeyHash(composer);
             k1_2 localMap9 = composer.currentLocalMap();
             s0.o_2 materialized9 = s0.a_2.materialize(composer, voiceModifier);
@@ -710,26 +679,26 @@ public abstract class SearchScreen {
                 BooleanChangeTracker.applyKeyHash(keyHash9, composer, keyHash9, keyHashSetter9);
             }
             d_2.set(g_2.getSetModifier(), composer, materialized9);
-            ImageVector voiceIcon = SerializationBuilders.voiceIcon();
+            f1.f_2 voiceIcon = SerializationBuilders.voiceIcon();
             long voiceIconColor;
             // When focused the button background turns accent-colored, so the icon and label
             // switch to the contrasting color.
             if ((Boolean) voiceFocused.getValue()) {
-                int marker = ColorConstants.initToken;
-                voiceIconColor = Colors.onAccent();
+                int marker = l0_2.initToken;
+                voiceIconColor = l0_2.onAccent();
             } else {
                 voiceIconColor = ThemeHolder.accent();
             }
-            IconViews.icon(voiceIcon, "Voice Search", androidx.compose.foundation.layout.a_2.q(emptyModifier, iconSize), voiceIconColor, composer, 432);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, space6));
+            y3.g_2.icon(voiceIcon, "Voice Search", androidx.compose.foundation.layout.a_2.q(emptyModifier, iconSize), voiceIconColor, composer, 432);
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, space6));
             long voiceTextColor;
             if ((Boolean) voiceFocused.getValue()) {
-                int marker = ColorConstants.initToken;
-                voiceTextColor = Colors.onAccent();
+                int marker = l0_2.initToken;
+                voiceTextColor = l0_2.onAccent();
             } else {
                 voiceTextColor = ThemeHolder.accent();
             }
-            MediaTypeFactory.text("Voice", null, voiceTextColor, KeyActions.sp(13), SerializationBuilders.titleWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            y3.m_2.text("Voice", null, voiceTextColor, j1.c_2.sp(13), SerializationBuilders.titleWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     199686, 0, 131026);
             // Closes the Voice button row.
             composer.endNode();
@@ -737,10 +706,10 @@ public abstract class SearchScreen {
             composer.startReplaceableGroup(1086152151);
             Object rememberedValue27 = composer.rememberedValue();
             if (rememberedValue27 == empty) {
-                rememberedValue27 = InteractionSources.create();
+                rememberedValue27 = r1.d_2.create();
                 composer.updateRememberedValue(rememberedValue27);
             }
-            InteractionSource clearInteraction = (InteractionSource) rememberedValue27;
+            t.i_2 clearInteraction = (t.i_2) rememberedValue27;
             composer.endReplaceableGroup();
             z0_2 clearFocused = ComposeUtils.collectIsFocusedAsState(clearInteraction, composer);
             s0.o_2 clearFocusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.i(emptyModifier, controlHeight), clearRequester);
@@ -753,13 +722,13 @@ public abstract class SearchScreen {
             }
             c_2 onClearKey = (c_2) rememberedValue28;
             composer.endReplaceableGroup();
-            s0.o_2 clearClip = Clipping.clip(androidx.compose.ui.input.key.a_2.b(clearFocusModifier, onClearKey), RoundedShapes.rounded(space8));
-            s0.o_2 clearModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.b(Borders.border(androidx.compose.foundation.a_2.c(((Boolean) clearFocused.getValue())
-                    .booleanValue() ? Colors.color(4280820757L) : Colors.color(4279901736L), clearClip),
+            s0.o_2 clearClip = o0_2.clip(androidx.compose.ui.input.key.a_2.b(clearFocusModifier, onClearKey), z.e_2.rounded(space8));
+            s0.o_2 clearModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.b(n8.l_2.border(androidx.compose.foundation.a_2.c(((Boolean) clearFocused.getValue())
+                    .booleanValue() ? l0_2.color(4280820757L) : l0_2.color(4279901736L), clearClip),
                     ((Boolean) clearFocused.getValue()).booleanValue() ? borderThick : borderThin,
-                    ((Boolean) clearFocused.getValue()).booleanValue() ? ThemeHolder.focusBorder() : Colors.color(4281613130L), RoundedShapes.rounded(space8)),
+                    ((Boolean) clearFocused.getValue()).booleanValue() ? ThemeHolder.focusBorder() : l0_2.color(4281613130L), z.e_2.rounded(space8)),
                     false, clearInteraction, 1), space12, 0.0F, 2);
-            RowPolicy clearRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            e0_2 clearRowPolicy = d0_2.rowPolicy(startArrangement, centerVertically, composer, 48);
             int keyHash10 = d_2.currentCompositeKeyHash(composer);
             k1_2 localMap10 = composer.currentLocalMap();
             s0.o_2 materialized10 = s0.a_2.materialize(composer, clearModifier);
@@ -775,17 +744,17 @@ public abstract class SearchScreen {
                 BooleanChangeTracker.applyKeyHash(keyHash10, composer, keyHash10, keyHashSetter10);
             }
             d_2.set(g_2.getSetModifier(), composer, materialized10);
-            ImageVector clearIcon = android.support.v4.media.session.a_2.r();
+            f1.f_2 clearIcon = android.support.v4.media.session.a_2.r();
             long clearIconColor = ((Boolean) clearFocused.getValue()).booleanValue() ? ThemeHolder.accent() : ThemeHolder.textSecondary();
-            IconViews.icon(clearIcon, "Clear", androidx.compose.foundation.layout.a_2.q(emptyModifier, space16), clearIconColor, composer, 432);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, space4));
-            MediaTypeFactory.text("Clear", null, ((Boolean) clearFocused.getValue()).booleanValue() ? ThemeHolder.accent() : ThemeHolder.textPrimary(),
-                    KeyActions.spFraction(12.5), SerializationBuilders.bodyWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            y3.g_2.icon(clearIcon, "Clear", androidx.compose.foundation.layout.a_2.q(emptyModifier, space16), clearIconColor, composer, 432);
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, space4));
+            y3.m_2.text("Clear", null, ((Boolean) clearFocused.getValue()).booleanValue() ? ThemeHolder.accent() : ThemeHolder.textPrimary(),
+                    j1.c_2.spFraction(12.5), SerializationBuilders.bodyWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             // Closes the Clear button row.
             composer.endNode();
             // `dirtyShifted & 0xe` moves the liveTvTitle slot from bit 10 down to slot 0, the text
             // argument.
-            MediaTypeFactory.text(liveTvTitle, null, ThemeHolder.textSecondary(), KeyActions.sp(13), SerializationBuilders.captionWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            y3.m_2.text(liveTvTitle, null, ThemeHolder.textSecondary(), j1.c_2.sp(13), SerializationBuilders.captionWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirtyShifted & 0xe | 0x30d80, 0, 131026);
             // Closes the search controls row, which holds the field, Voice, Clear and liveTvTitle.
             composer.endNode();
@@ -793,17 +762,17 @@ public abstract class SearchScreen {
             // The message line and its spacer are present only while a message is set. The
             // fallback below covers the state changing between the two reads.
             if ((String) messageState.getValue() != null) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space6));
+                u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space6));
                 String message = (String) messageState.getValue();
                 String shownMessage = message != null ? message : emptyText;
-                MediaTypeFactory.text(shownMessage, null, ThemeHolder.accent(), KeyActions.sp(12), SerializationBuilders.bodyWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                y3.m_2.text(shownMessage, null, ThemeHolder.accent(), j1.c_2.sp(12), SerializationBuilders.bodyWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026);
             }
             composer.endReplaceableGroup();
             // Quick letter bar
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space8));
-            SpacedArrangement letterSpacing5 = Arrangements.spacedBy(5);
-            PaddingValues letterPadding = androidx.compose.foundation.layout.a_2.a(2, 0.0F, 2);
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space8));
+            u.f_2 letterSpacing5 = u.i_2.spacedBy(5);
+            a0_2 letterPadding = androidx.compose.foundation.layout.a_2.a(2, 0.0F, 2);
             s0.o_2 letterBarModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier);
             composer.startReplaceableGroup(-1710839571);
             // The letter bar content is rebuilt whenever the combined results change. It also
@@ -816,10 +785,10 @@ public abstract class SearchScreen {
             }
             c_2 letterBarContent = (c_2) rememberedValue29;
             composer.endReplaceableGroup();
-            LazyLists.lazyRow(letterBarModifier, null, letterPadding, letterSpacing5, null, null, false, letterBarContent, composer, 24966, 234);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space10));
+            q6.c_2.lazyRow(letterBarModifier, null, letterPadding, letterSpacing5, null, null, false, letterBarContent, composer, 24966, 234);
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space10));
             s0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier);
-            RowPolicy headerRowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween(), centerVertically, composer, 54);
+            e0_2 headerRowPolicy = d0_2.rowPolicy(u.i_2.spaceBetween(), centerVertically, composer, 54);
             int keyHash11 = d_2.currentCompositeKeyHash(composer);
             k1_2 localMap11 = composer.currentLocalMap();
             s0.o_2 materialized11 = s0.a_2.materialize(composer, headerModifier);
@@ -838,27 +807,27 @@ public abstract class SearchScreen {
             String headerText;
             // The header uses the trimmed query. Its count is the category-limited total. Example:
             // "news" with LIVE selected and 3 matching channels gives `Results for "news" (3)`.
-            if (StringExtensions.isBlank(rawQuery)) {
+            if (k7.l_2.isBlank(rawQuery)) {
                 headerText = "Featured & Popular Across Live TV, Movies & Series";
             } else {
                 headerText = "Results for \"" + rawQuery + "\" (" + unifiedResults.size() + ")";
             }
-            MediaTypeFactory.text(headerText, null, ThemeHolder.textPrimary(), KeyActions.sp(14), SerializationBuilders.titleWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            y3.m_2.text(headerText, null, ThemeHolder.textPrimary(), j1.c_2.sp(14), SerializationBuilders.titleWeight(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026);
             // This summary always counts all three filtered lists, whatever category is selected.
-            MediaTypeFactory.text(filteredLive.size() + " Live  •  " + filteredMovies.size() + " Movies  •  " + filteredSeries.size() + " Series",
-                    null, ThemeHolder.textSecondary(), KeyActions.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+            y3.m_2.text(filteredLive.size() + " Live  •  " + filteredMovies.size() + " Movies  •  " + filteredSeries.size() + " Series",
+                    null, ThemeHolder.textSecondary(), j1.c_2.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131058);
             // Closes the header row.
             composer.endNode();
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space8));
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.i(emptyModifier, space8));
             // Result list, or a message when nothing matches
             if (unifiedResults.isEmpty()) {
                 // Shown both when nothing matches and when only the selected category is empty.
                 // With a blank query this happens only if that part of the source lists is empty.
                 composer.startReplaceableGroup(-1492026044);
-                s0.o_2 emptyBoxModifier = ColumnWeights.fillRemaining(androidx.compose.foundation.layout.a_2.h(emptyModifier));
-                g0_2 emptyBoxPolicy = Boxes.boxPolicy(Alignment.messageAlignment, false);
+                s0.o_2 emptyBoxModifier = v_2.fillRemaining(androidx.compose.foundation.layout.a_2.h(emptyModifier));
+                g0_2 emptyBoxPolicy = u.o_2.boxPolicy(s0.b_2.messageAlignment, false);
                 int keyHash12 = d_2.currentCompositeKeyHash(composer);
                 k1_2 localMap12 = composer.currentLocalMap();
                 s0.o_2 materialized12 = s0.a_2.materialize(composer, emptyBoxModifier);
@@ -874,15 +843,15 @@ public abstract class SearchScreen {
                     BooleanChangeTracker.applyKeyHash(keyHash12, composer, keyHash12, keyHashSetter12);
                 }
                 d_2.set(g_2.getSetModifier(), composer, materialized12);
-                MediaTypeFactory.text("No matching Live TV channels, Movies, or Series found for \"" + rawQuery + "\".", null, ThemeHolder.textSecondary(),
-                        KeyActions.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                y3.m_2.text("No matching Live TV channels, Movies, or Series found for \"" + rawQuery + "\".", null, ThemeHolder.textSecondary(),
+                        j1.c_2.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1491520930);
-                s0.o_2 listModifier = ColumnWeights.fillRemaining(androidx.compose.foundation.layout.a_2.h(emptyModifier));
-                SpacedArrangement listSpacing = Arrangements.spacedBy(space6);
-                PaddingValues listPadding = androidx.compose.foundation.layout.a_2.b(space16);
+                s0.o_2 listModifier = v_2.fillRemaining(androidx.compose.foundation.layout.a_2.h(emptyModifier));
+                u.f_2 listSpacing = u.i_2.spacedBy(space6);
+                a0_2 listPadding = androidx.compose.foundation.layout.a_2.b(space16);
                 composer.startReplaceableGroup(-1710672216);
                 // The list content is rebuilt when the result list changes or when any of the
                 // three selection callbacks is flagged as changed. The masks pick out
@@ -900,7 +869,7 @@ public abstract class SearchScreen {
                 }
                 c_2 onContentUpdated = (c_2) rememberedValue30;
                 composer.endReplaceableGroup();
-                LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, onContentUpdated, composer, 24960, 234);
+                q6.c_2.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, onContentUpdated, composer, 24960, 234);
                 composer.endReplaceableGroup();
             }
             // These close the right column and then the root row, balancing the first two
@@ -944,7 +913,7 @@ public abstract class SearchScreen {
             t0_2 empty = g0.l_2.Empty;
             // The interaction source is created once per row, so the focus highlight state
             // survives recomposition.
-            InteractionSource interactionSource = (InteractionSource) (rememberedValue == empty ? BooleanChangeTracker.newInteractionSource(composer) : rememberedValue);
+            t.i_2 interactionSource = (t.i_2) (rememberedValue == empty ? BooleanChangeTracker.newInteractionSource(composer) : rememberedValue);
             composer.endBlock(false);
             z0_2 focusedState = ComposeUtils.collectIsFocusedAsState(interactionSource, composer);
             // Only three result kinds are supported. Anything else throws IllegalModelException
@@ -958,23 +927,23 @@ public abstract class SearchScreen {
                 badgeColor = ThemeHolder.liveColor;
                 ChannelEntity channel = ((LiveChannelResult) result).channel;
                 cleanName = channel.getCleanName();
-                subtitle = CommonHelpers.concat("Category: ", channel.getCategory());
+                subtitle = CommonHelpers.concatStrings("Category: ", channel.getCategory());
                 typeLabel = "LIVE TV";
             } else if (result instanceof MovieResult) {
-                badgeColor = Colors.color(4280178336L);
+                badgeColor = l0_2.color(4280178336L);
                 MovieItem movie = ((MovieResult) result).movie;
-                cleanName = movie.name;
+                cleanName = movie.title;
                 // Example: genre "Drama", year 2019 and rating 7.5 give "Drama  •  2019  •  ★
                 // 7.5".
                 subtitle = movie.genre + "  •  " + movie.year + "  •  ★ " + movie.rating;
                 typeLabel = "MOVIE";
             } else {
                 if (!(result instanceof SeriesResult)) {
-                    throw new IllegalModelException(0);
+                    throw new l4.e_2(0);
                 }
-                badgeColor = Colors.color(4285218720L);
+                badgeColor = l0_2.color(4285218720L);
                 SeriesItem series = ((SeriesResult) result).series;
-                cleanName = series.name;
+                cleanName = series.title;
                 subtitle = BooleanChangeTracker.concat3(series.genre, "  •  ★ ", series.rating);
                 typeLabel = "SERIES";
             }
@@ -991,7 +960,7 @@ public abstract class SearchScreen {
                     | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0));
             Object rememberedValue2 = composer.rememberedValue();
             if (keyHandlerChanged != 0 || rememberedValue2 == empty) {
-                ResultKeyHandler keyHandler = new ResultKeyHandler(result, onChannelSelect, onFavoriteToggle, focusChangeCallback, 3);
+                KeyDispatchAction keyHandler = new KeyDispatchAction(result, onChannelSelect, onFavoriteToggle, focusChangeCallback, 3);
                 composer.updateRememberedValue(keyHandler);
                 rememberedValue2 = keyHandler;
             }
@@ -999,17 +968,17 @@ public abstract class SearchScreen {
             composer.endBlock(false);
             s0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(rowModifier, onKey);
             float space8 = 8;
-            s0.o_2 clipped = Clipping.clip(keyModifier, RoundedShapes.rounded(space8));
+            s0.o_2 clipped = o0_2.clip(keyModifier, z.e_2.rounded(space8));
             // The background, border width (1 vs 1.5) and border color all follow the same focus
             // state.
-            long rowBackground = Colors.color(((Boolean) focusedState.getValue()).booleanValue() ? 4281017364L : 4279506977L);
-            Shape rectangle = Colors.rectangle;
-            s0.o_2 rowDecorated = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.b(Borders.border(androidx.compose.foundation.a_2.b(clipped,
+            long rowBackground = l0_2.color(((Boolean) focusedState.getValue()).booleanValue() ? 4281017364L : 4279506977L);
+            z0.p_2 rectangle = l0_2.rectangle;
+            s0.o_2 rowDecorated = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.b(n8.l_2.border(androidx.compose.foundation.a_2.b(clipped,
                     rowBackground, rectangle), ((Boolean) focusedState.getValue()).booleanValue() ? (float) 1.5 : 1,
-                    ((Boolean) focusedState.getValue()).booleanValue() ? ThemeHolder.colorScheme().highlight : Colors.color(4280560182L), RoundedShapes.rounded(space8)),
+                    ((Boolean) focusedState.getValue()).booleanValue() ? ThemeHolder.colorScheme().highlight : l0_2.color(4280560182L), z.e_2.rounded(space8)),
                     false, interactionSource, 1), 14, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            s0.f_2 centerVertically = s0.b_2.centerVertically;
+            e0_2 rowPolicy = d0_2.rowPolicy(u.i_2.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             k1_2 localScope = composer.currentLocalScope();
             s0.o_2 materialized = s0.a_2.materialize(composer, rowDecorated);
@@ -1038,14 +1007,14 @@ public abstract class SearchScreen {
                 // Channels show a 48 by 32 logo, while movies and series show a 34 by 46 poster,
                 // so text starts at different offsets by kind.
                 composer.startReplaceableGroup(1156819714);
-                ChannelLogos.channelLogo(((LiveChannelResult) result).channel, androidx.compose.foundation.layout.a_2.r(emptyModifier, 48, 32), composer, 48);
+                ChannelItemKt.ChannelLogo(((LiveChannelResult) result).channel, androidx.compose.foundation.layout.a_2.r(emptyModifier, 48, 32), composer, 48);
                 composer.endBlock(false);
             } else if (result instanceof MovieResult) {
                 composer.startReplaceableGroup(1157063529);
                 MovieItem movie = ((MovieResult) result).movie;
-                Artwork.image(movie.posterUrl, movie.name,
-                        androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.a_2.r(emptyModifier, 34, 46),
-                        RoundedShapes.rounded(4)), Colors.color(4280230960L), rectangle), composer, 1572864);
+                d4.o_2.image(movie.posterUrl, movie.title,
+                        androidx.compose.foundation.a_2.b(o0_2.clip(androidx.compose.foundation.layout.a_2.r(emptyModifier, 34, 46),
+                        z.e_2.rounded(4)), l0_2.color(4280230960L), rectangle), composer, 1572864);
                 composer.endBlock(false);
             } else {
                 // This branch opens and closes a group before throwing, so the group stack stays
@@ -1053,18 +1022,18 @@ public abstract class SearchScreen {
                 if (!(result instanceof SeriesResult)) {
                     composer.startReplaceableGroup(-932515743);
                     composer.endBlock(false);
-                    throw new IllegalModelException(0);
+                    throw new l4.e_2(0);
                 }
                 composer.startReplaceableGroup(1157547687);
                 SeriesItem series = ((SeriesResult) result).series;
-                Artwork.image(series.posterUrl, series.name,
-                        androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.a_2.r(emptyModifier, 34, 46),
-                        RoundedShapes.rounded(4)), Colors.color(4280230960L), rectangle), composer, 1572864);
+                d4.o_2.image(series.posterUrl, series.title,
+                        androidx.compose.foundation.a_2.b(o0_2.clip(androidx.compose.foundation.layout.a_2.r(emptyModifier, 34, 46),
+                        z.e_2.rounded(4)), l0_2.color(4280230960L), rectangle), composer, 1572864);
                 composer.endBlock(false);
             }
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, 12));
-            s0.o_2 textWeight = RowWeights.weight(1.0F);
-            ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.start, composer, 0);
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, 12));
+            s0.o_2 textWeight = f0.weight(1.0F);
+            u_2 textColumnPolicy = s.columnPolicy(u.i_2.top, s0.b_2.start, composer, 0);
             int keyHash2 = composer.compoundKeyHash;
             k1_2 localScope2 = composer.currentLocalScope();
             s0.o_2 materialized2 = s0.a_2.materialize(composer, textWeight);
@@ -1081,20 +1050,20 @@ public abstract class SearchScreen {
             }
             d_2.set(setModifier, composer, materialized2);
             long nameColor = ((Boolean) focusedState.getValue()).booleanValue() ? ThemeHolder.colorScheme().onHighlight : ThemeHolder.lightText;
-            long nameSize = KeyActions.spFraction(15.5);
-            FontWeight bold = FontWeight.bold;
-            MediaTypeFactory.text(cleanName, null, nameColor, nameSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
+            long nameSize = j1.c_2.spFraction(15.5);
+            j_2 bold = j_2.bold;
+            y3.m_2.text(cleanName, null, nameColor, nameSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
                     120786);
             long mutedText = ThemeHolder.mutedText;
-            MediaTypeFactory.text(subtitle, null, mutedText, KeyActions.sp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120,
+            y3.m_2.text(subtitle, null, mutedText, j1.c_2.sp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120,
                     120818);
             // Closes the name and subtitle column.
             composer.endBlock(true);
             // Type badge
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, 10));
-            s0.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(Clipping.clip(emptyModifier,
-                    RoundedShapes.rounded(4)), badgeColor, rectangle), space8, 3);
-            g0_2 badgePolicy = Boxes.boxPolicy(Alignment.contentAlignment, false);
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, 10));
+            s0.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(o0_2.clip(emptyModifier,
+                    z.e_2.rounded(4)), badgeColor, rectangle), space8, 3);
+            g0_2 badgePolicy = u.o_2.boxPolicy(s0.b_2.contentAlignment, false);
             int keyHash3 = composer.compoundKeyHash;
             k1_2 localScope3 = composer.currentLocalScope();
             s0.o_2 materialized3 = s0.a_2.materialize(composer, badgeModifier);
@@ -1110,14 +1079,14 @@ public abstract class SearchScreen {
                 BooleanChangeTracker.applyKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             d_2.set(setModifier, composer, materialized3);
-            MediaTypeFactory.text(typeLabel, null, ColorConstants.onBadge, KeyActions.sp(10), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
+            y3.m_2.text(typeLabel, null, l0_2.onBadge, j1.c_2.sp(10), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                     0, 131026);
             // Closes the type badge box.
             composer.endBlock(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, space8));
-            ImageVector trailingIcon = BackHandlers.trailingIcon();
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.u(emptyModifier, space8));
+            f1.f_2 trailingIcon = a_2.trailingIcon();
             long trailingColor = ((Boolean) focusedState.getValue()).booleanValue() ? ThemeHolder.colorScheme().onHighlight : mutedText;
-            IconViews.icon(trailingIcon, null, androidx.compose.foundation.layout.a_2.q(emptyModifier, 20), trailingColor, composer, 432);
+            y3.g_2.icon(trailingIcon, null, androidx.compose.foundation.layout.a_2.q(emptyModifier, 20), trailingColor, composer, 432);
             // Closes the outer row node opened for the whole result.
             composer.endBlock(true);
         }
@@ -1125,7 +1094,7 @@ public abstract class SearchScreen {
         // the same arguments and flags.
         o1 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultRowBinder(result, requester, onChannelSelect, onFavoriteToggle, focusChangeCallback, $changed);
+            endRestartGroup.block = new SettingsContentLambda(result, requester, onChannelSelect, onFavoriteToggle, focusChangeCallback, $changed);
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.tv.ui;
 
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.data.repository.FileStoreTask;
 import app.data.repository.SyncStateStore;
 import c7.Intrinsics;
 import java.util.List;
-import n7.CoroutineScope;
 import o6.Unit;
 
 /**
@@ -15,15 +14,15 @@ import o6.Unit;
 public final class SettingChangeAction implements b7.a_2 {
     // Selects which setting this action changes.
     public final int branch;
-    public final AppSettings viewModel;
-    public final CoroutineScope scope;
+    public final SettingsRepository viewModel;
+    public final n7.u_2 scope;
     public final g0.z0_2 messageState;
     public final g0.z0_2 visibleState;
 
     /**
      * This constructor always sets branch to 3.
      */
-    public SettingChangeAction(CoroutineScope scope, AppSettings viewModel, g0.z0_2 messageState, g0.z0_2 visibleState) {
+    public SettingChangeAction(n7.u_2 scope, SettingsRepository viewModel, g0.z0_2 messageState, g0.z0_2 visibleState) {
         this.branch = 3;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -36,7 +35,7 @@ public final class SettingChangeAction implements b7.a_2 {
         String message;
         switch (this.branch) {
             case 0: {
-                AppSettings viewModel = this.viewModel;
+                SettingsRepository viewModel = this.viewModel;
                 viewModel.getClass();
                 List all = p6.m_2.H(new String[]{"ZenmeDor Dark Gold", "Midnight Navy", "AMOLED Pure Black"});
                 q7.x0_2 mutableStateFlow = viewModel.themeState;
@@ -50,12 +49,12 @@ public final class SettingChangeAction implements b7.a_2 {
                 viewModel.prefs.edit().putString("app_theme", str).apply();
                 // The message reads themeFlow rather than str, so it shows whatever value that
                 // flow currently holds.
-                message = "Theme applied: " + viewModel.themeFlow.d.getValue();
-                r.h0_2.l(this.scope, this.messageState, this.visibleState, message);
+                message = "Theme applied: " + viewModel.getThemeFlow().getValue();
+                app.pairing.ComposeUtils.setTextAndFlag(this.scope, this.messageState, this.visibleState, message);
                 return Unit.a;
             }
             case 1: {
-                AppSettings viewModel2 = this.viewModel;
+                SettingsRepository viewModel2 = this.viewModel;
                 viewModel2.getClass();
                 List all2 = p6.m_2.H(new String[]{"Modern 3-Column Preview", "Classic Full EPG Grid"});
                 q7.x0_2 mutableStateFlow2 = viewModel2.guideStyleState;
@@ -66,12 +65,12 @@ public final class SettingChangeAction implements b7.a_2 {
                 String str2 = (String) all2.get(indexOf2);
                 mutableStateFlow2.l(str2);
                 viewModel2.prefs.edit().putString("guide_style", str2).apply();
-                message = "Guide style: " + viewModel2.guideStyleFlow.d.getValue();
-                r.h0_2.l(this.scope, this.messageState, this.visibleState, message);
+                message = "Guide style: " + viewModel2.getGuideStyleFlow().getValue();
+                app.pairing.ComposeUtils.setTextAndFlag(this.scope, this.messageState, this.visibleState, message);
                 return Unit.a;
             }
             case 2: {
-                AppSettings viewModel3 = this.viewModel;
+                SettingsRepository viewModel3 = this.viewModel;
                 viewModel3.getClass();
                 List list = p6.m_2.H(new String[]{"OFF", "PROVIDER", "CUSTOM_URL"});
                 q7.x0_2 mutableStateFlow3 = viewModel3.epgSourceModeState;
@@ -83,12 +82,12 @@ public final class SettingChangeAction implements b7.a_2 {
                 Intrinsics.e("mode", mode);
                 // Any mode other than PROVIDER or CUSTOM_URL is labelled OFF.
                 String msg = "EPG mode: ".concat(mode.equals("PROVIDER") ? "IPTV Provider EPG" : mode.equals("CUSTOM_URL") ? "Custom EPG URL" : "OFF (Fastest / Default)");
-                r.h0_2.l(this.scope, this.messageState, this.visibleState, msg);
+                app.pairing.ComposeUtils.setTextAndFlag(this.scope, this.messageState, this.visibleState, msg);
                 return Unit.a;
             }
             case 3: {
-                AppSettings viewModel4 = this.viewModel;
-                CoroutineScope coroutineScope = this.scope;
+                SettingsRepository viewModel4 = this.viewModel;
+                n7.u_2 coroutineScope = this.scope;
                 g0.z0_2 boolState = this.messageState;
                 g0.z0_2 boolState2 = this.visibleState;
                 // This branch only launches a coroutine in scope. Any message is left to that
@@ -97,7 +96,7 @@ public final class SettingChangeAction implements b7.a_2 {
                 return Unit.a;
             }
             case 4: {
-                AppSettings viewModel5 = this.viewModel;
+                SettingsRepository viewModel5 = this.viewModel;
                 viewModel5.getClass();
                 // The offsets run -2 to 2. After 2 the value wraps to -2, and an unknown stored
                 // offset also becomes -2.
@@ -109,13 +108,13 @@ public final class SettingChangeAction implements b7.a_2 {
                 viewModel5.prefs.edit().putInt("epg_time_offset", intValue).apply();
                 // The EPG cache is cleared so that no entries stored before the offset change
                 // remain.
-                viewModel5.channelRepository.epgCache.clear();
-                message = "EPG offset: " + viewModel5.epgTimeOffsetFlow.d.getValue() + " Hours";
-                r.h0_2.l(this.scope, this.messageState, this.visibleState, message);
+                viewModel5.channelRepository.cache.clear();
+                message = "EPG offset: " + viewModel5.getEpgTimeOffsetFlow().getValue() + " Hours";
+                app.pairing.ComposeUtils.setTextAndFlag(this.scope, this.messageState, this.visibleState, message);
                 return Unit.a;
             }
             case 5: {
-                AppSettings viewModel6 = this.viewModel;
+                SettingsRepository viewModel6 = this.viewModel;
                 viewModel6.getClass();
                 // Retention cycles 1, 2, 3, 5. After 5 it returns to 1, and an unknown value also
                 // becomes 1.
@@ -125,41 +124,41 @@ public final class SettingChangeAction implements b7.a_2 {
                 int intValue2 = ((Number) list3.get(indexOf5 >= list3.size() ? 0 : (indexOf5 < 0 ? 0 : indexOf5))).intValue();
                 mutableStateFlow5.m(null, intValue2);
                 viewModel6.prefs.edit().putInt("epg_past_days", intValue2).apply();
-                message = "EPG history retention: " + viewModel6.epgPastDaysFlow.d.getValue() + " Days";
-                r.h0_2.l(this.scope, this.messageState, this.visibleState, message);
+                message = "EPG history retention: " + viewModel6.getEpgPastDaysFlow().getValue() + " Days";
+                app.pairing.ComposeUtils.setTextAndFlag(this.scope, this.messageState, this.visibleState, message);
                 return Unit.a;
             }
             case 6: {
                 this.viewModel.toggleParentalEnabled();
-                r.h0_2.l(this.scope, this.messageState, this.visibleState, "Parental controls: DISABLED");
+                app.pairing.ComposeUtils.setTextAndFlag(this.scope, this.messageState, this.visibleState, "Parental controls: DISABLED");
                 return Unit.a;
             }
             case 7: {
                 this.viewModel.toggleBlockAdult();
-                r.h0_2.l(this.scope, this.messageState, this.visibleState, "Adult content filter: VISIBLE");
+                app.pairing.ComposeUtils.setTextAndFlag(this.scope, this.messageState, this.visibleState, "Adult content filter: VISIBLE");
                 return Unit.a;
             }
             case 8: {
-                SyncStateStore syncStateStore = this.viewModel.watchHistoryRepository;
-                q7.x0_2 mutableStateFlow6 = syncStateStore.movieProgress;
+                SyncStateStore syncStateStore = this.viewModel.getWatchHistoryRepository();
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6 = syncStateStore.getMovieProgress();
                 mutableStateFlow6.getClass();
                 // All three histories are set to the same empty value before the file-store task
                 // is launched. The message is then shown without waiting for that task to finish.
                 p6.u_2 empty = p6.u_2.d;
-                mutableStateFlow6.m(null, empty);
-                q7.x0_2 mutableStateFlow7 = syncStateStore.seriesProgress;
+                mutableStateFlow6.setValue(empty);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow7 = syncStateStore.getSeriesProgress();
                 mutableStateFlow7.getClass();
-                mutableStateFlow7.m(null, empty);
-                q7.x0_2 mutableStateFlow8 = syncStateStore.episodeProgress;
+                mutableStateFlow7.setValue(empty);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow8 = syncStateStore.getEpisodeProgress();
                 mutableStateFlow8.getClass();
-                mutableStateFlow8.m(null, empty);
+                mutableStateFlow8.setValue(empty);
                 // The write runs on the store's own scope, not on this action's scope.
-                n7.w_2.s(syncStateStore.scope, null, null, new FileStoreTask(syncStateStore, null, 0), 3);
-                r.h0_2.l(this.scope, this.messageState, this.visibleState, "Movies & Series watch history cleared");
+                n7.w_2.s(syncStateStore.getScope(), null, null, new FileStoreTask(syncStateStore, null, 0), 3);
+                app.pairing.ComposeUtils.setTextAndFlag(this.scope, this.messageState, this.visibleState, "Movies & Series watch history cleared");
                 return Unit.a;
             }
             case 9: {
-                AppSettings viewModel7 = this.viewModel;
+                SettingsRepository viewModel7 = this.viewModel;
                 viewModel7.getClass();
                 List all3 = p6.m_2.H(new String[]{"Hardware (MediaCodec)", "Software (LibVLC)", "Auto Detection"});
                 q7.x0_2 mutableStateFlow9 = viewModel7.decoderState;
@@ -170,12 +169,12 @@ public final class SettingChangeAction implements b7.a_2 {
                 String str3 = (String) all3.get(indexOf6);
                 mutableStateFlow9.l(str3);
                 viewModel7.prefs.edit().putString("video_decoder", str3).apply();
-                message = "Decoder changed to: " + viewModel7.decoderFlow.d.getValue();
-                r.h0_2.l(this.scope, this.messageState, this.visibleState, message);
+                message = "Decoder changed to: " + viewModel7.getDecoderFlow().getValue();
+                app.pairing.ComposeUtils.setTextAndFlag(this.scope, this.messageState, this.visibleState, message);
                 return Unit.a;
             }
             case 10: {
-                AppSettings viewModel8 = this.viewModel;
+                SettingsRepository viewModel8 = this.viewModel;
                 viewModel8.getClass();
                 List all4 = p6.m_2.H(new String[]{"Small (1s)", "Normal (3s)", "Large (5s)", "Extra Large (10s)"});
                 q7.x0_2 mutableStateFlow10 = viewModel8.bufferSizeState;
@@ -186,13 +185,13 @@ public final class SettingChangeAction implements b7.a_2 {
                 String str4 = (String) all4.get(indexOf7);
                 mutableStateFlow10.l(str4);
                 viewModel8.prefs.edit().putString("buffer_size", str4).apply();
-                message = "Buffer set to: " + viewModel8.bufferSizeFlow.d.getValue();
-                r.h0_2.l(this.scope, this.messageState, this.visibleState, message);
+                message = "Buffer set to: " + viewModel8.getBufferSizeFlow().getValue();
+                app.pairing.ComposeUtils.setTextAndFlag(this.scope, this.messageState, this.visibleState, message);
                 return Unit.a;
             }
             // Any branch value outside 0 to 10 cycles the aspect ratio.
             default: {
-                AppSettings viewModel9 = this.viewModel;
+                SettingsRepository viewModel9 = this.viewModel;
                 viewModel9.getClass();
                 List all5 = p6.m_2.H(new String[]{"Fit Screen (16:9)", "Original Aspect", "Zoom to Fill", "Stretch 16:9"});
                 q7.x0_2 mutableStateFlow11 = viewModel9.aspectRatioState;
@@ -203,8 +202,8 @@ public final class SettingChangeAction implements b7.a_2 {
                 String str5 = (String) all5.get(indexOf8);
                 mutableStateFlow11.l(str5);
                 viewModel9.prefs.edit().putString("aspect_ratio", str5).apply();
-                message = "Aspect ratio: " + viewModel9.aspectRatioFlow.d.getValue();
-                r.h0_2.l(this.scope, this.messageState, this.visibleState, message);
+                message = "Aspect ratio: " + viewModel9.getAspectRatioFlow().getValue();
+                app.pairing.ComposeUtils.setTextAndFlag(this.scope, this.messageState, this.visibleState, message);
                 return Unit.a;
             }
         }
@@ -214,7 +213,7 @@ public final class SettingChangeAction implements b7.a_2 {
      * branch chooses the switch case in a(): 0 to 10 pick a specific setting, and any other value
      * changes the aspect ratio.
      */
-    public SettingChangeAction(AppSettings viewModel, CoroutineScope scope, g0.z0_2 messageState, g0.z0_2 visibleState, int branch) {
+    public SettingChangeAction(SettingsRepository viewModel, n7.u_2 scope, g0.z0_2 messageState, g0.z0_2 visibleState, int branch) {
         this.branch = branch;
         this.viewModel = viewModel;
         this.scope = scope;

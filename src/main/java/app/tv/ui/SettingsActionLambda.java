@@ -8,9 +8,7 @@ import x0.o_2;
 
 import app.data.model.SeasonItem;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import lazylist.Navigator;
+import n7.CoroutineBuilders;
 
 /**
  * Kind 0 clears the counter and flag, then reports the season number. Other kinds launch a focus
@@ -43,7 +41,7 @@ public final class SettingsActionLambda implements b7.Function0 {
                 ((c_2) this.callback).invoke(((SeasonItem) this.source).seasonNumber);
                 return unit;
             default:
-                CoroutineBuilders.launch((CoroutineScope) this.target, null, null, new FocusScrollJob((z0_2) this.flag, (Navigator) this.callback, (o_2) this.source, null, 4), 3);
+                CoroutineBuilders.launch((n7.u_2) this.target, null, null, new FocusScrollTask((z0_2) this.flag, (v.u_2) this.callback, (o_2) this.source, null, 4), 3);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.pairing.ComposeUtils;
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class SettingsItemContent implements b7.f_2 {
      */
     public final List items;
     public final x0.o_2[] options;
-    public final AppSettings prefs;
+    public final SettingsRepository prefs;
     public final n7.u_2 settingsSource;
     /**
      * Its value type must match the row. Toggle rows need a Boolean, cases 2, 13 and 14 need a
@@ -34,7 +34,7 @@ public final class SettingsItemContent implements b7.f_2 {
      * The row index is the last parameter even though it is the first field, so callers must pass
      * it in the final position.
      */
-    public SettingsItemContent(List list, x0.o_2[] arr, AppSettings settings, n7.u_2 register, g0.m2_2 state, g0.z0_2 onOptionSelected, g0.d1_2 optionLabels, g0.z0_2 onChanged, g0.z0_2 onReset, int i) {
+    public SettingsItemContent(List list, x0.o_2[] arr, SettingsRepository settings, n7.u_2 register, g0.m2_2 state, g0.z0_2 onOptionSelected, g0.d1_2 optionLabels, g0.z0_2 onChanged, g0.z0_2 onReset, int i) {
         super();
         index = i;
         this.items = list;
@@ -55,8 +55,8 @@ public final class SettingsItemContent implements b7.f_2 {
      */
     @Override
     public final Object b(Object v0, Object v1, Object v2) {
-        // Rows come in two shapes. ToggleRow cases read a Boolean and build a ToggleLambda.
-        // ValueSelectorRow cases read a String or format a Number, and build a SelectOptionLambda.
+        // Rows come in two shapes. ToggleRow cases read a Boolean and build a SettingToggleAction.
+        // ValueSelectorRow cases read a String or format a Number, and build a SettingChangeAction.
         switch (index) {
             case 0: {
                 v.c_2 itemScope = (v.c_2) v0;
@@ -95,7 +95,7 @@ public final class SettingsItemContent implements b7.f_2 {
                         // The trailing int is different for each row: 2 here, 3 in case 1, and so
                         // on. It is the only argument that tells one row's picker callback from
                         // another's, so it must stay matched to its row.
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(list, handles, onOptionSelected, optionLabels, 2);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(list, handles, onOptionSelected, optionLabels, 2);
                         composer.e0(pinEntryLambda);
                         remembered = pinEntryLambda;
                     }
@@ -106,14 +106,14 @@ public final class SettingsItemContent implements b7.f_2 {
                     composer.U(-157697310);
                     boolean settingsChanged = composer.h(prefs) | composer.h(settingsSource);
                     // This callback also keys on cachedState through composer.f, because
-                    // ToggleLambda is given state. The selector branches leave this key out
-                    // because SelectOptionLambda is not given state.
+                    // SettingToggleAction is given state. The selector branches leave this key out
+                    // because SettingChangeAction is not given state.
                     boolean stateChanged = composer.f(cachedState) | settingsChanged;
                     Object remembered2 = composer.K();
                     if (stateChanged || remembered2 == empty) {
                         // Across the toggle rows this trailing int runs from 0 to 10, one value
                         // per case. A new toggle row needs a value of its own.
-                        ToggleLambda toggleLambda = new ToggleLambda(prefs, state, settingsSource, onChanged, onReset, 0);
+                        SettingToggleAction toggleLambda = new SettingToggleAction(prefs, state, settingsSource, onChanged, onReset, 0);
                         composer.e0(toggleLambda);
                         remembered2 = toggleLambda;
                     }
@@ -143,7 +143,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(list, handles, onOptionSelected, optionLabels, 3);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(list, handles, onOptionSelected, optionLabels, 3);
                         composer.e0(pinEntryLambda);
                         remembered = pinEntryLambda;
                     }
@@ -154,7 +154,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     boolean stateChanged = composer.f(cachedState) | settingsChanged;
                     Object remembered2 = composer.K();
                     if (stateChanged || remembered2 == empty) {
-                        ToggleLambda toggleLambda = new ToggleLambda(prefs, state, settingsSource, onChanged, onReset, 1);
+                        SettingToggleAction toggleLambda = new SettingToggleAction(prefs, state, settingsSource, onChanged, onReset, 1);
                         composer.e0(toggleLambda);
                         remembered2 = toggleLambda;
                     }
@@ -183,16 +183,16 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(list, handles, onOptionSelected, optionLabels, 5);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(list, handles, onOptionSelected, optionLabels, 5);
                         composer.e0(pinEntryLambda);
                         remembered = pinEntryLambda;
                     }
                     b7.a_2 function0 = (b7.a_2) remembered;
                     composer.p(false);
                     composer.U(-157617606);
-                    AppSettings appSettings = prefs;
+                    SettingsRepository appSettings = prefs;
                     // Only prefs and settingsSource key this callback. A change in state alone
-                    // keeps the same SelectOptionLambda.
+                    // keeps the same SettingChangeAction.
                     boolean prefsChanged = composer.h(appSettings);
                     n7.u_2 coroutineScope = settingsSource;
                     boolean settingsChanged = prefsChanged | composer.h(coroutineScope);
@@ -200,7 +200,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     if (settingsChanged || remembered2 == empty) {
                         // The trailing int for selector rows is 1 here, then 4, 5, 10 and 11 in
                         // the later selector cases. Each selector row keeps its own value.
-                        SelectOptionLambda selectLambda = new SelectOptionLambda(appSettings, coroutineScope, onChanged, onReset, 1);
+                        SettingChangeAction selectLambda = new SettingChangeAction(appSettings, coroutineScope, onChanged, onReset, 1);
                         composer.e0(selectLambda);
                         remembered2 = selectLambda;
                     }
@@ -228,7 +228,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(list, handles, onOptionSelected, optionLabels, 6);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(list, handles, onOptionSelected, optionLabels, 6);
                         composer.e0(pinEntryLambda);
                         remembered = pinEntryLambda;
                     }
@@ -239,7 +239,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     boolean stateChanged = composer.f(cachedState) | settingsChanged;
                     Object remembered2 = composer.K();
                     if (stateChanged || remembered2 == empty) {
-                        ToggleLambda toggleLambda = new ToggleLambda(prefs, state, settingsSource, onChanged, onReset, 2);
+                        SettingToggleAction toggleLambda = new SettingToggleAction(prefs, state, settingsSource, onChanged, onReset, 2);
                         composer.e0(toggleLambda);
                         remembered2 = toggleLambda;
                     }
@@ -267,7 +267,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(list, handles, onOptionSelected, optionLabels, 7);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(list, handles, onOptionSelected, optionLabels, 7);
                         composer.e0(pinEntryLambda);
                         remembered = pinEntryLambda;
                     }
@@ -278,7 +278,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     boolean stateChanged = composer.f(cachedState) | settingsChanged;
                     Object remembered2 = composer.K();
                     if (stateChanged || remembered2 == empty) {
-                        ToggleLambda toggleLambda = new ToggleLambda(prefs, state, settingsSource, onChanged, onReset, 3);
+                        SettingToggleAction toggleLambda = new SettingToggleAction(prefs, state, settingsSource, onChanged, onReset, 3);
                         composer.e0(toggleLambda);
                         remembered2 = toggleLambda;
                     }
@@ -306,7 +306,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(list, handles, onOptionSelected, optionLabels, 8);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(list, handles, onOptionSelected, optionLabels, 8);
                         composer.e0(pinEntryLambda);
                         remembered = pinEntryLambda;
                     }
@@ -317,7 +317,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     boolean stateChanged = composer.f(cachedState) | settingsChanged;
                     Object remembered2 = composer.K();
                     if (stateChanged || remembered2 == empty) {
-                        ToggleLambda toggleLambda = new ToggleLambda(prefs, state, settingsSource, onChanged, onReset, 4);
+                        SettingToggleAction toggleLambda = new SettingToggleAction(prefs, state, settingsSource, onChanged, onReset, 4);
                         composer.e0(toggleLambda);
                         remembered2 = toggleLambda;
                     }
@@ -345,7 +345,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(list, handles, onOptionSelected, optionLabels, 9);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(list, handles, onOptionSelected, optionLabels, 9);
                         composer.e0(pinEntryLambda);
                         remembered = pinEntryLambda;
                     }
@@ -356,7 +356,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     boolean stateChanged = composer.f(cachedState) | settingsChanged;
                     Object remembered2 = composer.K();
                     if (stateChanged || remembered2 == empty) {
-                        ToggleLambda toggleLambda = new ToggleLambda(prefs, state, settingsSource, onChanged, onReset, 5);
+                        SettingToggleAction toggleLambda = new SettingToggleAction(prefs, state, settingsSource, onChanged, onReset, 5);
                         composer.e0(toggleLambda);
                         remembered2 = toggleLambda;
                     }
@@ -384,7 +384,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(list, handles, onOptionSelected, optionLabels, 10);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(list, handles, onOptionSelected, optionLabels, 10);
                         composer.e0(pinEntryLambda);
                         remembered = pinEntryLambda;
                     }
@@ -395,7 +395,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     boolean stateChanged = composer.f(cachedState) | settingsChanged;
                     Object remembered2 = composer.K();
                     if (stateChanged || remembered2 == empty) {
-                        ToggleLambda toggleLambda = new ToggleLambda(prefs, state, settingsSource, onChanged, onReset, 6);
+                        SettingToggleAction toggleLambda = new SettingToggleAction(prefs, state, settingsSource, onChanged, onReset, 6);
                         composer.e0(toggleLambda);
                         remembered2 = toggleLambda;
                     }
@@ -431,20 +431,20 @@ public final class SettingsItemContent implements b7.f_2 {
                         // The picker callback ints are not consecutive across cases; this row uses
                         // 15 and the next uses 16. Keep each one paired with its row rather than
                         // renumbering.
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(list, handles, onOptionSelected, optionLabels, 15);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(list, handles, onOptionSelected, optionLabels, 15);
                         composer.e0(pinEntryLambda);
                         remembered = pinEntryLambda;
                     }
                     b7.a_2 function0 = (b7.a_2) remembered;
                     composer.p(false);
                     composer.U(-157361819);
-                    AppSettings appSettings = prefs;
+                    SettingsRepository appSettings = prefs;
                     boolean prefsChanged = composer.h(appSettings);
                     n7.u_2 coroutineScope = settingsSource;
                     boolean settingsChanged = prefsChanged | composer.h(coroutineScope);
                     Object remembered2 = composer.K();
                     if (settingsChanged || remembered2 == empty) {
-                        SelectOptionLambda selectLambda = new SelectOptionLambda(appSettings, coroutineScope, onChanged, onReset, 4);
+                        SettingChangeAction selectLambda = new SettingChangeAction(appSettings, coroutineScope, onChanged, onReset, 4);
                         composer.e0(selectLambda);
                         remembered2 = selectLambda;
                     }
@@ -473,20 +473,20 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(list, handles, onOptionSelected, optionLabels, 16);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(list, handles, onOptionSelected, optionLabels, 16);
                         composer.e0(pinEntryLambda);
                         remembered = pinEntryLambda;
                     }
                     b7.a_2 function0 = (b7.a_2) remembered;
                     composer.p(false);
                     composer.U(-157336085);
-                    AppSettings appSettings = prefs;
+                    SettingsRepository appSettings = prefs;
                     boolean prefsChanged = composer.h(appSettings);
                     n7.u_2 coroutineScope = settingsSource;
                     boolean settingsChanged = prefsChanged | composer.h(coroutineScope);
                     Object remembered2 = composer.K();
                     if (settingsChanged || remembered2 == empty) {
-                        SelectOptionLambda selectLambda = new SelectOptionLambda(appSettings, coroutineScope, onChanged, onReset, 5);
+                        SettingChangeAction selectLambda = new SettingChangeAction(appSettings, coroutineScope, onChanged, onReset, 5);
                         composer.e0(selectLambda);
                         remembered2 = selectLambda;
                     }
@@ -514,7 +514,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(list, handles, onOptionSelected, optionLabels, 17);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(list, handles, onOptionSelected, optionLabels, 17);
                         composer.e0(pinEntryLambda);
                         remembered = pinEntryLambda;
                     }
@@ -525,7 +525,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     boolean stateChanged = composer.f(cachedState) | settingsChanged;
                     Object remembered2 = composer.K();
                     if (stateChanged || remembered2 == empty) {
-                        ToggleLambda toggleLambda = new ToggleLambda(prefs, state, settingsSource, onChanged, onReset, 7);
+                        SettingToggleAction toggleLambda = new SettingToggleAction(prefs, state, settingsSource, onChanged, onReset, 7);
                         composer.e0(toggleLambda);
                         remembered2 = toggleLambda;
                     }
@@ -553,7 +553,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(list, handles, onOptionSelected, optionLabels, 23);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(list, handles, onOptionSelected, optionLabels, 23);
                         composer.e0(pinEntryLambda);
                         remembered = pinEntryLambda;
                     }
@@ -564,7 +564,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     boolean stateChanged = composer.f(cachedState) | settingsChanged;
                     Object remembered2 = composer.K();
                     if (stateChanged || remembered2 == empty) {
-                        ToggleLambda toggleLambda = new ToggleLambda(prefs, state, settingsSource, onChanged, onReset, 8);
+                        SettingToggleAction toggleLambda = new SettingToggleAction(prefs, state, settingsSource, onChanged, onReset, 8);
                         composer.e0(toggleLambda);
                         remembered2 = toggleLambda;
                     }
@@ -593,9 +593,9 @@ public final class SettingsItemContent implements b7.f_2 {
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
                         // From this case through the default branch, the picker callback is a
-                        // SliderLambda instead of a PinEntryLambda. These rows use their own set
+                        // ActionDispatcher instead of a ActionDispatcher2. These rows use their own set
                         // of trailing ints: 5, 11, 12 and 13.
-                        SliderLambda sliderLambda = new SliderLambda(list, handles, onOptionSelected, optionLabels, 5);
+                        ActionDispatcher sliderLambda = new ActionDispatcher(list, handles, onOptionSelected, optionLabels, 5);
                         composer.e0(sliderLambda);
                         remembered = sliderLambda;
                     }
@@ -606,7 +606,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     boolean stateChanged = composer.f(cachedState) | settingsChanged;
                     Object remembered2 = composer.K();
                     if (stateChanged || remembered2 == empty) {
-                        ToggleLambda toggleLambda = new ToggleLambda(prefs, state, settingsSource, onChanged, onReset, 9);
+                        SettingToggleAction toggleLambda = new SettingToggleAction(prefs, state, settingsSource, onChanged, onReset, 9);
                         composer.e0(toggleLambda);
                         remembered2 = toggleLambda;
                     }
@@ -634,20 +634,20 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        SliderLambda sliderLambda = new SliderLambda(list, handles, onOptionSelected, optionLabels, 11);
+                        ActionDispatcher sliderLambda = new ActionDispatcher(list, handles, onOptionSelected, optionLabels, 11);
                         composer.e0(sliderLambda);
                         remembered = sliderLambda;
                     }
                     b7.a_2 function0 = (b7.a_2) remembered;
                     composer.p(false);
                     composer.U(-157775556);
-                    AppSettings appSettings = prefs;
+                    SettingsRepository appSettings = prefs;
                     boolean prefsChanged = composer.h(appSettings);
                     n7.u_2 coroutineScope = settingsSource;
                     boolean settingsChanged = prefsChanged | composer.h(coroutineScope);
                     Object remembered2 = composer.K();
                     if (settingsChanged || remembered2 == empty) {
-                        SelectOptionLambda selectLambda = new SelectOptionLambda(appSettings, coroutineScope, onChanged, onReset, 10);
+                        SettingChangeAction selectLambda = new SettingChangeAction(appSettings, coroutineScope, onChanged, onReset, 10);
                         composer.e0(selectLambda);
                         remembered2 = selectLambda;
                     }
@@ -675,20 +675,20 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        SliderLambda sliderLambda = new SliderLambda(list, handles, onOptionSelected, optionLabels, 12);
+                        ActionDispatcher sliderLambda = new ActionDispatcher(list, handles, onOptionSelected, optionLabels, 12);
                         composer.e0(sliderLambda);
                         remembered = sliderLambda;
                     }
                     b7.a_2 function0 = (b7.a_2) remembered;
                     composer.p(false);
                     composer.U(-157749987);
-                    AppSettings appSettings = prefs;
+                    SettingsRepository appSettings = prefs;
                     boolean prefsChanged = composer.h(appSettings);
                     n7.u_2 coroutineScope = settingsSource;
                     boolean settingsChanged = prefsChanged | composer.h(coroutineScope);
                     Object remembered2 = composer.K();
                     if (settingsChanged || remembered2 == empty) {
-                        SelectOptionLambda selectLambda = new SelectOptionLambda(appSettings, coroutineScope, onChanged, onReset, 11);
+                        SettingChangeAction selectLambda = new SettingChangeAction(appSettings, coroutineScope, onChanged, onReset, 11);
                         composer.e0(selectLambda);
                         remembered2 = selectLambda;
                     }
@@ -720,7 +720,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 empty = g0.l_2.a;
                     if (changed || remembered == empty) {
-                        SliderLambda sliderLambda = new SliderLambda(list, handles, onOptionSelected, optionLabels, 13);
+                        ActionDispatcher sliderLambda = new ActionDispatcher(list, handles, onOptionSelected, optionLabels, 13);
                         composer.e0(sliderLambda);
                         remembered = sliderLambda;
                     }
@@ -731,7 +731,7 @@ public final class SettingsItemContent implements b7.f_2 {
                     boolean stateChanged = composer.f(cachedState) | settingsChanged;
                     Object remembered2 = composer.K();
                     if (stateChanged || remembered2 == empty) {
-                        ToggleLambda toggleLambda = new ToggleLambda(prefs, state, settingsSource, onChanged, onReset, 10);
+                        SettingToggleAction toggleLambda = new SettingToggleAction(prefs, state, settingsSource, onChanged, onReset, 10);
                         composer.e0(toggleLambda);
                         remembered2 = toggleLambda;
                     }

@@ -17,53 +17,25 @@ import r1.m_2;
 import app.browse.DelegatingAction;
 import app.browse.StateValueSupplier;
 import app.core.CommonHelpers;
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.pairing.ComposeUtils;
-import app.pairing.ModifierClips;
 import com.zenmedor.app.data.model.PlaylistEntity;
 
 import java.util.List;
 
-import borders.Borders;
-import fonts.FontWeights;
-import functions.ItemContentRenderer;
-import graphics.Color;
-import graphics.GraphicsUtils;
-import graphics.SolidBrush;
-import icons.SerializationBuilders;
-import input.KeyActions;
-import interaction.SuspendProducer;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.RowPolicy;
-import layout.Rows;
-import layout.Spacers;
-import lazylist.ItemScope;
-import lazylist.Navigator;
-import material.IconComposable;
-import material.TextComposable;
-import scopes.ContextScope;
-import shapes.RoundedShapes;
-import text.StringExtensions;
 import app.theme.ThemeHolder;
-import tracking.BooleanChangeTracker;
-import ui.Alignment;
-import ui.VerticalAlignment;
-import util.CoroutineUtils;
-import vector.PathBuilder;
-import vector.VectorBuilder;
-import vector.VectorIcon;
-import vector.VectorPaths;
 
 /**
  * Renders one settings-list row; `branch` picks the row, and the Object fields are cast
- * differently per branch. Branch 0: holder is a ContextScope, secondary a Navigator, extra a
+ * differently per branch. Branch 0: holder is a n7.u_2, secondary a v.u_2, extra a
  * b7.a_2. Branch 1: holder is a nullable PlaylistEntity, secondary a List, extra a z0_2.
  * Branch 2: holder is a z0_2 of the URL, primary a List, secondary a z0_2, extra a
- * z0_2. Other values: holder is AppSettings, secondary a List, extra a z0_2. Mismatched
+ * z0_2. Other values: holder is SettingsRepository, secondary a List, extra a z0_2. Mismatched
  * arguments fail with ClassCastException at render time.
  */
-public final class SettingsItemLambda implements ItemContentRenderer {
+public final class SettingsItemLambda implements b7.Function3 {
+    /** The Filled.Tune icon of the custom EPG URL row, built once. */
+    public static f1.f_2 tuneIcon;
     public final int branch;
     public final Object holder;
     public final Object primary;
@@ -76,7 +48,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
      * General constructor; the caller must pass arguments whose runtime types match what the
      * chosen branch casts them to.
      */
-    public SettingsItemLambda(Object holder, x0.o_2 primary, List secondary, x0.o_2[] requesters, z0_2 state, z0_2 extra, int branch) {
+    public SettingsItemLambda(Object holder, x0.o_2 primary, List secondary, x0.o_2[] requesters, z0_2 state, g0.d1_2 extra, int branch) {
         this.branch = branch;
         this.holder = holder;
         this.primary = primary;
@@ -87,7 +59,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int branch2 = this.branch;
         Unit unit = Unit.INSTANCE;
         t0_2 empty = g0.l_2.EMPTY;
@@ -97,13 +69,13 @@ public final class SettingsItemLambda implements ItemContentRenderer {
         Object obj4 = this.extra;
         switch (branch2) {
             case 0:
-                ItemScope item = (ItemScope) obj;
+                v.c_2 item = (v.c_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 b7.a_2 function0 = (b7.a_2) obj4;
-                Navigator navigator = (Navigator) this.secondary;
-                ContextScope coroutineScope = (ContextScope) this.holder;
-                Intrinsics.checkParameter("$this$item", item);
+                v.u_2 navigator = (v.u_2) this.secondary;
+                n7.u_2 coroutineScope = (n7.u_2) this.holder;
+                Intrinsics.e("$this$item", item);
                 // Skips only when bit 16 is set, bit 1 is clear and the composer is skipping. For
                 // example, changed = 16 can skip, while 17 or 0 always recomposes.
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -115,13 +87,13 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                     composer.startReplaceGroup(-314032458);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = BooleanChangeTracker.createSource(composer);
+                        rememberedValue = m3.BooleanChangeTracker.create(composer);
                     }
-                    SuspendProducer producer = (SuspendProducer) rememberedValue;
+                    t.i_2 producer = (t.i_2) rememberedValue;
                     composer.end(false);
                     z0_2 isFocused = ComposeUtils.rememberFocusState(producer, composer);
                     s0.l_2 modifier = s0.l_2.INSTANCE;
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifier, 6));
+                    u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(modifier, 6));
                     s0.o_2 requesterModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.g(modifier, 1.0f), ((x0.o_2) this.primary));
                     composer.startReplaceGroup(-314018661);
                     // Non-short-circuit `|` keeps every changed() call running on each
@@ -145,7 +117,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                     boolean keyInputsChanged2 = keyInputsChanged | composer.changedInstance(requesters);
                     Object keyCallback = composer.rememberedValue();
                     if (keyInputsChanged2 || keyCallback == empty) {
-                        ActionChainFactory2 actionChainFactory2 = new ActionChainFactory2(function0, coroutineScope, navigator, requesters, 1);
+                        KeyDispatchAction actionChainFactory2 = new KeyDispatchAction(function0, coroutineScope, navigator, requesters, 1);
                         composer.updateRememberedValue(actionChainFactory2);
                         keyCallback = actionChainFactory2;
                     }
@@ -157,12 +129,12 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                     // Clips to the rounded shape, fills with the accent when focused (fixed colour
                     // otherwise), then draws a 1.5 border that also switches on focus. The shape
                     // must match the clip so the border follows the same corners.
-                    s0.o_2 styledModifier = androidx.compose.foundation.c_2.b(Borders.border(androidx.compose.foundation.a_2.b(ModifierClips.clip(keyModifier,
-                            RoundedShapes.rounded(gap)),
-                            ((Boolean) isFocused.getValue()).booleanValue() ? ThemeHolder.current().accent : GraphicsUtils.color(4280165168L),
-                            GraphicsUtils.RECTANGLE), (float) 1.5,
-                            ((Boolean) isFocused.getValue()).booleanValue() ? ThemeHolder.current().accentBorder : GraphicsUtils.color(4282007890L),
-                            RoundedShapes.rounded(gap)), false, producer, 1);
+                    s0.o_2 styledModifier = androidx.compose.foundation.c_2.b(n8.l_2.l(androidx.compose.foundation.a_2.b(r.o0_2.g(keyModifier,
+                            z.e_2.a(gap)),
+                            ((Boolean) isFocused.getValue()).booleanValue() ? ThemeHolder.current().accent : z0.l0_2.d(4280165168L),
+                            z0.l0_2.a), (float) 1.5,
+                            ((Boolean) isFocused.getValue()).booleanValue() ? ThemeHolder.current().accentBorder : z0.l0_2.d(4282007890L),
+                            z.e_2.a(gap)), false, producer, 1);
                     // The click wrapper is keyed only on the callback, so a new callback instance
                     // replaces it on the next composition.
                     composer.startReplaceGroup(-313924964);
@@ -178,7 +150,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                             false, onClick, 28), 0.0F, 12, 1);
                     // Box node emission. startReusableNode must come before createNode/useNode,
                     // and each start is closed by one end(true) below.
-                    g0_2 boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
+                    g0_2 boxPolicy = u.o_2.e(s0.b_2.h, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     k1_2 boxLocals = composer.currentLocals();
                     s0.o_2 boxModifier = s0.a_2.materialize(composer, clickableModifier);
@@ -198,15 +170,15 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a node update on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        BooleanChangeTracker.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        m3.c_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     f_2 setModifier = g_2.SET_MODIFIER;
                     d_2.update(setModifier, composer, boxModifier);
 
-                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                    s0.f_2 centerVertically = s0.b_2.n;
                     // The Row is nested inside the Box, which centres it. Its own node start is
                     // closed by the first end(true).
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                    u.e0_2 rowPolicy = u.d0_2.a(u.i_2.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     k1_2 rowLocals = composer.currentLocals();
                     s0.o_2 rowModifier = s0.a_2.materialize(composer, modifier);
@@ -220,17 +192,17 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                     d_2.update(setMeasurePolicy, composer, rowPolicy);
                     d_2.update(setLocals, composer, rowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        BooleanChangeTracker.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        m3.c_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     d_2.update(setModifier, composer, rowModifier);
 
-                    VectorIcon icon = SerializationBuilders.dialogIcon();
+                    f1.f_2 icon = j1.c_2.dialogIcon();
                     // Icon and text invert on focus: white on the accent background, accent or
                     // muted otherwise.
-                    long tint = ((Boolean) isFocused.getValue()).booleanValue() ? Color.WHITE : ThemeHolder.current().accent;
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.a_2.q(modifier, 18), tint, composer, 432);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.u(modifier, gap));
-                    TextComposable.text("I Understand & Close (Back)", null, ((Boolean) isFocused.getValue()).booleanValue() ? Color.WHITE : ThemeHolder.TEXT_MUTED, KeyActions.sp(13.5d), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    long tint = ((Boolean) isFocused.getValue()).booleanValue() ? z0.w_2.c : ThemeHolder.current().accent;
+                    y3.g_2.b(icon, null, androidx.compose.foundation.layout.a_2.q(modifier, 18), tint, composer, 432);
+                    u.b_2.a(composer, androidx.compose.foundation.layout.a_2.u(modifier, gap));
+                    y3.m_2.b("I Understand & Close (Back)", null, ((Boolean) isFocused.getValue()).booleanValue() ? z0.w_2.c : ThemeHolder.TextMuted, j1.c_2.G(13.5d), f2.j_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     // Closes the Row node, then the Box node; removing either unbalances the
                     // composer's groups.
                     composer.end(true);
@@ -238,13 +210,13 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                 }
                 return unit;
             case 1:
-                ItemScope item2 = (ItemScope) obj;
+                v.c_2 item2 = (v.c_2) obj;
                 p_2 composer2 = (p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 PlaylistEntity playlistEntity = (PlaylistEntity) this.holder;
                 List list = (List) this.secondary;
 
-                Intrinsics.checkParameter("$this$item", item2);
+                Intrinsics.e("$this$item", item2);
                 if ((changed2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -258,7 +230,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                     if (playlistEntity == null || (str = playlistEntity.getUsername()) == null) {
                         str = "Connected";
                     } else {
-                        if (StringExtensions.isBlank(str)) {
+                        if (k7.l_2.z0(str)) {
                             str = "User Account";
                         }
                     }
@@ -269,7 +241,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                     boolean listChanged = composer2.changedInstance(list);
                     x0.o_2[] requesters2 = this.requesters;
                     boolean inputsChanged = listChanged | composer2.changedInstance(requesters2);
-                    z0_2 focusState = (z0_2) obj4;
+                    g0.d1_2 focusState = (g0.d1_2) obj4;
                     Object action = composer2.rememberedValue();
                     if (inputsChanged || action == empty) {
                         ActionDispatcher2 dispatcher = new ActionDispatcher2(list, requesters2, this.state, focusState, 1);
@@ -282,29 +254,29 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                 }
                 return unit;
             case 2:
-                ItemScope item3 = (ItemScope) obj;
+                v.c_2 item3 = (v.c_2) obj;
                 p_2 composer3 = (p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                z0_2 mutableState = (z0_2) this.holder;
+                g0.m2_2 mutableState = (g0.m2_2) this.holder;
                 List list2 = (List) this.primary;
 
-                Intrinsics.checkParameter("$this$item", item3);
+                Intrinsics.e("$this$item", item3);
                 if ((changed3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Description and button label both switch on whether the stored URL is blank,
                     // so an empty or whitespace-only value shows the add prompt.
-                    String description = !StringExtensions.isBlank((String) mutableState.getValue()) ? CommonHelpers.concatStrings("Configured URL: ", (String) mutableState.getValue()) : "Enter a custom XMLTV guide URL (e.g. http://example.com/epg.xml) to download and match program listings";
-                    String str3 = !StringExtensions.isBlank((String) mutableState.getValue()) ? "Edit / Sync URL" : "Add EPG URL";
+                    String description = !k7.l_2.z0((String) mutableState.getValue()) ? CommonHelpers.concatStrings("Configured URL: ", (String) mutableState.getValue()) : "Enter a custom XMLTV guide URL (e.g. http://example.com/epg.xml) to download and match program listings";
+                    String str3 = !k7.l_2.z0((String) mutableState.getValue()) ? "Edit / Sync URL" : "Add EPG URL";
                     // The icon is built once into a 24x24 viewport and cached in a static field;
                     // later renders reuse that cached instance.
-                    VectorIcon tuneIcon = CoroutineUtils.tuneIcon;
+                    f1.f_2 tuneIcon = SettingsItemLambda.tuneIcon;
                     if (tuneIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorPaths.DEFAULT_FILL_TYPE;
-                        SolidBrush brush = new SolidBrush(Color.WHITE);
+                        f1.e_2 builder = new f1.e_2("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = f1.i0_2.a;
+                        z0.s0_2 brush = new z0.s0_2(z0.w_2.c);
 
-                        PathBuilder path = new PathBuilder(0);
+                        f1.g_2 path = new f1.g_2(0);
                         path.moveTo(3.0f, 17.0f);
                         path.verticalLineRelative(2.0f);
                         path.horizontalLineRelative(6.0f);
@@ -353,15 +325,15 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                         path.horizontalLineRelative(-2.0f);
                         path.verticalLineRelative(6.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, brush);
+                        f1.e_2.a(builder, path.nodes, brush);
                         tuneIcon = builder.build();
-                        CoroutineUtils.tuneIcon = tuneIcon;
+                        SettingsItemLambda.tuneIcon = tuneIcon;
                     }
                     composer3.startReplaceGroup(-157390555);
                     boolean listChanged3 = composer3.changedInstance(list2);
                     x0.o_2[] requesters3 = this.requesters;
                     boolean inputsChanged3 = listChanged3 | composer3.changedInstance(requesters3);
-                    z0_2 focusState3 = (z0_2) this.secondary;
+                    g0.d1_2 focusState3 = (g0.d1_2) this.secondary;
                     Object syncAction = composer3.rememberedValue();
                     if (inputsChanged3 || syncAction == empty) {
                         ActionDispatcher2 dispatcher3 = new ActionDispatcher2(list2, requesters3, this.state, focusState3, 14);
@@ -385,22 +357,22 @@ public final class SettingsItemLambda implements ItemContentRenderer {
                 }
                 return unit;
             default:
-                ItemScope item4 = (ItemScope) obj;
+                v.c_2 item4 = (v.c_2) obj;
                 p_2 composer4 = (p_2) obj2;
                 int changed4 = ((Number) obj3).intValue();
                 List list3 = (List) this.secondary;
-                Intrinsics.checkParameter("$this$item", item4);
+                Intrinsics.e("$this$item", item4);
                 if ((changed4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ((AppSettings) this.holder).getClass();
+                    ((SettingsRepository) this.holder).getClass();
                     x0.o_2 pageHandle2 = (x0.o_2) this.primary;
                     int groupKey = -156980859;
                     composer4.startReplaceGroup(groupKey);
                     boolean listChanged4 = composer4.changedInstance(list3);
                     x0.o_2[] requesters4 = this.requesters;
                     boolean inputsChanged4 = listChanged4 | composer4.changedInstance(requesters4);
-                    z0_2 focusState4 = (z0_2) obj4;
+                    g0.d1_2 focusState4 = (g0.d1_2) obj4;
                     Object versionAction = composer4.rememberedValue();
                     // Rebuilt only when the list or requesters array instance changes.
                     if (inputsChanged4 || versionAction == empty) {
@@ -419,7 +391,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
     /**
      * Branch 2 constructor: the URL row.
      */
-    public SettingsItemLambda(List primary, x0.o_2[] requesters, z0_2 holder, z0_2 state, z0_2 secondary, z0_2 extra) {
+    public SettingsItemLambda(List primary, x0.o_2[] requesters, g0.m2_2 holder, z0_2 state, g0.d1_2 secondary, z0_2 extra) {
         this.branch = 2;
         this.primary = primary;
         this.requesters = requesters;
@@ -432,7 +404,7 @@ public final class SettingsItemLambda implements ItemContentRenderer {
     /**
      * Branch 0 constructor: the focus-aware close button row.
      */
-    public SettingsItemLambda(x0.o_2 primary, ContextScope holder, Navigator secondary, b7.a_2 extra, x0.o_2[] requesters, z0_2 state) {
+    public SettingsItemLambda(x0.o_2 primary, n7.u_2 holder, v.u_2 secondary, b7.a_2 extra, x0.o_2[] requesters, z0_2 state) {
         this.branch = 0;
         this.primary = primary;
         this.holder = holder;

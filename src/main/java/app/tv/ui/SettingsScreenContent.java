@@ -72,7 +72,7 @@ public final class SettingsScreenContent implements b7.e_2 {
         ((Integer) arg2).getClass();
         // options follows labels, and isChecked follows count, matching the constructor's order.
         // Reordering the fields does not change what is passed.
-        ComposeWidgets.renderSeriesCatalog(this.items, this.title, this.sections, this.filters, this.labels, this.options, this.isVisible, this.config, this.count, this.isChecked, this.subtitle, this.summary, this.isEnabled, this.onAction, this.onSelect, this.onChange, this.onDismiss, this.onReset, this.content, this.itemContent, this.onClose, this.state, composer, g0.d_2.Y(16777217), g0.d_2.Y(this.position));
+        ComposeWidgets.SeriesScreen(this.items, this.title, this.sections, this.filters, this.labels, this.options, this.isVisible, this.config, this.count, this.isChecked, this.subtitle, this.summary, this.isEnabled, this.onAction, this.onSelect, this.onChange, this.onDismiss, this.onReset, this.content, this.itemContent, this.onClose, this.state, composer, g0.d_2.Y(16777217), g0.d_2.Y(this.position));
         return o6.z_2.a;
     }
 }

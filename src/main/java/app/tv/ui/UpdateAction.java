@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.pairing.ComposeUtils;
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.core.SyncCoroutine;
 import app.update.AwaitingPermission;
 import app.update.Available;
@@ -70,16 +70,16 @@ public final class UpdateAction implements b7.a_2 {
                 n7.w_2.s((s7.c_2) this.owner, null, null, new SyncCoroutine((List) this.enabled, (long[]) this.scope, (v.u_2) this.status, (HashMap) this.message, (g0.e1_2) this.context, null, 13), 3);
                 return o6.z_2.a;
             case 1:
-                AppSettings appSettings = (AppSettings) this.owner;
+                SettingsRepository appSettings = (SettingsRepository) this.owner;
                 // When the flag reads true, nothing is enabled here. A SelectOptionLambda with
                 // variant 6 is put into the context state instead, so enabling waits for that
                 // choice.
                 if (((Boolean) ((g0.m2_2) this.enabled).getValue()).booleanValue()) {
-                    ((g0.z0_2) this.context).setValue(new SelectOptionLambda(appSettings, (n7.u_2) this.scope, (g0.z0_2) this.status, (g0.z0_2) this.message, 6));
+                    ((g0.z0_2) this.context).setValue(new SettingChangeAction(appSettings, (n7.u_2) this.scope, (g0.z0_2) this.status, (g0.z0_2) this.message, 6));
                 } else {
                     // The setting is changed before the status is shown, so the message follows
                     // the stored state.
-                    appSettings.enableParentalControls();
+                    appSettings.toggleParentalEnabled();
                     ComposeUtils.showStatus((n7.u_2) this.scope, (g0.z0_2) this.status, (g0.z0_2) this.message, "Parental controls: PROTECTED");
                 }
                 return o6.z_2.a;

@@ -2,7 +2,6 @@ package app.tv.ui;
 
 import app.browse.ItemLookup;
 import app.browse.MultiFunction;
-import layout.SpanSizeProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +65,7 @@ public final class VersionListContent implements b7.c_2 {
         MultiFunction multiFunction = new MultiFunction(17);
         List list = this.items;
         int size = list.size();
-        SpanSizeProvider spanSizeProvider = new SpanSizeProvider(multiFunction, 14, list);
+        a0.w0_2 spanSizeProvider = new a0.w0_2(multiFunction, 14, list);
         ItemLookup itemLookup = new ItemLookup(8, list);
         // The items list is passed twice, so both of those parameters always see the same list.
         PlaylistItemsContent playlistItemsContent = new PlaylistItemsContent(list, list, this.cache, this.progress, this.enabled, this.handled, this.flags, this.ids, this.entries, this.label, this.scope, this.listState, this.positions, this.active, this.gridState, this.selected, this.focusIndex, this.scrollIndex, this.focusRequester, this.fallbackFocusRequester);

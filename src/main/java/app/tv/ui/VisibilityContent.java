@@ -43,7 +43,7 @@ public final class VisibilityContent implements b7.f_2 {
                 }
                 Object clickLambda = remembered;
                 composer.p(false);
-                OverlayContent.render((b7.a_2) clickLambda, null, composer, 6);
+                DisclaimerScreens.showCloseScreen((b7.a_2) clickLambda, null, composer, 6);
                 return unit;
             case 1:
                 n.j_2 visibilityScope2 = (n.j_2) receiver;
@@ -125,7 +125,7 @@ public final class VisibilityContent implements b7.f_2 {
                 }
                 g0.d_2.U(r1.g_2.c, composer3, modifierC2);
                 s0.o_2 modifierQ = androidx.compose.foundation.layout.a_2.q(modifierCompanion, dpToPx9);
-                TvGuideScreenKt.loadingIndicator(modifierQ, composer3, 6, 0);
+                TvGuideScreenKt.showLoadingSpinner(modifierQ, composer3, 6, 0);
                 y3.m_2.b(timeStr, null, z0.w_2.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((y3.n_2) composer3.k(y3.o_2.a)).j, composer3, 384, 0, 65530);
                 composer3.p(true);
                 return unit;

@@ -1,5 +1,10 @@
 package app.ui.series;
 
+import e7.a_2;
+import f2.j_2;
+import m3.BooleanChangeTracker;
+import u.u_2;
+
 import b7.c_2;
 import b7.e_2;
 import c7.Intrinsics;
@@ -11,52 +16,22 @@ import p1.g0_2;
 import r1.f_2;
 import r1.g_2;
 
-import app.animation.AnimatedValues;
-import app.animation.AnimationSpecs;
-import app.border.BorderModifiers;
 import app.browse.DelegatingAction;
-import app.collections.Lists;
 import app.data.model.EpisodeItem;
 import app.data.repository.EpisodeWatchProgress;
-import app.fonts.FontWeight;
 import app.controlplane.CoreUtils;
-import app.graphics.Brushes;
-import app.graphics.Color;
-import app.graphics.ColorKt;
-import app.images.ThumbnailImage;
-import app.interaction.MutableInteractionSource;
-import app.layout.Arrangements;
-import app.layout.Boxes;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.Columns;
-import app.layout.Spacers;
-import app.layout.VerticalArrangement;
 import app.livetv.GraphicsLayerBlock;
-import app.material.IconWidget;
-import app.material.TextWidget;
-import app.modifiers.FocusInteractions;
-import app.modifiers.ModifierUtils;
-import app.shapes.Shapes;
-import app.support.ComposeInternals;
-import app.text.StringExtensions;
 import app.theme.ThemeHolder;
 import app.tv.ui.DirectionKeyHandler;
 import app.tv.ui.EpisodeCardRestart;
 import app.tv.ui.FocusStateListener;
 import app.tv.ui.StateEffectLambda;
 import app.tv.ui.VisibilityEffect;
-import app.ui.Alignment;
-import app.ui.BoxAlignment;
-import app.ui.HorizontalAlignment;
-import app.units.TextUnits;
-import app.util.UiHelpers;
-import app.vector.ImageVector;
 import app.data.model.SeasonItem;
 import app.tv.ui.ProgressRingDrawer;
 import app.tv.ui.SeasonKeyHandler;
 import app.tv.ui.SizeAnimationAction;
 import app.tv.ui.TitledContentBuilder;
-import app.ui.ComposeHelpers;
 import c7.l_2;
 import app.series.k1_2;
 import app.series.m2_2;
@@ -66,7 +41,7 @@ import app.db.b0_2;
 import app.db.v_2;
 import app.controlplane.c0_2;
 import app.pairing.h0_2;
-import app.pairing.o0_2;
+import r.o0_2;
 import app.securestore.d0_2;
 import app.securestore.m1_2;
 import s0.n_2;
@@ -129,7 +104,7 @@ public abstract class ComposeWidgets {
         int episodeNumber = item.episodeNumber;
         String title = item.title;
         // Only onClick is required non-null here. The other callbacks are passed on as given.
-        Intrinsics.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1126683844);
         // Each parameter owns a 3-bit slot starting at bit 1, and bit 0 is left to the caller's
         // flags. A slot holds the high value when the argument changed and the low value when it
@@ -154,11 +129,11 @@ public abstract class ComposeWidgets {
             // back.
             Object rememberedValue = composer.rememberedValue();
             g0.t0_2 empty = g0.l_2.empty;
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty
-                    ? ComposeInternals.rememberInteractionSource(composer) : rememberedValue);
+            t.i_2 interactionSource = (t.i_2) (rememberedValue == empty
+                    ? BooleanChangeTracker.rememberInteractionSource(composer) : rememberedValue);
             composer.endReplaceGroup(false);
-            z0_2 isFocused = FocusInteractions.collectIsFocusedAsState(interactionSource, composer);
-            g0.m2_2 isPressed = ModifierUtils.collectIsPressedAsState(interactionSource, composer);
+            z0_2 isFocused = r.h0_2.collectIsFocusedAsState(interactionSource, composer);
+            g0.m2_2 isPressed = r.o0_2.collectIsPressedAsState(interactionSource, composer);
             boolean highlighted = (Boolean) isFocused.getValue() || (Boolean) isPressed.getValue();
             composer.startReplaceGroup(1147064993);
             Object rememberedValue2 = composer.rememberedValue();
@@ -205,7 +180,7 @@ public abstract class ComposeWidgets {
             d_2.effectWith(visibilityEffect, composer, focused);
             // The card scales to 1.04 (4% larger) while focused or pressed and returns to 1.0
             // otherwise.
-            g0.m2_2 animateFloat = AnimatedValues.animateFloat(highlighted ? 1.04F : 1.0F, AnimationSpecs.tween(120, null, 6),
+            g0.m2_2 animateFloat = o.e_2.animateFloat(highlighted ? 1.04F : 1.0F, o.d_2.tween(120, null, 6),
                     "epScale", composer, 3120);
             s0.l_2 modifierLike = s0.l_2.INSTANCE;
             s0.o_2 fillMaxWidth = androidx.compose.foundation.layout.a_2.g(modifierLike, 1.0F);
@@ -223,9 +198,9 @@ public abstract class ComposeWidgets {
             s0.o_2 scaled = androidx.compose.ui.graphics.a_2.a(fillMaxWidth, graphicsLayerBlock)
                     .then(focusRequester != null ? androidx.compose.ui.focus.a_2.b(modifierLike, focusRequester) : modifierLike);
             float eightDp = 8;
-            s0.o_2 clipped = ModifierUtils.clip(scaled, Shapes.rounded(eightDp));
-            long cardColor = ColorKt.colorOf(4279638306L);
-            Brushes rectangle = ColorKt.rectangleShape;
+            s0.o_2 clipped = r.o0_2.clip(scaled, z.e_2.rounded(eightDp));
+            long cardColor = l0_2.colorOf(4279638306L);
+            z0.p_2 rectangle = l0_2.rectangleShape;
             s0.o_2 background = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
             // The border thickens from 1 to 1.5 and takes the theme highlight colour whenever the
             // card is focused or pressed.
@@ -234,9 +209,9 @@ public abstract class ComposeWidgets {
             if (highlighted) {
                 borderColor = ThemeHolder.colors().highlightColor;
             } else {
-                borderColor = ColorKt.colorOf(4280691511L);
+                borderColor = l0_2.colorOf(4280691511L);
             }
-            s0.o_2 bordered = BorderModifiers.border(background, borderWidth, borderColor, Shapes.rounded(eightDp));
+            s0.o_2 bordered = n8.l_2.border(background, borderWidth, borderColor, z.e_2.rounded(eightDp));
             composer.startReplaceGroup(1147103515);
             // The listener captures hasFocus, onFocusChanged and onFocused, so it is invalidated
             // when either callback slot shows "changed".
@@ -278,9 +253,9 @@ public abstract class ComposeWidgets {
             b7.a_2 clickAction = (b7.a_2) rememberedValue8;
             composer.endReplaceGroup(false);
             s0.o_2 clickable = androidx.compose.foundation.a_2.e(focusable, interactionSource, false, clickAction, 28);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignment.start;
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(top, start, composer, 0);
+            u.g_2 top = u.i_2.top;
+            s0.e_2 start = s0.b_2.start;
+            u_2 columnMeasurePolicy = u.s.measurePolicy(top, start, composer, 0);
             int columnHash = composer.compositeHash;
             g0.k1_2 currentScope = composer.currentScope();
             s0.o_2 columnModifier = s0.a_2.materialize(composer, clickable);
@@ -303,20 +278,20 @@ public abstract class ComposeWidgets {
             // The hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                ComposeInternals.applyCompositeHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                BooleanChangeTracker.applyCompositeHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             f_2 setModifier = g_2.setModifier;
             d_2.setValue(setModifier, composer, columnModifier);
             s0.o_2 thumbnailSize = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.g(modifierLike, 1.0F),
                     1.77F);
-            Color[] gradientColors = new Color[2];
-            long gradientTop = ColorKt.colorOf(4280494392L);
-            gradientColors[0] = new Color(gradientTop);
-            long gradientBottom = ColorKt.colorOf(4279506722L);
-            gradientColors[1] = new Color(gradientBottom);
-            s0.o_2 thumbnailBackground = androidx.compose.foundation.a_2.a(thumbnailSize, Brushes.verticalGradient(Lists.listOf(gradientColors)));
-            BoxAlignment center = Alignment.center;
-            g0_2 boxMeasurePolicy = Boxes.measurePolicy(center, false);
+            w_2[] gradientColors = new w_2[2];
+            long gradientTop = l0_2.colorOf(4280494392L);
+            gradientColors[0] = new w_2(gradientTop);
+            long gradientBottom = l0_2.colorOf(4279506722L);
+            gradientColors[1] = new w_2(gradientBottom);
+            s0.o_2 thumbnailBackground = androidx.compose.foundation.a_2.a(thumbnailSize, z0.p_2.verticalGradient(p6.m_2.listOf(gradientColors)));
+            s0.g_2 center = s0.b_2.center;
+            g0_2 boxMeasurePolicy = u.o_2.measurePolicy(center, false);
             int thumbnailHash = composer.compositeHash;
             g0.k1_2 currentScope2 = composer.currentScope();
             s0.o_2 thumbnailModifier = s0.a_2.materialize(composer, thumbnailBackground);
@@ -329,21 +304,21 @@ public abstract class ComposeWidgets {
             d_2.setValue(setMeasurePolicy, composer, boxMeasurePolicy);
             d_2.setValue(setLocalMap, composer, currentScope2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(thumbnailHash))) {
-                ComposeInternals.applyCompositeHash(thumbnailHash, composer, thumbnailHash, setCompositeKeyHash);
+                BooleanChangeTracker.applyCompositeHash(thumbnailHash, composer, thumbnailHash, setCompositeKeyHash);
             }
             d_2.setValue(setModifier, composer, thumbnailModifier);
-            ThumbnailImage.render(item.imageUrl, title, androidx.compose.foundation.layout.a_2.c, composer, 1573248);
-            BoxAlignment topStart = Alignment.topStart;
+            d4.o_2.render(item.imageUrl, title, androidx.compose.foundation.layout.a_2.c, composer, 1573248);
+            s0.g_2 topStart = s0.b_2.topStart;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             s0.o_2 aligned = boxScope.a(modifierLike, topStart);
             float sixDp = 6;
             s0.o_2 padded = androidx.compose.foundation.layout.a_2.k(aligned, sixDp);
             float fourDp = 4;
-            s0.o_2 badgeBackground = androidx.compose.foundation.a_2.b(ModifierUtils.clip(padded, Shapes.rounded(fourDp)),
-                    ColorKt.colorOf(3422552064L), rectangle);
+            s0.o_2 badgeBackground = androidx.compose.foundation.a_2.b(r.o0_2.clip(padded, z.e_2.rounded(fourDp)),
+                    l0_2.colorOf(3422552064L), rectangle);
             float twoDp = 2;
             s0.o_2 badgePadding = androidx.compose.foundation.layout.a_2.l(badgeBackground, sixDp, twoDp);
-            g0_2 badgeMeasurePolicy = Boxes.measurePolicy(topStart, false);
+            g0_2 badgeMeasurePolicy = u.o_2.measurePolicy(topStart, false);
             int badgeHash = composer.compositeHash;
             g0.k1_2 currentScope3 = composer.currentScope();
             s0.o_2 badgeModifier = s0.a_2.materialize(composer, badgePadding);
@@ -356,20 +331,20 @@ public abstract class ComposeWidgets {
             d_2.setValue(setMeasurePolicy, composer, badgeMeasurePolicy);
             d_2.setValue(setLocalMap, composer, currentScope3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeHash))) {
-                ComposeInternals.applyCompositeHash(badgeHash, composer, badgeHash, setCompositeKeyHash);
+                BooleanChangeTracker.applyCompositeHash(badgeHash, composer, badgeHash, setCompositeKeyHash);
             }
             d_2.setValue(setModifier, composer, badgeModifier);
             // For episodeNumber 3 the label reads "E3".
             String episodeLabel = "E" + episodeNumber;
             long accentColor = ThemeHolder.colors().accentColor;
-            long labelSize = TextUnits.sp(10);
-            FontWeight medium = FontWeight.medium;
-            TextWidget.show(episodeLabel, null, accentColor, labelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            long labelSize = j1.c_2.sp(10);
+            j_2 medium = j_2.medium;
+            y3.m_2.show(episodeLabel, null, accentColor, labelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             composer.endReplaceGroup(true);
-            s0.o_2 tagPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierLike,
-                    Alignment.bottomEnd), sixDp), Shapes.rounded(fourDp)), ColorKt.colorOf(3422552064L), rectangle), 5, twoDp);
-            g0_2 tagMeasurePolicy = Boxes.measurePolicy(topStart, false);
+            s0.o_2 tagPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(r.o0_2.clip(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierLike,
+                    s0.b_2.bottomEnd), sixDp), z.e_2.rounded(fourDp)), l0_2.colorOf(3422552064L), rectangle), 5, twoDp);
+            g0_2 tagMeasurePolicy = u.o_2.measurePolicy(topStart, false);
             int tagHash = composer.compositeHash;
             g0.k1_2 currentScope4 = composer.currentScope();
             s0.o_2 tagModifier = s0.a_2.materialize(composer, tagPadding);
@@ -382,12 +357,12 @@ public abstract class ComposeWidgets {
             d_2.setValue(setMeasurePolicy, composer, tagMeasurePolicy);
             d_2.setValue(setLocalMap, composer, currentScope4);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(tagHash))) {
-                ComposeInternals.applyCompositeHash(tagHash, composer, tagHash, setCompositeKeyHash);
+                BooleanChangeTracker.applyCompositeHash(tagHash, composer, tagHash, setCompositeKeyHash);
             }
             d_2.setValue(setModifier, composer, tagModifier);
             // badgeText is drawn in the bottom-end corner with the same translucent pill as the
             // episode label.
-            TextWidget.show(item.badgeText, null, Color.white, TextUnits.sp(9.5), FontWeight.bold, null, 0L, null, 0L, 0, false, 0,
+            y3.m_2.show(item.badgeText, null, w_2.white, j1.c_2.sp(9.5), j_2.bold, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 200064, 0, 131026);
             composer.endReplaceGroup(true);
             // This group wraps the optional progress badge and bar. The slots after it then stay
@@ -398,10 +373,10 @@ public abstract class ComposeWidgets {
                 boolean watched = watchProgress.watched;
                 // Progress is shown once watched, or after at least 15 seconds of playback.
                 if (watched || !watched && positionMs >= 15000L) {
-                    s0.o_2 progressPadding = androidx.compose.foundation.layout.a_2.l(BorderModifiers.border(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierLike,
-                            Alignment.bottomStart), sixDp, 0.0F, 0.0F, 7, 6), Shapes.rounded(fourDp)), ColorKt.colorOf(watched ? 3860083490L : 3861390357L), rectangle),
-                            1, watched ? ColorKt.colorOf(4283096704L) : ThemeHolder.colors().highlightColor, Shapes.rounded(fourDp)), sixDp, twoDp);
-                    g0_2 progressMeasurePolicy = Boxes.measurePolicy(topStart, false);
+                    s0.o_2 progressPadding = androidx.compose.foundation.layout.a_2.l(n8.l_2.border(androidx.compose.foundation.a_2.b(r.o0_2.clip(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierLike,
+                            s0.b_2.bottomStart), sixDp, 0.0F, 0.0F, 7, 6), z.e_2.rounded(fourDp)), l0_2.colorOf(watched ? 3860083490L : 3861390357L), rectangle),
+                            1, watched ? l0_2.colorOf(4283096704L) : ThemeHolder.colors().highlightColor, z.e_2.rounded(fourDp)), sixDp, twoDp);
+                    g0_2 progressMeasurePolicy = u.o_2.measurePolicy(topStart, false);
                     int progressHash = composer.compositeHash;
                     g0.k1_2 currentScope5 = composer.currentScope();
                     s0.o_2 progressModifier = s0.a_2.materialize(composer, progressPadding);
@@ -414,19 +389,19 @@ public abstract class ComposeWidgets {
                     d_2.setValue(setMeasurePolicy, composer, progressMeasurePolicy);
                     d_2.setValue(setLocalMap, composer, currentScope5);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(progressHash))) {
-                        ComposeInternals.applyCompositeHash(progressHash, composer, progressHash, setCompositeKeyHash);
+                        BooleanChangeTracker.applyCompositeHash(progressHash, composer, progressHash, setCompositeKeyHash);
                     }
                     d_2.setValue(setModifier, composer, progressModifier);
                     // A watched episode shows a check label and a fixed colour. Otherwise the
                     // label is the formatted position in the accent colour, for example "▶ "
                     // followed by the formatted 15000 ms.
-                    TextWidget.show(watched ? "\u2713 WATCHED" : "\u25b6 ".concat(CoreUtils.formatDuration(positionMs)), null,
-                            watched ? ColorKt.colorOf(4283096704L) : ThemeHolder.colors().accentColor, TextUnits.sp(9), medium, null, 0L, null, 0L, 0, false, 0,
+                    y3.m_2.show(watched ? "\u2713 WATCHED" : "\u25b6 ".concat(CoreUtils.formatDuration(positionMs)), null,
+                            watched ? l0_2.colorOf(4283096704L) : ThemeHolder.colors().accentColor, j1.c_2.sp(9), medium, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composer, 199680, 0, 131026);
                     composer.endReplaceGroup(true);
                     s0.o_2 trackBackground = androidx.compose.foundation.a_2.b(boxScope.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.g(modifierLike,
-                            1.0F), (float) 3.5), Alignment.bottomCenter), ColorKt.colorOf(2566914048L), rectangle);
-                    g0_2 trackMeasurePolicy = Boxes.measurePolicy(topStart, false);
+                            1.0F), (float) 3.5), s0.b_2.bottomCenter), l0_2.colorOf(2566914048L), rectangle);
+                    g0_2 trackMeasurePolicy = u.o_2.measurePolicy(topStart, false);
                     int trackHash = composer.compositeHash;
                     g0.k1_2 currentScope6 = composer.currentScope();
                     s0.o_2 trackModifier = s0.a_2.materialize(composer, trackBackground);
@@ -439,13 +414,13 @@ public abstract class ComposeWidgets {
                     d_2.setValue(setMeasurePolicy, composer, trackMeasurePolicy);
                     d_2.setValue(setLocalMap, composer, currentScope6);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(trackHash))) {
-                        ComposeInternals.applyCompositeHash(trackHash, composer, trackHash, setCompositeKeyHash);
+                        BooleanChangeTracker.applyCompositeHash(trackHash, composer, trackHash, setCompositeKeyHash);
                     }
                     d_2.setValue(setModifier, composer, trackModifier);
                     // The fill fraction is clamped to 0.06..1.0, so a bar with little progress
                     // still shows a sliver. For example, 0.02 draws as 0.06 and 1.3 draws as 1.0.
-                    Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.g(modifierLike,
-                            UiHelpers.coerceIn(watchProgress.progressFraction(), 0.06F, 1.0F)), 1.0F), watched ? ColorKt.colorOf(4283096704L) : ThemeHolder.colors().accentColor, rectangle), composer, 0);
+                    u.o_2.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.g(modifierLike,
+                            a_2.coerceIn(watchProgress.progressFraction(), 0.06F, 1.0F)), 1.0F), watched ? l0_2.colorOf(4283096704L) : ThemeHolder.colors().accentColor, rectangle), composer, 0);
                     composer.endReplaceGroup(true);
                 }
             }
@@ -454,9 +429,9 @@ public abstract class ComposeWidgets {
             // it does not disturb the slots of the text column.
             composer.startReplaceGroup(62136803);
             if (highlighted) {
-                s0.o_2 playBackground = androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.q(modifierLike, 36),
-                        Shapes.circle), ThemeHolder.colors().accentColor, rectangle);
-                g0_2 playMeasurePolicy = Boxes.measurePolicy(center, false);
+                s0.o_2 playBackground = androidx.compose.foundation.a_2.b(r.o0_2.clip(androidx.compose.foundation.layout.a_2.q(modifierLike, 36),
+                        z.e_2.circle), ThemeHolder.colors().accentColor, rectangle);
+                g0_2 playMeasurePolicy = u.o_2.measurePolicy(center, false);
                 int playHash = composer.compositeHash;
                 g0.k1_2 currentScope7 = composer.currentScope();
                 s0.o_2 playModifier = s0.a_2.materialize(composer, playBackground);
@@ -469,12 +444,12 @@ public abstract class ComposeWidgets {
                 d_2.setValue(setMeasurePolicy, composer, playMeasurePolicy);
                 d_2.setValue(setLocalMap, composer, currentScope7);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(playHash))) {
-                    ComposeInternals.applyCompositeHash(playHash, composer, playHash, setCompositeKeyHash);
+                    BooleanChangeTracker.applyCompositeHash(playHash, composer, playHash, setCompositeKeyHash);
                 }
                 d_2.setValue(setModifier, composer, playModifier);
-                ImageVector playIcon = UiHelpers.playIcon();
-                long iconTint = Color.black;
-                IconWidget.show(playIcon, "Play", androidx.compose.foundation.layout.a_2.q(modifierLike, 22), iconTint, composer, 3504);
+                f1.f_2 playIcon = a_2.playIcon();
+                long iconTint = w_2.black;
+                y3.g_2.show(playIcon, "Play", androidx.compose.foundation.layout.a_2.q(modifierLike, 22), iconTint, composer, 3504);
                 composer.endReplaceGroup(true);
             }
             composer.endReplaceGroup(false);
@@ -483,7 +458,7 @@ public abstract class ComposeWidgets {
             composer.endReplaceGroup(true);
             s0.o_2 textPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.g(modifierLike, 1.0F),
                     10, eightDp);
-            ColumnMeasurePolicy textMeasurePolicy = Columns.measurePolicy(top, start, composer, 0);
+            u_2 textMeasurePolicy = u.s.measurePolicy(top, start, composer, 0);
             int textHash = composer.compositeHash;
             g0.k1_2 currentScope8 = composer.currentScope();
             s0.o_2 textModifier = s0.a_2.materialize(composer, textPadding);
@@ -496,19 +471,19 @@ public abstract class ComposeWidgets {
             d_2.setValue(setMeasurePolicy, composer, textMeasurePolicy);
             d_2.setValue(setLocalMap, composer, currentScope8);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textHash))) {
-                ComposeInternals.applyCompositeHash(textHash, composer, textHash, setCompositeKeyHash);
+                BooleanChangeTracker.applyCompositeHash(textHash, composer, textHash, setCompositeKeyHash);
             }
             d_2.setValue(setModifier, composer, textModifier);
             // The title line is the number, a period and the title, for example "3. Pilot". It
             // switches to the accent colour while highlighted.
-            TextWidget.show(episodeNumber + ". " + title, null, highlighted ? ThemeHolder.colors().accentColor : ThemeHolder.primaryTextColor,
-                    TextUnits.sp(12.5), medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifierLike, fourDp));
+            y3.m_2.show(episodeNumber + ". " + title, null, highlighted ? ThemeHolder.colors().accentColor : ThemeHolder.primaryTextColor,
+                    j1.c_2.sp(12.5), medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            u.b_2.spacer(composer, androidx.compose.foundation.layout.a_2.i(modifierLike, fourDp));
             String overview = item.overview;
             // A blank overview falls back to a fixed placeholder line, so the card keeps two text
             // rows.
-            TextWidget.show(StringExtensions.isBlank(overview) ? "Episode stream ready to play." : overview, null,
-                    ThemeHolder.secondaryTextColor, TextUnits.sp(10.5), null, null, 0L, null, TextUnits.sp(15), 2, false, 2, 0,
+            y3.m_2.show(k7.l_2.isBlank(overview) ? "Episode stream ready to play." : overview, null,
+                    ThemeHolder.secondaryTextColor, j1.c_2.sp(10.5), null, null, 0L, null, j1.c_2.sp(15), 2, false, 2, 0,
                     null, null, composer, 3072, 3126, 119794);
             // The first call closes the text column and the second closes the outer card column.
             composer.endReplaceGroup(true);
@@ -621,7 +596,7 @@ public abstract class ComposeWidgets {
 			composer.q();
 			// Same call as showIconTabRow, but with true in place of false, a vertical arrangement
 			// and a horizontal alignment.
-			h0_2.c(modifier, listState, contentPadding, true, fling, userScrollEnabled, alignment, verticalArrangement, null, null,
+			r.h0_2.c(modifier, listState, contentPadding, true, fling, userScrollEnabled, alignment, verticalArrangement, null, null,
 					content, composer, dirty3 & 0xe | 0x6000 | dirty3 & 0x70 | 0x36180d80, dirty3 >> 18 & 0x380, 3200);
 		}
 		o1 scope = composer.t();
@@ -685,7 +660,7 @@ public abstract class ComposeWidgets {
 				dirty4 = dirty3 & ~0x380070;
 			}
 			composer.q();
-			h0_2.c(modifier, listState, padding, false, fling, userScrollEnabled, null, null, alignment, horizontalArrangement,
+			r.h0_2.c(modifier, listState, padding, false, fling, userScrollEnabled, null, null, alignment, horizontalArrangement,
 					content, composer, dirty4 & 0xe | 0x6000 | dirty4 & 0x380 | 0x180c00, 0x36 | dirty4 >> 18 & 0x380, 896);
 		}
 		o1 scope = composer.t();
@@ -747,7 +722,7 @@ public abstract class ComposeWidgets {
 				cachedSlots = new w.c_2(new a0.o0_2(padding, columns, horizontalArrangement, 5));
 				composer.e0(cachedSlots);
 			}
-			h0_2.b(modifier, state, (w.c_2) cachedSlots, padding, fling, userScrollEnabled, verticalArrangement,
+			r.h0_2.b(modifier, state, (w.c_2) cachedSlots, padding, fling, userScrollEnabled, verticalArrangement,
 					horizontalArrangement, content, composer,
 					0x36c06000 | (shifted & 0xe | 0x30000 | shifted & 0x70 | dirty3 & 0x1c00), dirty3 >> 27 & 0xe);
 		}
@@ -781,9 +756,9 @@ public abstract class ComposeWidgets {
 			composer.U(1826997849);
 			Object cachedSource = composer.K();
 			t0_2 empty = g0.l_2.a;
-			t.i_2 interactionSource = (t.i_2) (cachedSource == empty ? ComposeHelpers.newInteractionSource(composer) : cachedSource);
+			t.i_2 interactionSource = (t.i_2) (cachedSource == empty ? BooleanChangeTracker.newInteractionSource(composer) : cachedSource);
 			composer.p(false);
-			m2_2 focusedState = h0_2.t(interactionSource, composer);
+			m2_2 focusedState = r.h0_2.t(interactionSource, composer);
 			m2_2 hoveredState = o0_2.j(interactionSource, composer);
 			int active;
 			// The card counts as active when either interaction state is true.
@@ -893,7 +868,7 @@ public abstract class ComposeWidgets {
 			// The key hash is written on a fresh node, or when the stored value differs, and
 			// skipped otherwise.
 			if (composer.O || !l_2.a(composer.K(), compositeKeyHash)) {
-				ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+				BooleanChangeTracker.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
 			}
 			g0.d_2.U(r1.g_2.c, composer, materialized);
 			// Example: name "Season 1" with episodeCount 10 gives "Season 1 (10 Ep)".
@@ -1012,7 +987,7 @@ public abstract class ComposeWidgets {
             // from the card itself.
             t.i_2 interactionSource = (t.i_2) (cachedSource == empty ? m3.c_2.r(composer) : cachedSource);
             composer.p(false);
-            g0.z0_2 focused = h0_2.t(interactionSource, composer);
+            g0.z0_2 focused = r.h0_2.t(interactionSource, composer);
             m2_2 hovered = o0_2.j(interactionSource, composer);
             int highlighted;
             // highlighted is 1 when the card is either focused or hovered. It drives the 1.05
@@ -1965,7 +1940,7 @@ public abstract class ComposeWidgets {
 
             b7.c_2 categoryItems = (b7.c_2) categoryContent;
             composer.s();
-            FocusableLazyColumn(categoryListModifier, categoryListState, categoryPadding, categorySpacing, null, null,
+            showTabRow(categoryListModifier, categoryListState, categoryPadding, categorySpacing, null, null,
                     false, categoryItems, composer, 24960, 232);
             composer.r();
             s0.o_2 dividerSize = androidx.compose.foundation.layout.a_2.e(
@@ -2146,7 +2121,7 @@ public abstract class ComposeWidgets {
 
                 b7.c_2 continueItems = (b7.c_2) continueContent;
                 composer.s();
-                FocusableLazyRow(continueRowModifier, null, continuePadding, continueSpacing, null, null, false,
+                showIconTabRow(continueRowModifier, null, continuePadding, continueSpacing, null, null, false,
                         continueItems, composer, 24966, 234);
                 composer.r();
             }
@@ -2199,7 +2174,7 @@ public abstract class ComposeWidgets {
 
                     g0.d_2.U(r1.g_2.b(), composer, messageMaterialized);
                     // This is the same 38 as the title row height, not a separate constant.
-                    LoadingSpinner(rowHeight, 48, composer, null);
+                    showGoldSpinner(rowHeight, 48, composer, null);
                     u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding16));
                     y3.m_2.b("Loading Series Catalog...", null, ThemeHolder.textPrimary(), j1.c_2.H(17),
                             a.a_2.f0(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -2287,7 +2262,7 @@ public abstract class ComposeWidgets {
 
                 b7.c_2 gridItems = (b7.c_2) gridContent;
                 composer.s();
-                FocusableLazyGrid(gridCells, gridModifier, gridState, gridPadding, gridRowSpacing, gridColumnSpacing,
+                showDropdownMenu(gridCells, gridModifier, gridState, gridPadding, gridRowSpacing, gridColumnSpacing,
                         null, false, gridItems, composer, 1772544, 400);
                 composer.s();
             }

@@ -380,7 +380,7 @@ public final class MainActivity extends k_2 implements b_2 {
                 channelViewModel.playbackActive = true;
             } else {
                 ChannelEntity channelEntity = (ChannelEntity) channelViewModel.currentChannel.getValue();
-                if (channelEntity != null && (((Number) channelViewModel.getCurrentMode().getValue()).intValue() == 1 || ((Boolean) channelViewModel.controlsVisible.getValue()).booleanValue())) {
+                if (channelEntity != null && (((Number) channelViewModel.currentMode.getValue()).intValue() == 1 || ((Boolean) channelViewModel.controlsVisible.getValue()).booleanValue())) {
                     Feature feature = channelEntity.isLive() ? Feature.LIVE : Feature.VOD;
                     channelViewModel.authorizationCoordinator.authorizedActions.runIfAllowed(feature, new DispatchingFunction1(channelViewModel, 3, channelEntity));
                 }
