@@ -33,7 +33,7 @@ if [ -n "$ALLKT" ]; then
   kterrors "$out/ktall.log" "${1:-.}"
 fi
 if [ -n "$ALLKT" ] && ! grep -qE "^(error|e): |: error: |^exception: " "$out/ktall.log"; then
-  mv "$out/ktall" "$out/kt"
+  rm -rf "$out/kt"; mv "$out/ktall" "$out/kt"
 elif [ -n "$(find stubs -name '*.kt' | head -1)" ]; then
   kotlinc -d "$out/kt" stubs target/generated-sources/r > "$out/ktlog" 2>&1
   kterrors "$out/ktlog" "${1:-.}"
