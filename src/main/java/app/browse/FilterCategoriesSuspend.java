@@ -132,7 +132,7 @@ public final class FilterCategoriesSuspend extends u6.i_2 implements b7.g_2 {
                 long now;
                 // Server time wins when present. When it is null, the device clock is used in
                 // whole seconds, e.g. 1,700,000,123,456 ms becomes 1,700,000,123 s.
-                Long serverTime = ((UpdateManager) this.source).serverClock.currentEpochSeconds();
+                Long serverTime = ((UpdateManager) this.source).serverClock.currentServerEpochSec();
                 if (serverTime != null) {
                     now = serverTime.longValue();
                 } else {

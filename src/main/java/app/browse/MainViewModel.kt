@@ -126,11 +126,15 @@ class MainViewModel(
             categories
         }
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** Channel search results (TvGuideScreenKt shows them). */
+    @JvmField
+    val searchChannels = MutableStateFlow<List<ChannelEntity>>(emptyList())
     @JvmField
     val _selectedCategory = MutableStateFlow("")
     @JvmField
     val selectedCategory: StateFlow<String> = _selectedCategory.asStateFlow()
-    private val _isFiltering = MutableStateFlow(false)
+    @JvmField
+    val _isFiltering = MutableStateFlow(false)
     @JvmField
     val isFiltering: StateFlow<Boolean> = _isFiltering.asStateFlow()
     private val _playerFullscreen = MutableStateFlow(false)
@@ -215,7 +219,8 @@ class MainViewModel(
     ) { movies, hideAdult, _ ->
         if (hideAdult) movies.filter { !containsBlockedKeyword(it.title, it.genre) } else movies
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private val _movieCategory = MutableStateFlow("ALL")
+    @JvmField
+    val _movieCategory = MutableStateFlow("ALL")
     @JvmField
     val movieCategory: StateFlow<String> = _movieCategory.asStateFlow()
     @JvmField
@@ -237,7 +242,8 @@ class MainViewModel(
     ) { series, hideAdult, _ ->
         if (hideAdult) series.filter { !containsBlockedKeyword(it.title, it.genre) } else series
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private val _seriesCategory = MutableStateFlow("ALL")
+    @JvmField
+    val _seriesCategory = MutableStateFlow("ALL")
     @JvmField
     val seriesCategory: StateFlow<String> = _seriesCategory.asStateFlow()
     @JvmField
@@ -297,7 +303,8 @@ class MainViewModel(
     private val _selectedSeries = MutableStateFlow<SeriesItem?>(null)
     @JvmField
     val selectedSeries: StateFlow<SeriesItem?> = _selectedSeries.asStateFlow()
-    private val _selectedSeason = MutableStateFlow(1)
+    @JvmField
+    val _selectedSeason = MutableStateFlow(1)
     @JvmField
     val selectedSeason: StateFlow<Int> = _selectedSeason.asStateFlow()
     private val _isSeriesLoading = MutableStateFlow(false)
@@ -332,12 +339,14 @@ class MainViewModel(
     @Volatile
     var playbackActive = false
 
+    @JvmField
     @Volatile
-    private var pendingEpisode: EpisodeSelection? = null
+    var pendingEpisode: EpisodeSelection? = null
 
     @JvmField
     var liveJob: Job? = null
-    private var seriesJob: Job? = null
+    @JvmField
+    var seriesJob: Job? = null
     @JvmField
     var progressJob: Job? = null
 
@@ -413,13 +422,16 @@ class MainViewModel(
     /**
      * Case-insensitive substring match against either field. One hit in either field is enough.
      */
-    fun containsBlockedKeyword(title: String, categoryName: String): Boolean {
-        for (keyword in adultKeywords) {
-            if (title.contains(keyword, ignoreCase = true) || categoryName.contains(keyword, ignoreCase = true)) {
-                return true
+    companion object {
+        @JvmStatic
+        fun containsBlockedKeyword(title: String, categoryName: String): Boolean {
+            for (keyword in adultKeywords) {
+                if (title.contains(keyword, ignoreCase = true) || categoryName.contains(keyword, ignoreCase = true)) {
+                    return true
+                }
             }
+            return false
         }
-        return false
     }
 
     suspend fun loadChannelInfo(entity: ChannelEntity) {

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Per-view-model state of the members below, held only as long as the view model lives. */
 internal class BrowseLinkState {
-    val searchChannels = MutableStateFlow<List<ChannelEntity>>(emptyList())
     val channelsState = MutableStateFlow<List<ChannelEntity>>(emptyList())
     val isFilteringFlow = MutableStateFlow(false)
     val epgCategoryFlow = MutableStateFlow("")
@@ -28,8 +27,6 @@ private val linkStates: MutableMap<MainViewModel, BrowseLinkState> = Collections
 private val MainViewModel.links: BrowseLinkState
     get() = linkStates.getOrPut(this) { BrowseLinkState() }
 
-/** Channel search results (TvGuideScreenKt reads the same state as `searchChannels`). */
-internal val MainViewModel.searchChannels: MutableStateFlow<List<ChannelEntity>> get() = links.searchChannels
 internal val MainViewModel.channelsState: MutableStateFlow<List<ChannelEntity>> get() = links.channelsState
 internal val MainViewModel.isFilteringFlow: MutableStateFlow<Boolean> get() = links.isFilteringFlow
 internal val MainViewModel.epgCategoryFlow: MutableStateFlow<String> get() = links.epgCategoryFlow

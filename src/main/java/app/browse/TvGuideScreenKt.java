@@ -25,7 +25,7 @@ import app.data.model.SeasonItem;
 import app.data.model.SeasonItemCompanion;
 import app.data.model.SeriesItem;
 import app.data.model.SeriesItemCompanion;
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.livetv.GraphicsLayerBlock;
 import app.livetv.StateFocusCallback;
 import app.livetv.SwitchFunction1;
@@ -827,15 +827,15 @@ public abstract class TvGuideScreenKt {
             composer.P();
         } else {
             q7.i0_2 channelsFlow = viewModel.channels;
-            AppSettings settings = viewModel.settingsRepository;
+            SettingsRepository settings = viewModel.settingsRepository;
             m2_2 channelsState = n8.d_2.n(channelsFlow, composer);
             m2_2 lastPlayedState = n8.d_2.o(viewModel.lastPlayedChannelId, composer);
             m2_2 currentChannelState = n8.d_2.o(viewModel.currentChannel, composer);
             m2_2 selectedCategoryState = n8.d_2.o(viewModel.selectedCategory, composer);
             m2_2 favoritesState = n8.d_2.o(viewModel.favoriteIds, composer);
-            m2_2 showLogosState = n8.d_2.o(settings.showLogos, composer);
-            m2_2 numberingState = n8.d_2.o(settings.sequentialNumbering, composer);
-            m2_2 smoothAnimationsState = n8.d_2.o(settings.smoothAnimations, composer);
+            m2_2 showLogosState = n8.d_2.o(settings.getShowLogosFlow(), composer);
+            m2_2 numberingState = n8.d_2.o(settings.getSeqNumberingFlow(), composer);
+            m2_2 smoothAnimationsState = n8.d_2.o(settings.getSmoothAnimFlow(), composer);
             List channels = (List) channelsState.getValue();
             long lastPlayedId = ((Number) lastPlayedState.getValue()).longValue();
             ChannelEntity currentChannel = (ChannelEntity) currentChannelState.getValue();
@@ -919,7 +919,7 @@ public abstract class TvGuideScreenKt {
             g0.z0_2 drawerOpenState = n8.d_2.o(viewModel.drawerOpen, composer);
             m2_2 categoriesState = n8.d_2.o(viewModel.categories, composer);
             m2_2 selectedCategoryState = n8.d_2.o(viewModel.selectedCategory, composer);
-            m2_2 guideStyleState = n8.d_2.o(viewModel.settingsRepository.guideStyle, composer);
+            m2_2 guideStyleState = n8.d_2.o(viewModel.settingsRepository.getGuideStyleFlow(), composer);
             int classicLayout;
             // classicLayout is 1 when guideStyle matches "Classic" or "Grid" and 0 for any other
             // value, including styles not listed here.
@@ -1663,7 +1663,7 @@ public abstract class TvGuideScreenKt {
             m2_2 seriesState = n8.d_2.o(viewModel.series, composer);
             m2_2 clockState = n8.d_2.o(viewModel.clockTime, composer);
             m2_2 dateState = n8.d_2.o(viewModel.dateLabel, composer);
-            AppSettings settings = viewModel.settingsRepository;
+            SettingsRepository settings = viewModel.settingsRepository;
             UpdateManager updateManager = viewModel.updateManager;
             PlaylistEntity playlist = (PlaylistEntity) playlistState.getValue();
             int channelCount = ((List) channelsState.getValue()).size();
@@ -1683,21 +1683,21 @@ public abstract class TvGuideScreenKt {
             boolean changedSettingChange = a0.s.w(-400297410, viewModel, composer, false);
             Object rememberedSettingChange = composer.K();
             if (changedSettingChange || rememberedSettingChange == empty) {
-                rememberedSettingChange = new DispatchingFunction1(0, viewModel, null);
+                rememberedSettingChange = new ViewModelTaskRef(0, viewModel, null);
                 composer.e0(rememberedSettingChange);
             }
             b7.c_2 onSettingChange = (b7.c_2) rememberedSettingChange;
             boolean changedPlaylistEdit = a0.s.w(-400295713, viewModel, composer, false);
             Object rememberedPlaylistEdit = composer.K();
             if (changedPlaylistEdit || rememberedPlaylistEdit == empty) {
-                rememberedPlaylistEdit = new DispatchingFunction1(1, viewModel, null);
+                rememberedPlaylistEdit = new ViewModelTaskRef(1, viewModel, null);
                 composer.e0(rememberedPlaylistEdit);
             }
             b7.c_2 onPlaylistEdit = (b7.c_2) rememberedPlaylistEdit;
             boolean changedPlaylistDelete = a0.s.w(-400293894, viewModel, composer, false);
             Object rememberedPlaylistDelete = composer.K();
             if (changedPlaylistDelete || rememberedPlaylistDelete == empty) {
-                rememberedPlaylistDelete = new DispatchingFunction1(2, viewModel, null);
+                rememberedPlaylistDelete = new ViewModelTaskRef(2, viewModel, null);
                 composer.e0(rememberedPlaylistDelete);
             }
             b7.c_2 onPlaylistDelete = (b7.c_2) rememberedPlaylistDelete;

@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.pairing.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +13,11 @@ public final class AdultFilterAction implements Function0 {
     public final g0.m2_2 $filterEnabled;
     public final g0.z0_2 $textStyle;
     public final g0.z0_2 $titleStyle;
-    public final AppSettings $settings;
+    public final SettingsRepository $settings;
     public final g0.m2_2 $state;
     public final n7.u_2 $this_launch;
 
-    public AdultFilterAction(AppSettings settings, g0.m2_2 state, g0.m2_2 filterEnabled, n7.u_2 scope, g0.z0_2 titleStyle, g0.z0_2 textStyle, g0.z0_2 dialogState) {
+    public AdultFilterAction(SettingsRepository settings, g0.m2_2 state, g0.m2_2 filterEnabled, n7.u_2 scope, g0.z0_2 titleStyle, g0.z0_2 textStyle, g0.z0_2 dialogState) {
         this.$settings = settings;
         this.$state = state;
         this.$filterEnabled = filterEnabled;

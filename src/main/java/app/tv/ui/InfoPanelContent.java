@@ -11,7 +11,7 @@ import actions.StatePairAction;
 import app.browse.NextEpisodeInfo;
 import app.browse.StateSetterAction;
 import app.browse.StateValueSupplier;
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.pairing.ComposeUtils;
 import java.util.List;
 import java.util.Locale;
@@ -241,7 +241,7 @@ public final class InfoPanelContent implements b7.Function3 {
                 List list = (List) this.extra;
                 c7.Intrinsics.e("$this$item", itemScope);
                 if ((changedFlags & 17) != 16 || !composer.B()) {
-                    ((AppSettings) this.primary).getClass();
+                    ((SettingsRepository) this.primary).getClass();
                     String manufacturer = Build.MANUFACTURER;
                     c7.Intrinsics.d("MANUFACTURER", manufacturer);
                     // Capitalizes the first letter of the manufacturer name

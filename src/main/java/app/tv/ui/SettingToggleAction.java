@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import app.data.repository.AppSettings;
+import app.data.repository.SettingsRepository;
 import app.pairing.ComposeUtils;
 
 /**
@@ -9,13 +9,13 @@ import app.pairing.ComposeUtils;
  */
 public final class SettingToggleAction implements b7.a_2 {
     public final int $type;
-    public final AppSettings $settings;
+    public final SettingsRepository $settings;
     public final g0.m2_2 $valueState;
     public final n7.u_2 $coroutineScope;
     public final g0.z0_2 $textState;
     public final g0.z0_2 $flagState;
 
-    public SettingToggleAction(AppSettings settings, g0.m2_2 valueState, n7.u_2 coroutineScope, g0.z0_2 textState, g0.z0_2 flagState, int type) {
+    public SettingToggleAction(SettingsRepository settings, g0.m2_2 valueState, n7.u_2 coroutineScope, g0.z0_2 textState, g0.z0_2 flagState, int type) {
         this.$type = type;
         this.$settings = settings;
         this.$valueState = valueState;
@@ -29,7 +29,7 @@ public final class SettingToggleAction implements b7.a_2 {
         // Each case flips one setting, stores it and shows the new state
         switch (this.$type) {
             case 0: {
-                AppSettings appSettings = this.$settings;
+                SettingsRepository appSettings = this.$settings;
                 q7.x0_2 mutableStateFlow = appSettings.autoFrameRateState;
                 boolean z = !((Boolean) mutableStateFlow.getValue()).booleanValue();
                 mutableStateFlow.m(null, Boolean.valueOf(z));
@@ -40,7 +40,7 @@ public final class SettingToggleAction implements b7.a_2 {
                 break;
             }
             case 1: {
-                AppSettings appSettings = this.$settings;
+                SettingsRepository appSettings = this.$settings;
                 q7.x0_2 mutableStateFlow2 = appSettings.tunnelingState;
                 boolean z2 = !((Boolean) mutableStateFlow2.getValue()).booleanValue();
                 mutableStateFlow2.m(null, Boolean.valueOf(z2));
@@ -49,7 +49,7 @@ public final class SettingToggleAction implements b7.a_2 {
                 break;
             }
             case 2: {
-                AppSettings appSettings2 = this.$settings;
+                SettingsRepository appSettings2 = this.$settings;
                 q7.x0_2 mutableStateFlow3 = appSettings2.showLogosState;
                 boolean z3 = !((Boolean) mutableStateFlow3.getValue()).booleanValue();
                 mutableStateFlow3.m(null, Boolean.valueOf(z3));
@@ -58,7 +58,7 @@ public final class SettingToggleAction implements b7.a_2 {
                 break;
             }
             case 3: {
-                AppSettings appSettings3 = this.$settings;
+                SettingsRepository appSettings3 = this.$settings;
                 q7.x0_2 mutableStateFlow4 = appSettings3.seqNumberingState;
                 boolean z4 = !((Boolean) mutableStateFlow4.getValue()).booleanValue();
                 mutableStateFlow4.m(null, Boolean.valueOf(z4));
@@ -67,7 +67,7 @@ public final class SettingToggleAction implements b7.a_2 {
                 break;
             }
             case 4: {
-                AppSettings appSettings4 = this.$settings;
+                SettingsRepository appSettings4 = this.$settings;
                 q7.x0_2 mutableStateFlow5 = appSettings4.smoothAnimState;
                 boolean z5 = !((Boolean) mutableStateFlow5.getValue()).booleanValue();
                 mutableStateFlow5.m(null, Boolean.valueOf(z5));
@@ -76,7 +76,7 @@ public final class SettingToggleAction implements b7.a_2 {
                 break;
             }
             case 5: {
-                AppSettings appSettings5 = this.$settings;
+                SettingsRepository appSettings5 = this.$settings;
                 q7.x0_2 mutableStateFlow6 = appSettings5.clock24hState;
                 boolean z6 = !((Boolean) mutableStateFlow6.getValue()).booleanValue();
                 mutableStateFlow6.m(null, Boolean.valueOf(z6));
@@ -92,7 +92,7 @@ public final class SettingToggleAction implements b7.a_2 {
                 break;
             }
             case 7: {
-                AppSettings appSettings7 = this.$settings;
+                SettingsRepository appSettings7 = this.$settings;
                 q7.x0_2 mutableStateFlow7 = appSettings7.epgAutoUpdateState;
                 boolean z7 = !((Boolean) mutableStateFlow7.getValue()).booleanValue();
                 mutableStateFlow7.m(null, Boolean.valueOf(z7));
@@ -101,7 +101,7 @@ public final class SettingToggleAction implements b7.a_2 {
                 break;
             }
             case 8: {
-                AppSettings appSettings8 = this.$settings;
+                SettingsRepository appSettings8 = this.$settings;
                 q7.x0_2 mutableStateFlow8 = appSettings8.autoUpdatePlaylistState;
                 boolean z8 = !((Boolean) mutableStateFlow8.getValue()).booleanValue();
                 mutableStateFlow8.m(null, Boolean.valueOf(z8));
@@ -116,7 +116,7 @@ public final class SettingToggleAction implements b7.a_2 {
             }
             // Any type outside 0 to 9, including negative ones, toggles audio passthrough.
             default: {
-                AppSettings appSettings9 = this.$settings;
+                SettingsRepository appSettings9 = this.$settings;
                 q7.x0_2 mutableStateFlow9 = appSettings9.audioPassthroughState;
                 boolean z9 = !((Boolean) mutableStateFlow9.getValue()).booleanValue();
                 mutableStateFlow9.m(null, Boolean.valueOf(z9));
