@@ -1,5 +1,6 @@
 // Stand-in for the minified kotlinx.coroutines.flow top-level functions (merged FlowKt / SharedFlowKt):
-// b = MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with its default mask.
+// b = MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with its default mask;
+// g = collectLatest(flow, action).
 package q7;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -19,5 +20,12 @@ public final class m_2 {
             onBufferOverflow = BufferOverflow.SUSPEND;
         }
         return new m0_2(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object g(Object flow, Object action, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest((kotlinx.coroutines.flow.Flow<Object>) flow,
+            (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) action,
+            (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

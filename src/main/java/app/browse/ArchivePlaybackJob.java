@@ -49,25 +49,25 @@ public final class ArchivePlaybackJob extends u6.i_2 implements b7.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.T(obj);
         // Exits before touching any state when access is refused.
-        if (!this.viewModel.authorizationCoordinator.accessChecker.isAllowed(Feature.LIVE, this.requestId)) {
+        if (!this.viewModel.authorizationCoordinator.authorizedActions.isAllowedForRevision(Feature.LIVE, this.requestId)) {
             return o6.z_2.a;
         }
         // Movie and episode selections are cleared before the channel is set.
         this.viewModel.selectedMovieId = -1L;
         this.viewModel.pendingEpisode = null;
-        this.viewModel.selectedEpisode.l(null);
-        this.viewModel.currentChannel.l(this.channel);
-        q7.x0_2 channelInfoState = this.viewModel.channelInfoState;
+        this.viewModel._nextEpisode.setValue(null);
+        this.viewModel._currentChannel.setValue(this.channel);
+        kotlinx.coroutines.flow.MutableStateFlow channelInfoState = this.viewModel._channelInfo;
         // The title gets " (Archive)" appended, and the live channel's clean name follows "Live: "
         // in the subtitle.
         ChannelWithProgram channelWithProgram = new ChannelWithProgram(this.channel, BooleanChangeTracker.withSuffix(this.program.getTitle(), " (Archive)"), this.program.getTimeSlot(), "Catch-Up Archive", 0.05f, CommonHelpers.concatStrings("Live: ", this.liveChannel.getCleanName()), "Press Back for Live TV");
-        channelInfoState.m(null, channelWithProgram);
+        channelInfoState.setValue(channelWithProgram);
         // Playback starts only after the info panel holds the archive details; showing the
         // controls comes last.
         this.viewModel.playerManager.play(this.streamUrl);
-        q7.x0_2 controlsVisible = this.viewModel.controlsVisible;
+        kotlinx.coroutines.flow.MutableStateFlow controlsVisible = this.viewModel.controlsVisible;
         Boolean bool = Boolean.TRUE;
-        controlsVisible.m(null, bool);
+        controlsVisible.setValue(bool);
         return o6.z_2.a;
     }
 }

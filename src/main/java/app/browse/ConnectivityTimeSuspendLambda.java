@@ -27,14 +27,14 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend-lambda class for five jobs chosen by kind. payload must have the type its kind casts
  * to in create, or a ClassCastException follows.
  */
-public final class ConnectivityTimeSuspendLambda extends SuspendLambda implements Function2 {
+public final class ConnectivityTimeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 
     public ConnectivityTimeSuspendLambda(int kind, Object payload, Continuation continuation) {
+        super(2, continuation);
         this.kind = kind;
         this.payload = payload;
-        super(2, continuation);
     }
 
     @Override
@@ -91,10 +91,10 @@ public final class ConnectivityTimeSuspendLambda extends SuspendLambda implement
         switch (kind) {
             case 0:
                 e7.a_2.T(it);
-                q7.x0_2 _loadingState = ((MainViewModel) payload).loadingState;
-                AppScreen main = AppScreen.MAIN;
+                kotlinx.coroutines.flow.MutableStateFlow _loadingState = ((MainViewModel) payload).loadingState;
+                AppPhase main = AppPhase.MAIN;
                 _loadingState.getClass();
-                _loadingState.m(null, main);
+                _loadingState.setValue(main);
                 return Unit.INSTANCE;
             case 1:
                 e7.a_2.T(it);

@@ -126,6 +126,21 @@ class MainViewModel(
             categories
         }
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** Movie and series search results (TvGuideScreenKt's search screen shows them). */
+    @JvmField
+    val searchMovies = MutableStateFlow<List<MovieItem>>(emptyList())
+    @JvmField
+    val searchSeries = MutableStateFlow<List<SeriesItem>>(emptyList())
+    /** Series filter results and the seasons loaded per series id (TvGuideScreenKt's series browser). */
+    @JvmField
+    val seriesResults = MutableStateFlow<List<SeriesItem>>(emptyList())
+    @JvmField
+    val seasonsBySeries = MutableStateFlow<Map<Long, List<SeasonItem>>>(emptyMap())
+    /** Title and message of the guide's locked overlay (shown while [controlsLocked] holds). */
+    @JvmField
+    val overlayTitle = MutableStateFlow<String?>(null)
+    @JvmField
+    val overlayMessage = MutableStateFlow<String?>(null)
     /** Channel search results (TvGuideScreenKt shows them). */
     @JvmField
     val searchChannels = MutableStateFlow<List<ChannelEntity>>(emptyList())
@@ -142,6 +157,9 @@ class MainViewModel(
     val playerFullscreen: StateFlow<Boolean> = _playerFullscreen.asStateFlow()
     @JvmField
     val controlsVisible = MutableStateFlow(false)
+    /** Whether the EPG panel holds the screen; its close action and a program pick clear it. */
+    @JvmField
+    val controlsLocked = MutableStateFlow(false)
     private val _isPlayerReady = MutableStateFlow(false)
     @JvmField
     val isPlayerReady: StateFlow<Boolean> = _isPlayerReady.asStateFlow()
@@ -185,7 +203,8 @@ class MainViewModel(
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     @JvmField
     val channels = channelsFlow
-    private val _channelInfo = MutableStateFlow<ChannelWithProgram?>(null)
+    @JvmField
+    val _channelInfo = MutableStateFlow<ChannelWithProgram?>(null)
     @JvmField
     val channelInfo: StateFlow<ChannelWithProgram?> = _channelInfo.asStateFlow()
     private val _currentMode = MutableStateFlow(1)
@@ -300,23 +319,29 @@ class MainViewModel(
     private val _vodResults = MutableStateFlow<List<MovieItem>>(emptyList())
     @JvmField
     val vodResults: StateFlow<List<MovieItem>> = _vodResults.asStateFlow()
-    private val _selectedSeries = MutableStateFlow<SeriesItem?>(null)
+    @JvmField
+    val _selectedSeries = MutableStateFlow<SeriesItem?>(null)
     @JvmField
     val selectedSeries: StateFlow<SeriesItem?> = _selectedSeries.asStateFlow()
     @JvmField
     val _selectedSeason = MutableStateFlow(1)
     @JvmField
     val selectedSeason: StateFlow<Int> = _selectedSeason.asStateFlow()
-    private val _isSeriesLoading = MutableStateFlow(false)
+    @JvmField
+    val _isSeriesLoading = MutableStateFlow(false)
     @JvmField
     val isSeriesLoading: StateFlow<Boolean> = _isSeriesLoading.asStateFlow()
-    private val _nextEpisode = MutableStateFlow<EpisodeSelection?>(null)
+    @JvmField
+    val _nextEpisode = MutableStateFlow<EpisodeSelection?>(null)
     @JvmField
     val nextEpisode: StateFlow<EpisodeSelection?> = _nextEpisode.asStateFlow()
     /**
      * No replay, with one buffered slot that drops the oldest. tryEmit never fails, and a toast
      * sent while nobody collects is lost.
      */
+    /** Channel picks handed on by PlaylistTaskCoroutine (kind 1). */
+    @JvmField
+    val channelEvents = MutableSharedFlow<ChannelEntity>(0, 1, BufferOverflow.DROP_OLDEST)
     @JvmField
     val toastEvents = MutableSharedFlow<String>(0, 1, BufferOverflow.DROP_OLDEST)
 
@@ -501,6 +526,15 @@ class MainViewModel(
                 }
             }
         }
+    }
+
+    /** Channels are loaded once the channel list holds any (PlaylistTaskCoroutine kind 5 reads it). */
+    val channelsLoaded: Boolean
+        get() = channelsFlow.value.isNotEmpty()
+
+    /** Back in the foreground (PlaylistTaskCoroutine kind 5): auto-tune is allowed again, as MainActivity.onStart does. */
+    fun onForeground() {
+        autoTuneEnabled = true
     }
 
     fun stopPlayback() {

@@ -22,31 +22,29 @@ public final class PlaybackStarter implements b7.c_2 {
         switch (variant) {
             case 0:
                 {
-                    model.Episode episode = (model.Episode) this.item;
+                    app.data.model.EpisodeItem episode = (app.data.model.EpisodeItem) this.item;
                     // arg is unboxed from Long, so a null duration throws here before anything
                     // plays.
                     long duration = (Long) arg;
                     MainViewModel viewModel = this.viewModel;
                     // Playback starts first, then playing is set to true, then progress tracking
                     // begins at the captured position.
-                    viewModel.playback.play(episode.url);
-                    q7.x0_2 playing = viewModel.playing;
+                    viewModel.playerManager.play(episode.streamUrl);
                     Boolean started = Boolean.TRUE;
-                    playing.m(null, started);
-                    viewModel.trackProgress(position, duration);
+                    viewModel.playbackActive = started;
+                    viewModel.scheduleProgressSave(position, duration);
                     break;
                 }
             // Same steps as variant 0, but using the movie's url.
             default:
                 {
-                    model.Movie movie = (model.Movie) this.item;
+                    app.data.model.MovieItem movie = (app.data.model.MovieItem) this.item;
                     long duration = (Long) arg;
                     MainViewModel viewModel = this.viewModel;
-                    viewModel.playback.play(movie.url);
-                    q7.x0_2 playing = viewModel.playing;
+                    viewModel.playerManager.play(movie.streamUrl);
                     Boolean started = Boolean.TRUE;
-                    playing.m(null, started);
-                    viewModel.trackProgress(position, duration);
+                    viewModel.playbackActive = started;
+                    viewModel.scheduleProgressSave(position, duration);
                     break;
                 }
         }

@@ -32,14 +32,14 @@ public final class PlayerActionTask implements Function0 {
             }
             case 1: {
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
-                mainViewModel.isFiltering.getClass();
-                mainViewModel.isFiltering.m(null, Boolean.FALSE);
+                mainViewModel._isFiltering.getClass();
+                mainViewModel._isFiltering.setValue(Boolean.FALSE);
                 break;
             }
             case 2: {
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
-                mainViewModel.isFiltering.getClass();
-                mainViewModel.isFiltering.m(null, Boolean.FALSE);
+                mainViewModel._isFiltering.getClass();
+                mainViewModel._isFiltering.setValue(Boolean.FALSE);
                 break;
             }
             case 3: {
@@ -56,9 +56,9 @@ public final class PlayerActionTask implements Function0 {
                     job.cancel(null);
                 }
                 mainViewModel.seriesJob = null;
-                mainViewModel.selectedSeries.l(null);
-                mainViewModel.seriesPanelOpen.getClass();
-                mainViewModel.seriesPanelOpen.m(null, Boolean.FALSE);
+                mainViewModel._selectedSeries.setValue(null);
+                mainViewModel._isSeriesLoading.getClass();
+                mainViewModel._isSeriesLoading.setValue(Boolean.FALSE);
                 break;
             }
             case 5: {
@@ -71,7 +71,7 @@ public final class PlayerActionTask implements Function0 {
                 // Playback is stopped before the screen state switches to LOGIN.
                 mainViewModel.playerManager.stop();
                 mainViewModel.loadingState.getClass();
-                mainViewModel.loadingState.m(null, AppScreen.LOGIN);
+                mainViewModel.loadingState.setValue(AppPhase.LOGIN);
                 break;
             }
             case 7: {
@@ -87,12 +87,12 @@ public final class PlayerActionTask implements Function0 {
                 if (nextEpisodeInfo != null) {
                     SyncStateStore syncStateStore = mainViewModel.watchHistoryRepository;
                     long seriesId = nextEpisodeInfo.series.id;
-                    int seasonNumber = nextEpisodeInfo.season.number;
+                    int seasonNumber = nextEpisodeInfo.season.seasonNumber;
                     EpisodeItem episodeItem = nextEpisodeInfo.episode;
-                    syncStateStore.recordPlayback(seriesId, seasonNumber, episodeItem.number, episodeItem.id, episodeItem.title, ((PlayerState) mainViewModel.playerStateFlow.getValue()).getCurrentPositionMs(), ((PlayerState) mainViewModel.playerStateFlow.getValue()).getDurationMs(), true);
+                    syncStateStore.recordPlayback(seriesId, seasonNumber, episodeItem.episodeNumber, episodeItem.id, episodeItem.title, ((PlayerState) mainViewModel.playerState.getValue()).getCurrentPositionMs(), ((PlayerState) mainViewModel.playerState.getValue()).getDurationMs(), true);
                 }
                 // With no selected episode nothing is played; the result is Unit either way.
-                NextEpisodeInfo nextEpisodeInfo2 = (NextEpisodeInfo) mainViewModel.selectedEpisode.getValue();
+                NextEpisodeInfo nextEpisodeInfo2 = (NextEpisodeInfo) mainViewModel._nextEpisode.getValue();
                 if (nextEpisodeInfo2 != null) {
                     mainViewModel.selectEpisode(nextEpisodeInfo2.series, nextEpisodeInfo2.season, nextEpisodeInfo2.episode, true);
                     return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class PlayerActionTask implements Function0 {
             case 13: {
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
                 mainViewModel.controlsLocked.getClass();
-                mainViewModel.controlsLocked.m(null, Boolean.FALSE);
+                mainViewModel.controlsLocked.setValue(Boolean.FALSE);
                 break;
             }
             // Covers every stepId above 13. Stops the live and progress jobs and saves the
@@ -151,7 +151,7 @@ public final class PlayerActionTask implements Function0 {
                 if (value != null && !value.isLive()) {
                     mainViewModel.saveWatchPosition();
                 }
-                if (mainViewModel.currentChannel.getValue() != null && mainViewModel.loadingState.getValue() == AppScreen.MAIN) {
+                if (mainViewModel.currentChannel.getValue() != null && mainViewModel.loadingState.getValue() == AppPhase.MAIN) {
                     mainViewModel.playbackActive = true;
                 }
                 return Unit.INSTANCE;

@@ -70,8 +70,8 @@ public final class RestrictedFilter extends u6.i_2 implements b7.f_2 {
                     if (enabled) {
                         ArrayList list = new ArrayList<>();
                         for (Object element : source) {
-                            model.Movie movie = (model.Movie) element;
-                            if (!MainViewModel.isRestricted(movie.name, movie.category)) {
+                            app.data.model.MovieItem movie = (app.data.model.MovieItem) element;
+                            if (!MainViewModel.containsBlockedKeyword(movie.title, movie.genre)) {
                                 list.add(element);
                             }
                         }
@@ -86,8 +86,8 @@ public final class RestrictedFilter extends u6.i_2 implements b7.f_2 {
                     if (enabled) {
                         ArrayList list = new ArrayList<>();
                         for (Object element : source) {
-                            model.Series series = (model.Series) element;
-                            if (!MainViewModel.isRestricted(series.name, series.category)) {
+                            app.data.model.SeriesItem series = (app.data.model.SeriesItem) element;
+                            if (!MainViewModel.containsBlockedKeyword(series.title, series.genre)) {
                                 list.add(element);
                             }
                         }
@@ -105,7 +105,7 @@ public final class RestrictedFilter extends u6.i_2 implements b7.f_2 {
                             // Channels are checked through getName and getCategory, where movies
                             // and series use their fields.
                             ChannelEntity channel = (ChannelEntity) element;
-                            if (!MainViewModel.isRestricted(channel.getName(), channel.getCategory())) {
+                            if (!MainViewModel.containsBlockedKeyword(channel.getName(), channel.getCategory())) {
                                 list.add(element);
                             }
                         }

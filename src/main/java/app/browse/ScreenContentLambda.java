@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             default: {
-                Function0 onConnect = (Function0) target;
+                b7.a_2 onConnect = (b7.a_2) target;
                 $composer = (g0.p_2) obj;
                 ((Integer) obj2).intValue();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * Packs the three values handed to invoke into a Triple. Each invoke fills a fresh copy, so values
  * from one call never leak into another.
  */
-public final class StatePairSuspendLambda extends SuspendLambda implements Function4 {
+public final class StatePairSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public String label;
     public boolean enabled;
     public int index;

@@ -10,8 +10,8 @@ public final class TimeSyncContinuation extends ContinuationImpl {
     public final StateCollector owner;
 
     public TimeSyncContinuation(StateCollector continuationOrCallback, Continuation predicate) {
-        this.owner = continuationOrCallback;
         super(predicate);
+        this.owner = continuationOrCallback;
     }
 
     @Override

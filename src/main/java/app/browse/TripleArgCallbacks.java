@@ -18,11 +18,11 @@ public final class TripleArgCallbacks implements b7.f_2 {
             case 0:
                 {
                     MainViewModel viewModel = (MainViewModel) this.target;
-                    model.Series series = (model.Series) first;
-                    model.Season season = (model.Season) second;
-                    model.Episode episode = (model.Episode) third;
+                    app.data.model.SeriesItem series = (app.data.model.SeriesItem) first;
+                    app.data.model.SeasonItem season = (app.data.model.SeasonItem) second;
+                    app.data.model.EpisodeItem episode = (app.data.model.EpisodeItem) third;
                     // Plays the episode with the last flag fixed to false.
-                    viewModel.playEpisode(series, season, episode, false);
+                    viewModel.selectEpisode(series, season, episode, false);
                     break;
                 }
             case 1:

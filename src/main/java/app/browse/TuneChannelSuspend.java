@@ -88,7 +88,7 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
                 j = this.value;
                 channel = this.items;
                 // When the gate refuses value, nothing plays and no error is raised.
-                if (this.view.authorizationCoordinator.featureGate.isAllowed(Feature.LIVE, j)) {
+                if (this.view.authorizationCoordinator.authorizedActions.isAllowedForRevision(Feature.LIVE, j)) {
                     this.view.playerManager.play(channel.getStreamUrl());
                 }
                 return fVar;
@@ -97,7 +97,7 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
                 e7.a_2.T(obj);
                 j = this.value;
                 channel = this.items;
-                if (this.view.authorizationCoordinator.featureGate.isAllowed(Feature.LIVE, j)) {
+                if (this.view.authorizationCoordinator.authorizedActions.isAllowedForRevision(Feature.LIVE, j)) {
                     this.view.playerManager.play(channel.getStreamUrl());
                 }
                 return fVar;
@@ -106,7 +106,7 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
                 e7.a_2.T(obj);
                 j = this.value;
                 channel = this.items;
-                if (this.view.authorizationCoordinator.featureGate.isAllowed(Feature.LIVE, j)) {
+                if (this.view.authorizationCoordinator.authorizedActions.isAllowedForRevision(Feature.LIVE, j)) {
                     this.view.playerManager.play(channel.getStreamUrl());
                 }
                 return fVar;
@@ -115,7 +115,7 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
                 e7.a_2.T(obj);
                 j = this.value;
                 channel = this.items;
-                if (this.view.authorizationCoordinator.featureGate.isAllowed(Feature.LIVE, j)) {
+                if (this.view.authorizationCoordinator.authorizedActions.isAllowedForRevision(Feature.LIVE, j)) {
                     this.view.playerManager.play(channel.getStreamUrl());
                 }
                 return fVar;
@@ -124,7 +124,7 @@ public final class TuneChannelSuspend extends u6.i_2 implements b7.e_2 {
                 e7.a_2.T(obj);
                 j = this.value;
                 channel = this.items;
-                if (this.view.authorizationCoordinator.featureGate.isAllowed(Feature.LIVE, j)) {
+                if (this.view.authorizationCoordinator.authorizedActions.isAllowedForRevision(Feature.LIVE, j)) {
                     // The refresh is scheduled only after tuning and only when the gate allows it.
                     this.view.playerManager.tuneChannel(channel.getStreamUrl(), channel.getId(), channel.isLive());
                     this.view.scheduleLiveRefresh(channel, j);

@@ -536,17 +536,17 @@ public abstract class TvGuideScreenKt {
             composer.P();
         } else {
             g0.z0_2 channelState = n8.d_2.o(viewModel.currentChannel, composer);
-            m2_2 epgState = n8.d_2.o(viewModel.epgState, composer);
+            m2_2 epgState = n8.d_2.o(viewModel.channelInfo, composer);
             m2_2 playerState = n8.d_2.o(viewModel.playerState, composer);
-            m2_2 categoriesState = n8.d_2.o(viewModel.categories, composer);
+            m2_2 categoriesState = n8.d_2.o(viewModel.categoriesState, composer);
             m2_2 selectedCategoryState = n8.d_2.o(viewModel.selectedCategory, composer);
             // channels uses n8.d_2.n, while every other stream here uses n8.d_2.o.
             m2_2 channelsState = n8.d_2.n(viewModel.channels, composer);
-            m2_2 favoritesState = n8.d_2.o(viewModel.favoriteIds, composer);
+            m2_2 favoritesState = n8.d_2.o(viewModel.favoriteChannelIds, composer);
             m2_2 clockState = n8.d_2.o(viewModel.clockTime, composer);
             m2_2 dateState = n8.d_2.o(viewModel.dateLabel, composer);
             m2_2 nextEpisodeState = n8.d_2.o(viewModel.nextEpisode, composer);
-            m2_2 overlayLockedState = n8.d_2.o(viewModel.overlayLocked, composer);
+            m2_2 overlayLockedState = n8.d_2.o(viewModel.controlsLocked, composer);
             ChannelEntity channel = (ChannelEntity) channelState.getValue();
             ChannelWithProgram epg = (ChannelWithProgram) epgState.getValue();
             PlayerManager playerManager = viewModel.playerManager;
@@ -733,7 +733,7 @@ public abstract class TvGuideScreenKt {
             composer.P();
         } else {
             g0.z0_2 channelState = n8.d_2.o(viewModel.currentChannel, composer);
-            m2_2 epgState = n8.d_2.o(viewModel.epgState, composer);
+            m2_2 epgState = n8.d_2.o(viewModel.channelInfo, composer);
             m2_2 playerState = n8.d_2.o(viewModel.playerState, composer);
             composer.U(1329599196);
             boolean viewModelChanged = composer.f(viewModel);
@@ -826,13 +826,13 @@ public abstract class TvGuideScreenKt {
         if ((0x12492493 & dirty) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            q7.i0_2 channelsFlow = viewModel.channels;
+            kotlinx.coroutines.flow.StateFlow channelsFlow = viewModel.channels;
             SettingsRepository settings = viewModel.settingsRepository;
             m2_2 channelsState = n8.d_2.n(channelsFlow, composer);
             m2_2 lastPlayedState = n8.d_2.o(viewModel.lastPlayedChannelId, composer);
             m2_2 currentChannelState = n8.d_2.o(viewModel.currentChannel, composer);
             m2_2 selectedCategoryState = n8.d_2.o(viewModel.selectedCategory, composer);
-            m2_2 favoritesState = n8.d_2.o(viewModel.favoriteIds, composer);
+            m2_2 favoritesState = n8.d_2.o(viewModel.favoriteChannelIds, composer);
             m2_2 showLogosState = n8.d_2.o(settings.getShowLogosFlow(), composer);
             m2_2 numberingState = n8.d_2.o(settings.getSeqNumberingFlow(), composer);
             m2_2 smoothAnimationsState = n8.d_2.o(settings.getSmoothAnimFlow(), composer);
@@ -889,7 +889,7 @@ public abstract class TvGuideScreenKt {
             composer.P();
         } else {
             m2_2 channelState = n8.d_2.o(viewModel.currentChannel, composer);
-            m2_2 epgState = n8.d_2.o(viewModel.epgState, composer);
+            m2_2 epgState = n8.d_2.o(viewModel.channelInfo, composer);
             m2_2 clockState = n8.d_2.o(viewModel.clockTime, composer);
             m2_2 dateState = n8.d_2.o(viewModel.dateLabel, composer);
             ChannelInfoKt.showChannelCard((ChannelEntity) channelState.getValue(),
@@ -916,8 +916,8 @@ public abstract class TvGuideScreenKt {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            g0.z0_2 drawerOpenState = n8.d_2.o(viewModel.drawerOpen, composer);
-            m2_2 categoriesState = n8.d_2.o(viewModel.categories, composer);
+            g0.z0_2 drawerOpenState = n8.d_2.o(viewModel.isFiltering, composer);
+            m2_2 categoriesState = n8.d_2.o(viewModel.categoriesState, composer);
             m2_2 selectedCategoryState = n8.d_2.o(viewModel.selectedCategory, composer);
             m2_2 guideStyleState = n8.d_2.o(viewModel.settingsRepository.getGuideStyleFlow(), composer);
             int classicLayout;
@@ -1163,9 +1163,9 @@ public abstract class TvGuideScreenKt {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            g0.z0_2 playerVisibleState = n8.d_2.o(viewModel.playerVisible, composer);
-            m2_2 screenState = n8.d_2.o(viewModel.selectedScreen, composer);
-            g0.z0_2 overlayLockedState = n8.d_2.o(viewModel.overlayLocked, composer);
+            g0.z0_2 playerVisibleState = n8.d_2.o(viewModel.playerFullscreen, composer);
+            m2_2 screenState = n8.d_2.o(viewModel.currentMode, composer);
+            g0.z0_2 overlayLockedState = n8.d_2.o(viewModel.controlsLocked, composer);
             g0.z0_2 overlayTitleState = n8.d_2.o(viewModel.overlayTitle, composer);
             g0.z0_2 overlayMessageState = n8.d_2.o(viewModel.overlayMessage, composer);
             g0.z0_2 channelState = n8.d_2.o(viewModel.currentChannel, composer);
@@ -1402,12 +1402,12 @@ public abstract class TvGuideScreenKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            m2_2 categoriesState = n8.d_2.o(viewModel.movieCategories, composer);
-            m2_2 selectedCategoryState = n8.d_2.o(viewModel.selectedMovieCategory, composer);
-            m2_2 moviesState = n8.d_2.o(viewModel.movies, composer);
-            m2_2 resultsState = n8.d_2.o(viewModel.movieResults, composer);
+            m2_2 categoriesState = n8.d_2.o(viewModel.movieGenres, composer);
+            m2_2 selectedCategoryState = n8.d_2.o(viewModel.movieCategory, composer);
+            m2_2 moviesState = n8.d_2.o(viewModel.movieList, composer);
+            m2_2 resultsState = n8.d_2.o(viewModel.vodResults, composer);
             m2_2 byCategoryState = n8.d_2.o(viewModel.moviesByCategory, composer);
-            m2_2 loadingState = n8.d_2.o(viewModel.moviesLoading, composer);
+            m2_2 loadingState = n8.d_2.o(viewModel.moviesLoadingState, composer);
             m2_2 clockState = n8.d_2.o(viewModel.clockTime, composer);
             m2_2 dateState = n8.d_2.o(viewModel.dateLabel, composer);
             List categories = (List) categoriesState.getValue();
@@ -1553,16 +1553,16 @@ public abstract class TvGuideScreenKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            m2_2 categoriesState = n8.d_2.o(viewModel.seriesCategories, composer);
-            m2_2 selectedCategoryState = n8.d_2.o(viewModel.selectedSeriesCategory, composer);
-            m2_2 seriesState = n8.d_2.o(viewModel.series, composer);
+            m2_2 categoriesState = n8.d_2.o(viewModel.seriesGenres, composer);
+            m2_2 selectedCategoryState = n8.d_2.o(viewModel.seriesCategory, composer);
+            m2_2 seriesState = n8.d_2.o(viewModel.seriesList, composer);
             m2_2 resultsState = n8.d_2.o(viewModel.seriesResults, composer);
             m2_2 byCategoryState = n8.d_2.o(viewModel.seriesByCategory, composer);
             m2_2 seasonsState = n8.d_2.o(viewModel.seasonsBySeries, composer);
-            m2_2 loadingState = n8.d_2.o(viewModel.seriesLoading, composer);
+            m2_2 loadingState = n8.d_2.o(viewModel.seriesLoadingState, composer);
             m2_2 selectedSeriesState = n8.d_2.o(viewModel.selectedSeries, composer);
             m2_2 selectedSeasonState = n8.d_2.o(viewModel.selectedSeason, composer);
-            m2_2 episodesLoadingState = n8.d_2.o(viewModel.episodesLoading, composer);
+            m2_2 episodesLoadingState = n8.d_2.o(viewModel.isSeriesLoading, composer);
             m2_2 clockState = n8.d_2.o(viewModel.clockTime, composer);
             m2_2 dateState = n8.d_2.o(viewModel.dateLabel, composer);
             List categories = (List) categoriesState.getValue();
@@ -1657,14 +1657,14 @@ public abstract class TvGuideScreenKt {
         if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            m2_2 playlistState = n8.d_2.o(viewModel.playlist, composer);
+            m2_2 playlistState = n8.d_2.o(viewModel.activePlaylist, composer);
             m2_2 channelsState = n8.d_2.n(viewModel.channels, composer);
-            m2_2 moviesState = n8.d_2.o(viewModel.movies, composer);
-            m2_2 seriesState = n8.d_2.o(viewModel.series, composer);
+            m2_2 moviesState = n8.d_2.o(viewModel.movieList, composer);
+            m2_2 seriesState = n8.d_2.o(viewModel.seriesList, composer);
             m2_2 clockState = n8.d_2.o(viewModel.clockTime, composer);
             m2_2 dateState = n8.d_2.o(viewModel.dateLabel, composer);
             SettingsRepository settings = viewModel.settingsRepository;
-            UpdateManager updateManager = viewModel.updateManager;
+            UpdateManager updateManager = viewModel.updateController;
             PlaylistEntity playlist = (PlaylistEntity) playlistState.getValue();
             int channelCount = ((List) channelsState.getValue()).size();
             int movieCount = ((List) moviesState.getValue()).size();

@@ -27,25 +27,19 @@ class ChannelPlayCoroutine(
         val streamUrl = resolvedUrl ?: channel.streamUrl
         
         val updatedChannel = channel.copy(
-            cleanName = "[CATCH-UP] ${channel.cleanName} — ${epgEntry.title}",
+            name = "[CATCH-UP] ${channel.cleanName} — ${epgEntry.title}",
             streamUrl = streamUrl
         )
         
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-            ArchivePlaybackJob(
-                vm = vm,
-                currentTimeMillis = currentTimeMillis,
-                chCatchUp = updatedChannel,
-                epgEntry = epgEntry,
-                channel = channel,
-                streamUrl = streamUrl
-            ).invoke(this)
+            val job = ArchivePlaybackJob(vm, currentTimeMillis, updatedChannel, epgEntry, channel, streamUrl, null)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { job.invoke(this, it) }
         }
     }
 }
 
 // Replaces the interaction held in the state: the previous one is followed by a t.j_2, then a new t.k_2 is emitted and stored
-suspend fun replaceInteraction(state: g0.z0_2, interactionSource: t.i_2?) {
+suspend fun replaceInteraction(state: g0.z0_2<Any?>, interactionSource: t.i_2?) {
     // The held value is ended and cleared before the new one is emitted; with a null
     // interactionSource only the state changes.
     if (state.value as t.k_2? != null) {
@@ -68,26 +62,32 @@ suspend fun restoreLastChannel(vm: MainViewModel, currentTimeMillis: Long) {
         repository.getChannelById(lastChannelId)
     })
         ?: withContext(Dispatchers.IO) { repository.getChannelById(1L) }
-        ?: vm.playlist.channels.value.firstOrNull()
+        ?: vm.channelsFlow.value.firstOrNull()
         ?: return
 
-    vm.currentChannel.value = channel
-    vm.currentChannelId.value = channel.id
+    vm._currentChannel.value = channel
+    vm._lastPlayedChannelId.value = channel.id
     // Blank and "ALL" categories leave the selected and saved categories unchanged.
     if (!channel.category.isBlank() && !channel.category.equals("ALL", ignoreCase = true)) {
-        vm.selectedCategory.value = channel.category
+        vm._selectedCategory.value = channel.category
         repository.setLastSelectedCategory(channel.category)
     }
     // The restore callback runs on the main thread only when playbackMode is 1; playChannel runs
     // in every case.
-    if (vm.playbackMode.value == 1) {
+    if (vm.currentMode.value == 1) {
         withContext(Dispatchers.Main) {
-            vm.onChannelRestored(currentTimeMillis, channel)
+            // MainViewModel has no onChannelRestored: its own restore does this generation-checked tune.
+            if (vm.authorizationCoordinator.authorizedActions.lastVerifiedAt == currentTimeMillis) {
+                vm.playerManager.tuneChannel(channel.streamUrl, channel.id, channel.isLive)
+            }
         }
     }
     vm.playChannel(channel)
 }
 
+// emitPress and animateOffset have no caller in the project, and their decompiled bodies read
+// Compose internals (node chains, animation specs) that no stub holds; they are kept here as text.
+/*
 // Emits a t.k_2 press, delayed first when the node sits inside a scrollable container
 // or inside a view that delays its children's pressed state
 suspend fun emitPress(node: p.m_2, interactionSource: t.i_2) {
@@ -190,3 +190,4 @@ suspend fun r.c1_2.animateOffset(state: r.e1_2, offset: Long, progress: c7.t_2) 
     val animation = o.q0_2(spec, converter, from, distance, vector)
     o.d_2.b(o.j_2(converter, from, vector, 56), animation, Long.MIN_VALUE, c_2(onFrame))
 }
+*/

@@ -84,8 +84,8 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 task.state = value
                 return task
             }
-            3 -> return CoroutineTask(state as g0.z0_2?, captured as b6.s1_2?, completion, 3)
-            4 -> return CoroutineTask(state as b7.a_2<*>?, captured as g0.z0_2?, completion, 4)
+            3 -> return CoroutineTask(state as g0.z0_2<*>?, captured as app.browse.MainViewModel?, completion, 3)
+            4 -> return CoroutineTask(state as b7.a_2<*>?, captured as g0.z0_2<*>?, completion, 4)
             5 -> return CoroutineTask(state as c0.d_2?, captured as c0.q_2?, completion, 5)
             6 -> return CoroutineTask(state as n7.w0_2?, captured as c0.j_2?, completion, 6)
             7 -> return CoroutineTask(state as c0.r_2?, captured as androidx.lifecycle.f0?, completion, 7)
@@ -288,14 +288,14 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                     e7.a_2.T(result)
                 } else {
                     e7.a_2.T(result)
-                    val holder = state as g0.z0_2
+                    val holder = state as g0.z0_2<*>
                     val snapshots = g0.d_2.V(b6.e0_2(holder, 0))
                     val mapped = l3.e_2(snapshots, 1)
                     val predicate = b6.u_2(1)
                     // The snapshot stream is mapped, filtered by the predicate and passed through
                     // q7.m_2.k before collection, in that order.
                     val flow = q7.m_2.k(q7.d_2(predicate, mapped))
-                    val collector = a6.t_2(1, captured as b6.s1_2, null)
+                    val collector = a6.t_2(1, captured as app.browse.MainViewModel, null)
                     label = 1
                     if (q7.m_2.g(flow, collector, this) === suspended) return suspended
                 }
@@ -314,7 +314,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 }
                 // This call runs only after the 6800L wait has completed, either directly or on
                 // resuming at label 1; cancelling during the wait skips it.
-                b6.t1.q(state as b7.a_2<*>, captured as g0.z0_2)
+                b6.t1.q(state as b7.a_2<*>, captured as g0.z0_2<*>)
                 return unit
             }
             5 -> {

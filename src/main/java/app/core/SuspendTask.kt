@@ -31,7 +31,7 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         return when (kind) {
             0 -> SuspendTask(0, payload as c0.j_2, completion)
-            1 -> SuspendTask(1, payload as a6.u_2, completion)
+            1 -> SuspendTask(1, payload as app.livetv.PlaylistViewModel, completion)
             2 -> SuspendTask(2, payload as d4.m_2, completion)
             3 -> SuspendTask(3, payload as b7.c_2<*, *>, completion)
             4 -> SuspendTask(4, payload as l1.e0_2, completion)
@@ -106,9 +106,9 @@ class SuspendTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                     e7.a_2.T(result)
                 } else {
                     e7.a_2.T(result)
-                    val target = payload as a6.u_2
-                    val flow = target.c.g
-                    val block = a6.t_2(0, target, null)
+                    val target = payload as app.livetv.PlaylistViewModel
+                    val flow = target.cloudPairingRepository.state
+                    val block = app.livetv.PlaylistTaskCoroutine(0, target, null)
                     state = 1
                     if (q7.m_2.g(flow, block, this) === outcome) {
                         return outcome

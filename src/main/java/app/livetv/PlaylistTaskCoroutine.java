@@ -1,8 +1,8 @@
 package app.livetv;
 
-import app.browse.LoadingState;
+import app.browse.AppPhase;
 import app.browse.MainViewModel;
-import app.browse.RefreshTask;
+import app.browse.ServiceWarmupLambda;
 import app.controlplane.ControlPlaneClient;
 import app.controlplane.HttpError;
 import app.controlplane.Success;
@@ -14,41 +14,36 @@ import app.license.LeaseSnapshot;
 import app.license.LicenseState;
 import app.license.SessionManager;
 import app.livetv2.PlaylistUiState;
-import app.pairing.CloseableUtils;
-import app.series.BoolState;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import androidx.lifecycle.ViewModelKt;
 import attestation.SecretRedactor;
-import barcode.EncodeHint;
-import blocking.BlockingTask;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.zenmedor.app.MainActivity;
 import com.zenmedor.app.data.model.ChannelEntity;
-import coroutines.CancellableContinuation;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineHandle;
-import coroutines.CoroutineScope;
-import coroutines.SyncJob;
-import coroutines.VodRepository;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.Continuation;
-import coroutines.context.CoroutineContext;
-import dispatch.IoDispatcher;
-import flow.MutableStateFlow;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import jobs.JobHolder;
-import lang.Unit;
-import matrix.BitMatrix;
-import media.MediaTypeFactory;
-import net.HttpUrl;
-import net.HttpUrlBuilder;
-import net.OkHttpClient;
-import net.Response;
-import net.ResponseBody;
-import request.RequestBuilder;
-import results.CoroutineUtils;
-import strings.StringExtensions;
-import strings.StringUtils;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +59,7 @@ import javax.net.ssl.SSLException;
  * variant: the playlist screen's view model, the main view model, a job holder, a blocking task, a
  * continuation, a license state or the control-plane client.
  */
-public final class PlaylistTaskCoroutine extends LambdaContinuationBase implements Function2 {
+public final class PlaylistTaskCoroutine extends LambdaContinuationBase implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object target;
     public Object input;
@@ -94,20 +89,20 @@ public final class PlaylistTaskCoroutine extends LambdaContinuationBase implemen
                 }
             case 2:
                 {
-                    PlaylistTaskCoroutine coroutine = new PlaylistTaskCoroutine(2, (JobHolder) target, continuation);
+                    PlaylistTaskCoroutine coroutine = new PlaylistTaskCoroutine(2, (c0.j_2) target, continuation);
                     coroutine.input = value;
                     return coroutine;
                 }
             case 3:
                 {
-                    PlaylistTaskCoroutine coroutine = new PlaylistTaskCoroutine(3, (BlockingTask) target, continuation);
+                    PlaylistTaskCoroutine coroutine = new PlaylistTaskCoroutine(3, (Function0) target, continuation);
                     coroutine.input = value;
                     return coroutine;
                 }
             case 4:
                 return new PlaylistTaskCoroutine((Callable) input, (CancellableContinuation) target, continuation, 4);
             case 5:
-                return new PlaylistTaskCoroutine((MainActivity) input, (BoolState) target, continuation, 5);
+                return new PlaylistTaskCoroutine((MainActivity) input, (StateFlow) target, continuation, 5);
             default:
                 return new PlaylistTaskCoroutine((String) input, (ControlPlaneClient) target, continuation, 6);
         }
@@ -157,18 +152,18 @@ public final class PlaylistTaskCoroutine extends LambdaContinuationBase implemen
                 {
                     PlaylistViewModel viewModel = (PlaylistViewModel) target;
                     MutableStateFlow qrBitmapFlow = viewModel._qrBitmap;
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PlaylistUiState state = (PlaylistUiState) input;
                     String error = state.error;
                     // A null error leaves the current error message in place, so a message shown
                     // earlier is not cleared here.
                     if (error != null) {
-                        viewModel._errorMessage.updateState(null, error);
+                        viewModel._errorMessage.setValue(error);
                     }
                     String uploadUrl = state.uploadUrl;
                     // A blank upload URL falls back to the fixed pairing URL, so a QR code is
                     // always produced.
-                    if (StringExtensions.isBlank(uploadUrl)) {
+                    if (StringsKt.isBlank(uploadUrl)) {
                         uploadUrl = "https://pairing.example/upload";
                     }
                     // The QR code is rebuilt only when the URL changed or no bitmap exists yet. A
@@ -177,11 +172,11 @@ public final class PlaylistTaskCoroutine extends LambdaContinuationBase implemen
                         viewModel.lastQrUrl = uploadUrl;
                         Bitmap bitmap = null;
                         try {
-                            EnumMap hints = new EnumMap<>(EncodeHint.class);
-                            hints.put(EncodeHint.MARGIN, Integer.valueOf(1));
-                            BitMatrix matrix = MediaTypeFactory.encode(uploadUrl, hints);
-                            int width = matrix.width;
-                            int height = matrix.height;
+                            EnumMap hints = new EnumMap<>(EncodeHintType.class);
+                            hints.put(EncodeHintType.MARGIN, Integer.valueOf(1));
+                            BitMatrix matrix = new QRCodeWriter().encode(uploadUrl, BarcodeFormat.QR_CODE, 0, 0, hints);
+                            int width = matrix.getWidth();
+                            int height = matrix.getHeight();
                             // RGB_565 is enough because the code has only black and white pixels.
                             Bitmap qrBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
                             for (int x = 0; x < width; x++) {
@@ -189,11 +184,11 @@ public final class PlaylistTaskCoroutine extends LambdaContinuationBase implemen
                                     // The matrix stores rowSize ints per row. For example, with
                                     // rowSize 2, x 37 and y 3, the word is 3 * 2 + 1 = 7 and the
                                     // bit is 37 & 31 = 5.
-                                    int rowStart = matrix.rowSize * y;
+                                    int rowStart = matrix.getRowSize() * y;
                                     int offset = x / 32 + rowStart;
                                     // Each int of the matrix packs 32 modules of a row
                                     qrBitmap.setPixel(x, y,
-                                            ((matrix.bits[offset] >>> (x & 0x1f) & 1) != 0 ? 1 : 0) != 0 ? -16777216 : -1);
+                                            matrix.get(x, y) ? -16777216 : -1);
                                 }
                             }
                             bitmap = qrBitmap;
@@ -207,7 +202,7 @@ public final class PlaylistTaskCoroutine extends LambdaContinuationBase implemen
                 }
             case 1:
                 {
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ChannelEntity channel = (ChannelEntity) input;
                     MainViewModel viewModel = (MainViewModel) target;
                     viewModel.channelEvents.tryEmit(channel);
@@ -215,14 +210,14 @@ public final class PlaylistTaskCoroutine extends LambdaContinuationBase implemen
                 }
             case 2:
                 {
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) input;
-                    JobHolder holder = (JobHolder) target;
+                    c0.j_2 holder = (c0.j_2) target;
                     // Any earlier job is taken out of the holder before the new one is launched.
                     // It is handed to the new task rather than dropped.
-                    CoroutineHandle previous = (CoroutineHandle) holder.current.getAndSet(null);
+                    n7.w0_2 previous = (n7.w0_2) holder.current.getAndSet(null);
                     AtomicReference current = holder.current;
-                    SyncJob job = CoroutineBuilders.launch(scope, null, null, new CoroutineTask(previous, holder, null, 6), 3);
+                    n7.k1_2 job = n7.w_2.s(scope, null, null, new CoroutineTask(previous, holder, null, 6), 3);
                     boolean stored = false;
                     // The new job is only published if no other job got stored meanwhile
                     while (true) {
@@ -238,29 +233,29 @@ public final class PlaylistTaskCoroutine extends LambdaContinuationBase implemen
                 }
             case 3:
                 {
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineContext context = ((CoroutineScope) input).getCoroutineContext();
-                    BlockingTask task = (BlockingTask) target;
+                    Function0 task = (Function0) target;
                     try {
                         // The blocking task may throw InterruptedException without declaring it
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        VodRepository threadState = new VodRepository();
-                        threadState.cancelHandle = CoroutineBuilders.invokeOnCompletion(CoroutineBuilders.getJob(context), true, threadState);
-                        AtomicIntegerFieldUpdater stateUpdater = VodRepository.STATE;
+                        InterruptibleThreadState threadState = new InterruptibleThreadState();
+                        threadState.cancelHandle = JobKt.getJob(context).invokeOnCompletion(true, true, threadState);
+                        AtomicIntegerFieldUpdater stateUpdater = InterruptibleThreadState.STATE;
                         while (true) {
                             int state = stateUpdater.get(threadState);
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    VodRepository.invalidState(state);
+                                    InterruptibleThreadState.invalidState(state);
                                     throw null;
                                 }
                             } else if (!stateUpdater.compareAndSet(threadState, state, 0)) {
                                 continue;
                             }
                             try {
-                                return task.run();
+                                return task.invoke();
                             } finally {
                                 // Runs after the task whether it returns or throws.
                                 threadState.clearInterrupt();
@@ -275,80 +270,78 @@ public final class PlaylistTaskCoroutine extends LambdaContinuationBase implemen
             case 4:
                 {
                     CancellableContinuation continuation = (CancellableContinuation) target;
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         continuation.resumeWith(((Callable) input).call());
                     } catch (Throwable e) {
-                        continuation.resumeWith(CoroutineUtils.createFailure(e));
+                        continuation.resumeWith(ResultKt.createFailure(e));
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Nothing happens while the license is inactive, neither autoplay nor the
                     // refresh.
-                    if (((LicenseState) ((BoolState) target).getValue()).isActive()) {
+                    if (((LicenseState) ((StateFlow) target).getValue()).isAuthorized()) {
                         MainActivity activity = (MainActivity) input;
-                        MainViewModel viewModel = activity.getMainViewModel();
+                        MainViewModel viewModel = activity.getChannelViewModel();
                         viewModel.onForeground();
-                        if (viewModel.autoPlayPending && viewModel.channelsLoaded && viewModel.currentScreen.getValue() == LoadingState.MAIN) {
+                        if (viewModel.preloadEnabled && viewModel.getChannelsLoaded() && viewModel.loadingState.getValue() == AppPhase.MAIN) {
                             // The pending flag is cleared before the channel and lease checks.
                             // Autoplay is therefore tried once, even if it then finds no channel
                             // or is denied.
-                            viewModel.autoPlayPending = false;
+                            viewModel.preloadEnabled = false;
                             ChannelEntity channel = (ChannelEntity) viewModel.currentChannel.getValue();
                             if (channel != null
-                                    && (((Number) viewModel.startupBehavior.getValue()).intValue() == 1 || (Boolean) viewModel.autoResume.getValue())) {
+                                    && (((Number) viewModel.currentMode.getValue()).intValue() == 1 || (Boolean) viewModel.controlsVisible.getValue())) {
                                 // Live channels need a lease allowing LIVE, all others VOD. The
                                 // lease is checked against elapsedRealtime, which is monotonic and
                                 // unaffected by wall-clock changes.
                                 Feature feature = channel.isLive() ? Feature.LIVE : Feature.VOD;
-                                SessionManager sessionManager = viewModel.licensing.leases.sessionManager;
+                                SessionManager sessionManager = viewModel.authorizationCoordinator.authorizedActions.grants;
                                 LeaseSnapshot lease = (LeaseSnapshot) sessionManager.currentLease.get();
                                 if (lease != null) {
-                                    if (lease.allows(feature, SystemClock.elapsedRealtime())) {
-                                        viewModel.player.play(channel.getStreamUrl());
+                                    if (lease.isGranted(feature, SystemClock.elapsedRealtime())) {
+                                        viewModel.playerManager.play(channel.getStreamUrl());
                                     }
                                 }
                             }
                         }
                         // The refresh runs on every foreground with an active license, whether or
                         // not autoplay happened.
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.INSTANCE, null, new RefreshTask(12, viewModel, null), 2);
+                        n7.w_2.s(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ServiceWarmupLambda(12, viewModel, null), 2);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ControlPlaneClient client = (ControlPlaneClient) target;
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         String blobUrl = (String) input;
-                        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-                        urlBuilder.parse(null, blobUrl);
-                        HttpUrl url = urlBuilder.build();
-                        boolean sameHost = StringUtils.textEquals(url.host, client.baseUrl.host);
+                        HttpUrl url = HttpUrl.get(blobUrl);
+                        boolean sameHost = Intrinsics.areEqual(url.host(), client.baseUrl.host());
                         // Plain http is only accepted for the control plane's own host when it is served over http itself
-                        if (!Intrinsics.areEqual(url.scheme, "https") && (!sameHost || !Intrinsics.areEqual(client.baseUrl.scheme, "http"))) {
+                        if (!Intrinsics.areEqual(url.scheme(), "https") && (!sameHost || !Intrinsics.areEqual(client.baseUrl.scheme(), "http"))) {
                             return new TransportError(true, "REFUSED_NON_HTTPS_BLOB_URL");
                         }
                         // Same-host blobs use the control plane's own HTTP client. Any other host
                         // uses the external client.
-                        OkHttpClient httpClient = sameHost ? client.sameHostClient : client.externalClient;
-                        RequestBuilder request = new RequestBuilder();
-                        request.url = url;
+                        OkHttpClient httpClient = sameHost ? client.httpClient : client.externalBlobClient;
+                        Request.Builder request = new Request.Builder();
+                        request.url(url);
                         request.method("GET", null);
                         // no-store asks caches along the way not to keep the blob.
                         request.header("Cache-Control", "no-store");
                         Response response = httpClient.newCall(request.build()).execute();
                         Object outcome;
                         try {
-                            int code = response.code;
+                            int code = response.code();
                             if (!response.isSuccessful()) {
                                 outcome = new HttpError(code, "BLOB_HTTP_" + code, "Encrypted blob download HTTP " + code, null);
                             } else {
-                                ResponseBody body = response.body;
+                                ResponseBody body = response.body();
                                 if (body == null) {
                                     outcome = new TransportError(false, "EMPTY_BLOB_BODY");
                                 } else if (body.contentLength() > 33554432L) {
@@ -375,7 +368,7 @@ public final class PlaylistTaskCoroutine extends LambdaContinuationBase implemen
                                             break;
                                         }
                                     } catch (Throwable t) {
-                                        CloseableUtils.closeFinally(stream, t);
+                                        CloseableKt.closeFinally(stream, t);
                                         throw t;
                                     }
                                     stream.close();
@@ -383,7 +376,7 @@ public final class PlaylistTaskCoroutine extends LambdaContinuationBase implemen
                                 }
                             }
                         } catch (Throwable t) {
-                            CloseableUtils.closeFinally(response, t);
+                            CloseableKt.closeFinally(response, t);
                             throw t;
                         }
                         response.close();

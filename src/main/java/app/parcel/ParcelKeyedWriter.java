@@ -5,7 +5,7 @@ import app.core.CommonHelpers;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import app.collection.HttpErrorResponse;
+import androidx.collection.ArrayMap;
 
 /**
  * Reads and writes fields as length-prefixed records. Each record starts with an int length and
@@ -23,7 +23,7 @@ public final class ParcelKeyedWriter extends KeyedWriterBase {
     public int currentField = -1;
     public int fieldId = -1;
 
-    public ParcelKeyedWriter(Parcel parcel, int start, int end, String prefix, HttpErrorResponse changed, HttpErrorResponse list, HttpErrorResponse status) {
+    public ParcelKeyedWriter(Parcel parcel, int start, int end, String prefix, ArrayMap changed, ArrayMap list, ArrayMap status) {
         super(changed, list, status);
         this.parcel = parcel;
         this.offset = start;
@@ -33,7 +33,7 @@ public final class ParcelKeyedWriter extends KeyedWriterBase {
     }
 
     public ParcelKeyedWriter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new HttpErrorResponse(0), new HttpErrorResponse(0), new HttpErrorResponse(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
     @Override

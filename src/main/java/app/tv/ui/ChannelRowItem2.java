@@ -7,20 +7,13 @@ import g0.d_2;
 import g0.l_2;
 import g0.p_2;
 import g0.t0_2;
-import g0.z0_2;
 import o6.Unit;
 import x0.o_2;
 
-import app.concurrent.CoroutineScope;
 import app.data.model.VodCategory;
-import app.functions.ContentFunction;
-import app.grid.PageLoader;
-import app.list.ItemScope;
-import app.list.Navigator;
-import app.runtime.Lambda;
 import app.controlplane.CoreUtils;
 import app.text.StringUtils;
-import app.tracking.BooleanChangeTracker;
+import m3.BooleanChangeTracker;
 import java.util.HashMap;
 import java.util.List;
 
@@ -28,30 +21,30 @@ import java.util.List;
  * Renders one category row of a rail: index picks the VodCategory from items, and remembered
  * callbacks wire focus, navigation, prefetch and loading into CategoryRow.
  */
-public final class ChannelRowItem2 extends Lambda implements ContentFunction {
+public final class ChannelRowItem2 extends c7.m_2 implements b7.g_2 {
     public final List items;
     public final String query;
     public final List categories;
     public final HashMap cache;
     public final boolean isFiltered;
     public final boolean[] flags;
-    public final CoroutineScope sortKey;
-    public final Navigator visibility;
+    public final n7.u_2 sortKey;
+    public final v.u_2 visibility;
     public final List tags;
     public final long[] counts;
     public final int[] indices;
-    public final PageLoader rowState;
+    public final w.u_2 rowState;
     public final HashMap itemCache;
     public final c_2 onClick;
-    public final z0_2 stateHolder;
+    public final g0.d1_2 stateHolder;
     public final o_2 holder;
-    public final z0_2 footer;
+    public final g0.d1_2 footer;
 
     public ChannelRowItem2(List items, String query, List categories, HashMap cache,
-                          boolean isFiltered, boolean[] flags, CoroutineScope sortKey,
-                          Navigator visibility, List tags, long[] counts, int[] indices,
-                          PageLoader rowState, HashMap itemCache, c_2 onClick,
-                          z0_2 stateHolder, o_2 holder, z0_2 footer) {
+                          boolean isFiltered, boolean[] flags, n7.u_2 sortKey,
+                          v.u_2 visibility, List tags, long[] counts, int[] indices,
+                          w.u_2 rowState, HashMap itemCache, c_2 onClick,
+                          g0.d1_2 stateHolder, o_2 holder, g0.d1_2 footer) {
         super(4);
         this.items = items;
         this.query = query;
@@ -74,7 +67,7 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
 
     @Override
     public final Object invoke(Object p, Object a, Object b, Object c) {
-        ItemScope availableRail = (ItemScope) p;
+        v.c_2 availableRail = (v.c_2) p;
         int index = ((Number) a).intValue();
         p_2 composer = (p_2) b;
         int changed = ((Number) c).intValue();
@@ -103,7 +96,7 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
             String categoryId = category.id;
             String query = this.query;
             // A row is selected when its id matches the query, or when both are the literal ALL.
-            boolean isSelected = StringUtils.keysMatch(query, categoryId)
+            boolean isSelected = StringUtils.equalsText(query, categoryId)
                     || (Intrinsics.areEqual(query, "ALL") && Intrinsics.areEqual(categoryId, "ALL"));
             boolean isFirst = index == 0;
             List cats = this.categories;
@@ -153,13 +146,13 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
             boolean flagsChanged = composer.changedInstance(flags);
             Object onClickCallback = composer.rememberedValue();
             if (flagsChanged || onClickCallback == emptyValue) {
-                z0_2 stateHolder = this.stateHolder;
+                g0.d1_2 stateHolder = this.stateHolder;
                 onClickCallback = new CounterToggleHandler(flags, stateHolder, 2);
                 composer.updateRememberedValue(onClickCallback);
             }
             c_2 onClick = (c_2) onClickCallback;
 
-            boolean selectedChanged = BooleanChangeTracker.switchGroupChanged(composer, false, 1391167765, isFirst) | composer.changedInstance(cats);
+            boolean selectedChanged = BooleanChangeTracker.changedBoolean(composer, false, 1391167765, isFirst) | composer.changedInstance(cats);
             // (changed & 0x70) ^ 0x30: index bits 16 give 32, known unchanged; bits 32 mean known
             // changed; a value above 32, such as from bit 64, falls back to
             // composer.changed(index).
@@ -171,36 +164,36 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
                 indexChanged = true;
             }
             boolean keysChanged = selectedChanged | indexChanged | composer.changedInstance(cache);
-            CoroutineScope sortKey = this.sortKey;
+            n7.u_2 sortKey = this.sortKey;
             boolean sortChanged = keysChanged | composer.changedInstance(sortKey);
-            Navigator navigator = this.visibility;
+            v.u_2 navigator = this.visibility;
             boolean navigatorChanged = sortChanged | composer.changed(navigator);
             Object category2 = composer.rememberedValue();
             if (navigatorChanged || category2 == emptyValue) {
-                Navigator rowCategory = this.visibility;
+                v.u_2 rowCategory = this.visibility;
                 o_2 handle2 = this.holder;
                 List items2 = this.categories;
                 HashMap navCache = this.cache;
-                CoroutineScope navSortKey = this.sortKey;
+                n7.u_2 navSortKey = this.sortKey;
 
                 // Rebuilt only when isFirst, categories, index, cache, sortKey or navigator
                 // changes; otherwise the earlier instance keeps its captured values.
-                category2 = new ChannelRowLambda(isFirst, handle2, items2, index, navCache, navSortKey, rowCategory, 1);
+                category2 = new PageLoadAction2(isFirst, handle2, items2, index, navCache, navSortKey, rowCategory, 1);
                 composer.updateRememberedValue(category2);
             }
             a_2 category3 = (a_2) category2;
 
-            boolean isLastChanged = BooleanChangeTracker.switchGroupChanged(composer, false, 1391224158, isLast) | composer.changedInstance(cats);
+            boolean isLastChanged = BooleanChangeTracker.changedBoolean(composer, false, 1391224158, isLast) | composer.changedInstance(cats);
             // Same index test as above, inlined; the prefetch action is keyed on isLast instead of
             // isFirst.
             boolean prefetchChanged = (catInRangeMask > 32 && composer.changed(index) || (changed & 0x30) == 32)
                     | isLastChanged | composer.changedInstance(cache) | composer.changedInstance(sortKey) | composer.changed(navigator);
             Object category4 = composer.rememberedValue();
             if (prefetchChanged || category4 == emptyValue) {
-                Navigator prefetchNavigator = this.visibility;
+                v.u_2 prefetchNavigator = this.visibility;
                 List prefetchCats = this.categories;
                 HashMap prefetchCache = this.cache;
-                CoroutineScope prefetchSortKey = this.sortKey;
+                n7.u_2 prefetchSortKey = this.sortKey;
 
                 category4 = new ItemPrefetchAction(isLast, prefetchCats, index, prefetchCache, prefetchSortKey, prefetchNavigator, 1);
                 composer.updateRememberedValue(category4);
@@ -219,16 +212,16 @@ public final class ChannelRowItem2 extends Lambda implements ContentFunction {
             boolean indicesChanged = listsChanged | composer.changedInstance(indices) | composer.changed(this.rowState) | composer.changedInstance(this.itemCache);
             Object container = composer.rememberedValue();
             if (indicesChanged || container == emptyValue) {
-                z0_2 focusState = this.stateHolder;
-                z0_2 focusState2 = this.footer;
+                g0.d1_2 focusState = this.stateHolder;
+                g0.d1_2 focusState2 = this.footer;
                 String selectedKey = this.query;
                 HashMap categoryMap = this.cache;
                 HashMap cachedSessions = this.itemCache;
                 List episodesBySeason = this.tags;
                 List categoryIds = this.categories;
-                CoroutineScope releaseScope = this.sortKey;
-                Navigator categoryContainer = this.visibility;
-                PageLoader nestedGrid = this.rowState;
+                n7.u_2 releaseScope = this.sortKey;
+                v.u_2 categoryContainer = this.visibility;
+                w.u_2 nestedGrid = this.rowState;
                 int[] vodRelated = this.indices;
                 long[] vodLangId = this.counts;
                 boolean[] liveTvEnabled = this.flags;

@@ -7,7 +7,6 @@ import app.data.model.SeasonItem;
 import app.data.model.VodCategory;
 import java.util.HashMap;
 import java.util.List;
-import n7.CoroutineScope;
 import o6.Unit;
 
 /**
@@ -24,7 +23,7 @@ public final class ItemPrefetchAction implements b7.Function0 {
      */
     public final Object itemsHolder;
     public final HashMap loaders;
-    public final CoroutineScope scope;
+    public final n7.u_2 scope;
     /**
      * Holds a v.u_2 in modes 0 and 1 and a w.u_2 in mode 2. invoke casts it back by mode.
      */
@@ -33,7 +32,7 @@ public final class ItemPrefetchAction implements b7.Function0 {
     /**
      * Always selects mode 2.
      */
-    public ItemPrefetchAction(boolean skipPrefetch, int index, SeasonItem itemsHolder, HashMap loaders, CoroutineScope scope, w.u_2 pageCallback) {
+    public ItemPrefetchAction(boolean skipPrefetch, int index, SeasonItem itemsHolder, HashMap loaders, n7.u_2 scope, w.u_2 pageCallback) {
         super();
         this.mode = 2;
         this.skipPrefetch = skipPrefetch;
@@ -44,7 +43,7 @@ public final class ItemPrefetchAction implements b7.Function0 {
         this.pageCallback = pageCallback;
     }
 
-    public ItemPrefetchAction(boolean skipPrefetch, List items, int index, HashMap loaders, CoroutineScope scope, v.u_2 pageCallback, int mode) {
+    public ItemPrefetchAction(boolean skipPrefetch, List items, int index, HashMap loaders, n7.u_2 scope, v.u_2 pageCallback, int mode) {
         super();
         this.mode = mode;
         this.skipPrefetch = skipPrefetch;
@@ -63,11 +62,11 @@ public final class ItemPrefetchAction implements b7.Function0 {
                     VodCategory category = (VodCategory)p6.l_2.V(this.index + 1, ((List)this.itemsHolder));
                     if(category != null) {
                         x0.o_2 handle = (x0.o_2)this.loaders.get(category.id);
-                        CoroutineScope scope = this.scope;
+                        n7.u_2 scope = this.scope;
                         // No handle is registered for the next category, so PageLoadAction mode 3
                         // is launched to load it.
                         if(handle == null) {
-                            n7.w_2.s(scope, null, null, new PageLoadAction(((v.u_2)this.pageCallback), this.index, this.loaders, category, null, 3), 3);
+                            n7.w_2.s(scope, null, null, new CategoryFocusStep(((v.u_2)this.pageCallback), this.index, this.loaders, category, null, 3), 3);
                         }
                         else {
                             try {
@@ -76,7 +75,7 @@ public final class ItemPrefetchAction implements b7.Function0 {
                             catch(Exception ignored) {
                                 // Triggering the existing handle threw, so PageLoadAction mode 2
                                 // is launched in its place.
-                                n7.w_2.s(scope, null, null, new PageLoadAction(((v.u_2)this.pageCallback), this.index, this.loaders, category, null, 2), 3);
+                                n7.w_2.s(scope, null, null, new CategoryFocusStep(((v.u_2)this.pageCallback), this.index, this.loaders, category, null, 2), 3);
                             }
                         }
                     }
@@ -90,16 +89,16 @@ public final class ItemPrefetchAction implements b7.Function0 {
                     VodCategory category = (VodCategory)p6.l_2.V(this.index + 1, ((List)this.itemsHolder));
                     if(category != null) {
                         x0.o_2 handle = (x0.o_2)this.loaders.get(category.id);
-                        CoroutineScope scope = this.scope;
+                        n7.u_2 scope = this.scope;
                         if(handle == null) {
-                            n7.w_2.s(scope, null, null, new PageLoadAction(((v.u_2)this.pageCallback), this.index, this.loaders, category, null, 7), 3);
+                            n7.w_2.s(scope, null, null, new CategoryFocusStep(((v.u_2)this.pageCallback), this.index, this.loaders, category, null, 7), 3);
                         }
                         else {
                             try {
                                 handle.b();
                             }
                             catch(Exception ignored) {
-                                n7.w_2.s(scope, null, null, new PageLoadAction(((v.u_2)this.pageCallback), this.index, this.loaders, category, null, 6), 3);
+                                n7.w_2.s(scope, null, null, new CategoryFocusStep(((v.u_2)this.pageCallback), this.index, this.loaders, category, null, 6), 3);
                             }
                         }
                     }
@@ -116,7 +115,7 @@ public final class ItemPrefetchAction implements b7.Function0 {
                         Long id = episode.id;
                         // Episode loaders are keyed by the Long episode id.
                         x0.o_2 handle = (x0.o_2)this.loaders.get(id);
-                        CoroutineScope scope = this.scope;
+                        n7.u_2 scope = this.scope;
                         // Launches PageLoadTask mode 3 when no handle exists and mode 2 when
                         // triggering one throws.
                         if(handle == null) {

@@ -1,16 +1,12 @@
 package app.tv.ui;
 
-import g0.z0_2;
 
 import app.controlplane.CoreUtils;
-import app.navigation.Navigator;
-import app.paging.PageLoader;
 import app.ui.series.ComposeWidgets;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A no-argument callback that hands its captured state, unchanged, to one of two handlers chosen
@@ -19,17 +15,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScreenLaunchAction implements Function0 {
     public final int kind;
-    public final z0_2 $categoryFocusRequester$delegate;
-    public final PageLoader categoryId$delegate;
+    public final g0.d1_2 $categoryFocusRequester$delegate;
+    public final w.u_2 categoryId$delegate;
     public final long[] currentChannel;
     public final boolean[] channelsPerCategory;
-    public final CoroutineScope hasMore;
+    public final n7.u_2 hasMore;
     public final List hasMoreChannels;
     public final String isLoading;
-    public final Navigator lastPageSize;
+    public final v.u_2 lastPageSize;
     public final HashMap loadedPages;
     public final HashMap pageIndex;
-    public final z0_2 pageTimestamp;
+    public final g0.d1_2 pageTimestamp;
     public final int[] requestId;
     public final List this_$inlined;
 
@@ -37,7 +33,7 @@ public final class ScreenLaunchAction implements Function0 {
      * The parameter order differs from the field order. The first HashMap is stored as pageIndex
      * and the second as loadedPages, so callers must follow this signature.
      */
-    public ScreenLaunchAction(int i, z0_2 focusState, z0_2 focusState2, String str, HashMap hashMap, HashMap hashMap2, List list, List list2, CoroutineScope coroutineScope, Navigator navigator, PageLoader pageLoader, int[] iArr, long[] jArr, boolean[] zArr) {
+    public ScreenLaunchAction(int i, g0.d1_2 focusState, g0.d1_2 focusState2, String str, HashMap hashMap, HashMap hashMap2, List list, List list2, n7.u_2 coroutineScope, v.u_2 navigator, w.u_2 pageLoader, int[] iArr, long[] jArr, boolean[] zArr) {
         this.kind = i;
         this.this_$inlined = list;
         this.requestId = iArr;
@@ -60,15 +56,15 @@ public final class ScreenLaunchAction implements Function0 {
         switch (this.kind) {
             case 0:
                 HashMap pageIndex = this.loadedPages;
-                z0_2 categoryId$delegate = this.pageTimestamp;
+                g0.d1_2 categoryId$delegate = this.pageTimestamp;
                 // The argument order is positional. The first HashMap (pageIndex) goes before the
-                // z0_2 and loader, and loadedPages and pageTimestamp go last. Swapping the
+                // g0.d1_2 and loader, and loadedPages and pageTimestamp go last. Swapping the
                 // two maps or the two FocusStates still compiles but mixes their state.
                 CoreUtils.launchScreen(this.this_$inlined, this.requestId, this.currentChannel, this.channelsPerCategory, this.hasMore, this.hasMoreChannels, this.isLoading, this.lastPageSize, this.pageIndex, this.$categoryFocusRequester$delegate, this.categoryId$delegate, pageIndex, categoryId$delegate);
                 return Unit.INSTANCE;
             default:
                 HashMap pageIndex2 = this.loadedPages;
-                z0_2 categoryId$delegate2 = this.pageTimestamp;
+                g0.d1_2 categoryId$delegate2 = this.pageTimestamp;
                 ComposeWidgets.selectItemById(this.this_$inlined, this.requestId, this.currentChannel, this.channelsPerCategory, this.hasMore, this.hasMoreChannels, this.isLoading, this.lastPageSize, this.pageIndex, this.$categoryFocusRequester$delegate, this.categoryId$delegate, pageIndex2, categoryId$delegate2);
                 return Unit.INSTANCE;
         }

@@ -4,10 +4,7 @@ import app.core.UnitValue;
 import b7.a_2;
 import g0.z0_2;
 
-import coroutines.TaskScope;
-import lists.Navigator;
 import app.data.model.MovieItem;
-import paging.PageLoader;
 import app.controlplane.CoreUtils;
 
 import java.util.HashMap;
@@ -25,20 +22,20 @@ public final class SelectionConfirmAction implements b7.Function0 {
     public final int[] indexes;
     public final long[] selectedIds;
     public final boolean[] selectById;
-    public final TaskScope scope;
+    public final n7.u_2 scope;
     public final List entries;
     public final String filter;
-    public final Navigator navigator;
+    public final v.u_2 navigator;
     public final HashMap viewMap;
-    public final z0_2 primaryFocus;
-    public final PageLoader pageLoader;
+    public final g0.d1_2 primaryFocus;
+    public final w.u_2 pageLoader;
     public final HashMap jobs;
-    public final z0_2 secondaryFocus;
+    public final g0.d1_2 secondaryFocus;
 
     public SelectionConfirmAction(a_2 fallback, z0_2 pendingItem, List movies, int[] indexes,
-            long[] selectedIds, boolean[] selectById, TaskScope scope, List entries, String filter,
-            Navigator navigator, HashMap viewMap, z0_2 primaryFocus, PageLoader pageLoader, HashMap jobs,
-            z0_2 secondaryFocus) {
+            long[] selectedIds, boolean[] selectById, n7.u_2 scope, List entries, String filter,
+            v.u_2 navigator, HashMap viewMap, g0.d1_2 primaryFocus, w.u_2 pageLoader, HashMap jobs,
+            g0.d1_2 secondaryFocus) {
         variant = 0;
         this.source = fallback;
         this.pendingItem = pendingItem;
@@ -98,9 +95,9 @@ public final class SelectionConfirmAction implements b7.Function0 {
      * Builds variant 1. source is the movie whose id is selected.
      */
     public SelectionConfirmAction(long[] selectedIds, MovieItem item, boolean[] selectById, z0_2 pendingItem,
-            List movies, int[] indexes, TaskScope scope, List entries, String filter, Navigator navigator,
-            HashMap viewMap, z0_2 primaryFocus, PageLoader pageLoader, HashMap jobs,
-            z0_2 secondaryFocus) {
+            List movies, int[] indexes, n7.u_2 scope, List entries, String filter, v.u_2 navigator,
+            HashMap viewMap, g0.d1_2 primaryFocus, w.u_2 pageLoader, HashMap jobs,
+            g0.d1_2 secondaryFocus) {
         variant = 1;
         this.selectedIds = selectedIds;
         this.source = item;

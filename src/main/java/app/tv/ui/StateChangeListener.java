@@ -1,17 +1,11 @@
 package app.tv.ui;
 
-import g0.z0_2;
 
-import app.navigation.Navigator;
-import app.paging.PageLoader;
-import app.ui.focus.ListState;
 import app.ui.series.ComposeWidgets;
-import app.util.ParameterChecks;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A listener invoked with a ListState that selects an item only after loading, and only if enabled
@@ -23,17 +17,17 @@ public final class StateChangeListener implements Function1 {
     public final int[] skippingThreshold;
     public final long[] totalChannels;
     public final boolean[] requestId;
-    public final CoroutineScope this_$inlined;
+    public final n7.u_2 this_$inlined;
     public final List itemList;
     public final String key;
-    public final Navigator isLoading;
+    public final v.u_2 isLoading;
     public final HashMap pageIndex;
-    public final z0_2 callbacks$delegate;
-    public final PageLoader lastPageSize;
+    public final g0.d1_2 callbacks$delegate;
+    public final w.u_2 lastPageSize;
     public final HashMap loadedPages;
-    public final z0_2 categoryId$delegate;
+    public final g0.d1_2 categoryId$delegate;
 
-    public StateChangeListener(boolean z, List list, int[] iArr, long[] jArr, boolean[] zArr, CoroutineScope coroutineScope, List list2, String str, Navigator navigator, HashMap hashMap, z0_2 focusState, PageLoader pageLoader, HashMap hashMap2, z0_2 focusState2) {
+    public StateChangeListener(boolean z, List list, int[] iArr, long[] jArr, boolean[] zArr, n7.u_2 coroutineScope, List list2, String str, v.u_2 navigator, HashMap hashMap, g0.d1_2 focusState, w.u_2 pageLoader, HashMap hashMap2, g0.d1_2 focusState2) {
         this.selectOnFocus = z;
         this.$channelFocusRequester$delegate = list;
         this.skippingThreshold = iArr;
@@ -52,12 +46,12 @@ public final class StateChangeListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListState listState = (ListState) obj;
-        ParameterChecks.checkParameter("state", listState);
+        x0.r_2 listState = (x0.r_2) obj;
+        c7.l_2.checkNotNullParameter(listState, "state");
         // Both conditions are required. With selectOnFocus false nothing is selected, even once
         // the list is loaded. While loaded and enabled, every invocation calls selectItemById
         // again.
-        if (listState.isLoaded() && this.selectOnFocus) {
+        if (listState.b() && this.selectOnFocus) {
             // The arguments follow the same positional order that ScreenLaunchAction uses for
             // selectItemById, so the two maps and the two FocusStates must not trade places.
             ComposeWidgets.selectItemById(this.$channelFocusRequester$delegate, this.skippingThreshold, this.totalChannels, this.requestId, this.this_$inlined, this.itemList, this.key, this.isLoading, this.pageIndex, this.callbacks$delegate, this.lastPageSize, this.loadedPages, this.categoryId$delegate);
