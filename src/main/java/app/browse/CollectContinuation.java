@@ -6,9 +6,9 @@ package app.browse;
 public final class CollectContinuation extends u6.c_2 {
     public Object result;
     public int label;
-    public final StateCollector collector;
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
-    public CollectContinuation(StateCollector collector, kotlin.coroutines.Continuation completion) {
+    public CollectContinuation(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }
@@ -19,6 +19,6 @@ public final class CollectContinuation extends u6.c_2 {
         // Sign bit marks this continuation as resumed
         label |= 0x80000000;
         // The continuation passes itself back into collector.e, so the collect resumes from label.
-        return collector.e(null, this);
+        return collector.emit(null, this);
     }
 }

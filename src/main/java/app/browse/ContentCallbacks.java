@@ -107,7 +107,7 @@ public final class ContentCallbacks implements b7.c_2 {
                     // changes to the list are not seen by this call.
                     List items = RowItems.items;
                     int size = items.size();
-                    KeyLambda keys = new KeyLambda(9, items);
+                    ItemLookup keys = new ItemLookup(9, items);
                     RowItemContent content = new RowItemContent(items, focusRequester, requesters, this.state, otherRequester);
                     scope.b0(size, null, keys, new o0.a_2(-1091073711, true, content));
                     break;

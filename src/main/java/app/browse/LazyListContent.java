@@ -32,7 +32,7 @@ public final class LazyListContent implements b7.c_2 {
         List items = this.items;
         int size = items.size();
         a0.w0_2 keyLambda = new a0.w0_2(keySelector, 3, items);
-        ItemContentTypeLambda contentTypeLambda = new ItemContentTypeLambda(0, items);
+        ItemLookup contentTypeLambda = new ItemLookup(0, items);
         EpgProgramItem epgProgramItem = new EpgProgramItem(items, this.key, this.index, this.row, this.view, this.value, this.onDismiss);
         // The count is read once, and key, content type and row content all index the same list.
         // They must stay aligned with it.

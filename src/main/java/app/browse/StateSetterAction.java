@@ -39,7 +39,7 @@ public final class StateSetterAction implements b7.c_2 {
                     return o6.z_2.a;
                 }
                 case 2: {
-                    return new StateCallback(state, 0);
+                    return new DisposeCallback(state, 0);
                 }
                 case 3: {
                     TvGuideScreenKt.releaseMediaPlayer(state);
@@ -158,7 +158,7 @@ public final class StateSetterAction implements b7.c_2 {
                     return o6.z_2.a;
                 }
                 case 16: {
-                    return new StateCallback(state, 1);
+                    return new DisposeCallback(state, 1);
                 }
                 case 17: {
                     x0.r_2 focusState = (x0.r_2) obj;

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TimeSyncContinuation extends ContinuationImpl {
-    public StateCollector savedCollector;
+    public kotlinx.coroutines.flow.FlowCollector savedCollector;
     public Object result;
     public int stateBits;
-    public final StateCollector owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public TimeSyncContinuation(StateCollector continuationOrCallback, Continuation predicate) {
+    public TimeSyncContinuation(kotlinx.coroutines.flow.FlowCollector continuationOrCallback, Continuation predicate) {
         super(predicate);
         this.owner = continuationOrCallback;
     }

@@ -53,7 +53,7 @@ public final class SyncedPlaylistPayloadSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         // The list serializers for categories and channels come from SyncedPlaylistPayload, so
         // both classes use the same ones, and indices 8 and 9 must stay aligned with it.
-        KSerializer[] payloadSerializers = SyncedPlaylistPayload.childSerializers();
+        KSerializer[] payloadSerializers = SyncedPlaylistPayload.getChildSerializers();
         KSerializer categoriesSerializer = payloadSerializers[8];
         KSerializer channelsSerializer = payloadSerializers[9];
         KSerializer[] serializers = new KSerializer[10];
@@ -65,7 +65,7 @@ public final class SyncedPlaylistPayloadSerializer implements GeneratedSerialize
         serializers[4] = string;
         serializers[5] = string;
         serializers[6] = string;
-        serializers[7] = CategoryRulesSerializer.INSTANCE;
+        serializers[7] = CategoryRulesDtoSerializer.INSTANCE;
         serializers[8] = categoriesSerializer;
         serializers[9] = channelsSerializer;
         return serializers;
@@ -77,7 +77,7 @@ public final class SyncedPlaylistPayloadSerializer implements GeneratedSerialize
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Fetched once before the loop so that both list elements reuse the same serializers on
         // every pass.
-        KSerializer[] payloadSerializers = SyncedPlaylistPayload.childSerializers();
+        KSerializer[] payloadSerializers = SyncedPlaylistPayload.getChildSerializers();
         List categories = null;
         List channels = null;
         String version = null;
@@ -87,7 +87,7 @@ public final class SyncedPlaylistPayloadSerializer implements GeneratedSerialize
         String username = null;
         String password = null;
         String m3uUrl = null;
-        CategoryRules categoryRules = null;
+        CategoryRulesDto categoryRules = null;
         int seen = 0;
         boolean reading = true;
         while (reading) {
@@ -127,7 +127,7 @@ public final class SyncedPlaylistPayloadSerializer implements GeneratedSerialize
                 case 7:
                     // The value decoded so far is passed as the previous value, so a repeated key
                     // hands the earlier result to the deserializer.
-                    categoryRules = (CategoryRules) input.decodeSerializableElement(descriptor, 7, CategoryRulesSerializer.INSTANCE, categoryRules);
+                    categoryRules = (CategoryRulesDto) input.decodeSerializableElement(descriptor, 7, CategoryRulesDtoSerializer.INSTANCE, categoryRules);
                     seen |= 0x80;
                     break;
                 case 8:

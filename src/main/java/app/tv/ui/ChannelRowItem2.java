@@ -66,7 +66,7 @@ public final class ChannelRowItem2 extends c7.m_2 implements b7.g_2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object a, Object b, Object c) {
+    public final Object c(Object p, Object a, Object b, Object c) {
         v.c_2 availableRail = (v.c_2) p;
         int index = ((Number) a).intValue();
         p_2 composer = (p_2) b;

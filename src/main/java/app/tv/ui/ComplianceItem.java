@@ -20,13 +20,13 @@ public final class ComplianceItem implements b7.f_2 {
     public final int mode;
     public final Object list;
     public final g0.m2_2 selected;
-    public final g0.m2_2 expanded;
+    public final Object expanded;
     public final Object handlers;
 
     /**
      * handlers is the second parameter, ahead of selected and expanded.
      */
-    public ComplianceItem(Object list, Object handlers, g0.z0_2 selected, g0.z0_2 expanded, int mode) {
+    public ComplianceItem(Object list, Object handlers, g0.z0_2 selected, Object expanded, int mode) {
         this.mode = mode;
         this.list = list;
         this.handlers = handlers;
@@ -171,7 +171,7 @@ public final class ComplianceItem implements b7.f_2 {
                 g0.m2_2 activeChannelState = (g0.m2_2) this.list;
                 ChannelEntity activeChannel = (ChannelEntity) activeChannelState.getValue();
                 List epgEventsByChannel = (List) this.selected.getValue();
-                boolean isFullscreen = ((Boolean) this.expanded.getValue()).booleanValue();
+                boolean isFullscreen = ((Boolean) ((g0.m2_2) this.expanded).getValue()).booleanValue();
                 composer6.U(-293917753);
                 // The event handler is rebuilt when either the channel state object or the view
                 // model changes.

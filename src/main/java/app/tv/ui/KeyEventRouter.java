@@ -9,11 +9,11 @@ import android.view.KeyEvent;
 public final class KeyEventRouter implements b7.Function1 {
     // 0: left / right / select; any other value: select / up / down
     public final int variant;
-    public final b7.Function0 onLeftOrSelect;
-    public final b7.Function0 onRightOrUp;
-    public final b7.Function0 onSelectOrDown;
+    public final b7.a_2 onLeftOrSelect;
+    public final b7.a_2 onRightOrUp;
+    public final b7.a_2 onSelectOrDown;
 
-    public KeyEventRouter(b7.Function0 onLeftOrSelect, b7.Function0 onRightOrUp, b7.Function0 onSelectOrDown, int variant) {
+    public KeyEventRouter(b7.a_2 onLeftOrSelect, b7.a_2 onRightOrUp, b7.a_2 onSelectOrDown, int variant) {
         this.variant = variant;
         this.onLeftOrSelect = onLeftOrSelect;
         this.onRightOrUp = onRightOrUp;
@@ -33,13 +33,13 @@ public final class KeyEventRouter implements b7.Function1 {
                     // Left (DPAD_LEFT, 21) runs onLeftOrSelect. The event counts as handled only
                     // when that callback is present.
                     if (j1.a_2.a(e7.a_2.g(keyEvent.getKeyCode()), j1.a_2.e) || keyEvent.getKeyCode() == 21) {
-                        b7.Function0 action = this.onLeftOrSelect;
+                        b7.a_2 action = this.onLeftOrSelect;
                         if (action != null) {
                             action.invoke();
                             handled = true;
                         }
                     } else if (j1.a_2.a(e7.a_2.g(keyEvent.getKeyCode()), j1.a_2.f) || keyEvent.getKeyCode() == 22) {
-                        b7.Function0 action = this.onRightOrUp;
+                        b7.a_2 action = this.onRightOrUp;
                         if (action != null) {
                             action.invoke();
                             handled = true;

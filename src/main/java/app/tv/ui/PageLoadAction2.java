@@ -5,7 +5,7 @@ import b7.a_2;
 import java.util.HashMap;
 import java.util.List;
 import app.data.model.VodCategory;
-import n7.CoroutineScope;
+import n7.u_2;
 import o6.Unit;
 
 /**
@@ -19,10 +19,10 @@ public final class PageLoadAction2 implements b7.Function0 {
     public final List items;
     public final int index;
     public final HashMap loaders;
-    public final CoroutineScope scope;
+    public final u_2 scope;
     public final v.u_2 pageCallback;
 
-    public PageLoadAction2(boolean skipLoad, x0.o_2 loader, List items, int index, HashMap loaders, CoroutineScope scope, v.u_2 pageCallback, int mode) {
+    public PageLoadAction2(boolean skipLoad, x0.o_2 loader, List items, int index, HashMap loaders, u_2 scope, v.u_2 pageCallback, int mode) {
         this.mode = mode;
         this.skipLoad = skipLoad;
         this.loader = loader;
@@ -52,7 +52,7 @@ public final class PageLoadAction2 implements b7.Function0 {
                     VodCategory category = (VodCategory)p6.l_2.V(this.index - 1, this.items);
                     if(category != null) {
                         x0.o_2 handle = (x0.o_2)this.loaders.get(category.id);
-                        CoroutineScope scope = this.scope;
+                        u_2 scope = this.scope;
                         // No handle is registered for this category id yet, so PageLoadAction mode
                         // 1 is launched to load it.
                         if(handle == null) {
@@ -85,7 +85,7 @@ public final class PageLoadAction2 implements b7.Function0 {
                     VodCategory category = (VodCategory)p6.l_2.V(this.index - 1, this.items);
                     if(category != null) {
                         x0.o_2 handle = (x0.o_2)this.loaders.get(category.id);
-                        CoroutineScope scope = this.scope;
+                        u_2 scope = this.scope;
                         if(handle == null) {
                             n7.w_2.s(scope, null, null, new CategoryFocusStep(this.pageCallback, this.index, this.loaders, category, null, 5), 3);
                         }

@@ -62,7 +62,7 @@ import app.core.s;
 import callbacks.EpisodePlayHandler;
 import callbacks.SeasonSelectHandler;
 import app.update.FocusPropertiesHandler;
-import app.series.d1_2;
+import g0.d1_2;
 import handlers.FocusChangeHandler;
 import java.util.HashMap;
 import java.util.Iterator;
