@@ -15,6 +15,11 @@ public final class CoroutineUtils {
         return a_2.y(exception);
     }
 
+    /** throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        a_2.T(result);
+    }
+
     /** coerceIn(float) */
     public static float clamp(float value, float min, float max) {
         return a_2.s(value, min, max);

@@ -18,7 +18,10 @@ public interface a_2 extends kotlinx.serialization.KSerializer<Object> {
         return c(a8.c_2.of(decoder));
     }
 
-    z7.g_2 d();
+    /** Implemented as d, or only as the real getDescriptor (the hybrid serializers); each hands on to the other. */
+    default z7.g_2 d() {
+        return z7.g_2.of(getDescriptor());
+    }
 
     @Override
     default void serialize(Encoder encoder, Object value) {

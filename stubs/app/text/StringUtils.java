@@ -24,4 +24,9 @@ public final class StringUtils {
     public static boolean equalsText(String first, String second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** String.replace(oldValue, newValue, ignoreCase) */
+    public static String replace(String value, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(value, oldValue, newValue, ignoreCase);
+    }
 }

@@ -60,4 +60,43 @@ public final class BooleanChangeTracker {
     public static String lowercase(java.util.Locale checkedLocale, String localeExpression, String text, java.util.Locale locale, String resultExpression) {
         return text.toLowerCase(locale);
     }
+
+    // Names the control-plane and licence data classes call for the same steps.
+    /** (acc + Long.hashCode(value)) * factor, as hashLong. */
+    public static int combineLong(int acc, long value, int factor) {
+        return hashLong(acc, value, factor);
+    }
+
+    public static int mixLong(int acc, long value, int factor) {
+        return hashLong(acc, value, factor);
+    }
+
+    /** toString step: builder + a + b + c + d. */
+    public static void appendStrings(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+    }
+
+    public static void appendParts(StringBuilder builder, String a, String b, String c, String d) {
+        appendStrings(builder, a, b, c, d);
+    }
+
+    public static void appendStringParts(StringBuilder builder, String a, String b, String c, String d) {
+        appendStrings(builder, a, b, c, d);
+    }
+
+    public static void appendLabeled(StringBuilder builder, String a, String b, String c, String d) {
+        appendStrings(builder, a, b, c, d);
+    }
+
+    /** toString step: prefix + value + suffix, as appendLong. */
+    public static void appendLabeledLong(StringBuilder builder, String prefix, long value, String suffix) {
+        appendLong(builder, prefix, value, suffix);
+    }
+
+    public static void appendLongPart(StringBuilder builder, String prefix, long value, String suffix) {
+        appendLong(builder, prefix, value, suffix);
+    }
 }

@@ -107,9 +107,9 @@ public final class DeviceIdentity {
     }
 
     public final String toString() {
-        StringBuilder builder = CommonHelpers.newBuilder("DeviceIdentity(deviceUid=", this.deviceUid, ", installationId=", this.installationId, ", hwFingerprint=");
+        StringBuilder builder = CommonHelpers.buildFiveStrings("DeviceIdentity(deviceUid=", this.deviceUid, ", installationId=", this.installationId, ", hwFingerprint=");
         BooleanChangeTracker.appendParts(builder, this.hwFingerprint, ", enrolledKeyThumbprint=", this.enrolledKeyThumbprint, ", tvCodeDisplay=");
         BooleanChangeTracker.appendParts(builder, this.tvCodeDisplay, ", devicePinDisplay=", this.devicePinDisplay, ", modelLabel=");
-        return CommonHelpers.finishBuilder(builder, this.modelLabel, ")");
+        return CommonHelpers.appendTwoStrings(builder, this.modelLabel, ")");
     }
 }

@@ -6,7 +6,7 @@ import android.content.pm.SigningInfo;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.coroutines.util.CoroutineUtils;
+import e7.CoroutineUtils;
 import app.platform.PackageFlags;
 import app.text.StringExtensions;
 import kotlin.collections.EmptyList;

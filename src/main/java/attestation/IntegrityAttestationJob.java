@@ -4,7 +4,7 @@ import app.controlplane.AttestationPayload;
 import app.controlplane.ClientSignalsPayload;
 import app.controlplane.CoreUtils;
 import app.coroutines.core.LambdaContinuationBase;
-import app.coroutines.util.CoroutineUtils;
+import e7.CoroutineUtils;
 import app.text.StringExtensions;
 import app.util.BooleanChangeTracker;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package attestation;
 
-import b8.GeneratedSerializer;
+import b8.a0_2;
 import b8.IntSerializer;
 import b8.PluginGeneratedSerialDescriptor;
 
@@ -12,7 +12,7 @@ import z7.SerialDescriptor;
 
 import java.util.Map;
 
-public final class PersistedSecureRecordsSerializer implements GeneratedSerializer {
+public final class PersistedSecureRecordsSerializer implements a0_2 {
     public static final PersistedSecureRecordsSerializer serializerInstance = new PersistedSecureRecordsSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -1,6 +1,6 @@
 package attestation;
 
-import b8.GeneratedSerializer;
+import b8.a0_2;
 import b8.PluginGeneratedSerialDescriptor;
 import b8.StringSerializer;
 
@@ -10,7 +10,7 @@ import x7.KSerializer;
 
 import z7.SerialDescriptor;
 
-public final class PublicEcJwkSerializer implements GeneratedSerializer {
+public final class PublicEcJwkSerializer implements a0_2 {
     public static final PublicEcJwkSerializer serializerInstance = new PublicEcJwkSerializer();
     private static final SerialDescriptor descriptor;
 

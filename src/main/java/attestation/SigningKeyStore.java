@@ -7,7 +7,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyInfo;
 
 import app.controlplane.CoreUtils;
-import app.coroutines.util.CoroutineUtils;
+import e7.CoroutineUtils;
 import app.platform.KeyGenSupport;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

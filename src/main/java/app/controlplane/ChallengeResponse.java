@@ -85,7 +85,7 @@ public final class ChallengeResponse {
     public final int hashCode() {
         // Folds the fields in the same order that equals compares them, with multiplier 31 between
         // steps, so keep it in step with equals.
-        int hash = BooleanChangeTracker.hashLong(BooleanChangeTracker.hashLong(CommonHelpers.hashString(CommonHelpers.hashString(Boolean.hashCode(ok) * 31, 31, challengeId), 31, this.challengeB64), serverTimeSec, 31), serverTimeMs, 31);
+        int hash = BooleanChangeTracker.hashLong(BooleanChangeTracker.hashLong(CommonHelpers.hashCombine(CommonHelpers.hashCombine(Boolean.hashCode(ok) * 31, 31, challengeId), 31, this.challengeB64), serverTimeSec, 31), serverTimeMs, 31);
         return Integer.hashCode(expiresIn) + hash;
     }
     

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import a8.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for ChallengeResponse. The element order set up below fixes each field's index for
  * both writing and reading, and all six elements are marked optional.
  */
-public final class ChallengeResponseSerializer implements GeneratedSerializer {
+public final class ChallengeResponseSerializer implements GeneratedSerializer, x7.a_2 {
     
     public static final ChallengeResponseSerializer INSTANCE = new ChallengeResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -38,7 +38,7 @@ public final class ChallengeResponseSerializer implements GeneratedSerializer {
     @java.lang.Override()
     public final void a(d8.u_2 encoder, Object value) {
         ChallengeResponse response = (ChallengeResponse) value;
-        Intrinsics.e("value", response);
+        c7.l_2.e("value", response);
         int expiresIn = response.expiresIn;
         long serverTimeMs = response.serverTimeMs;
         long serverTimeSec = response.serverTimeSec;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import a8.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for four boolean flags. Indices 0 to 3 are debugger, hook, root and signer_verified,
  * and they map to bits 0x1 to 0x8.
  */
-public final class ClientSignalsPayloadSerializer implements GeneratedSerializer {
+public final class ClientSignalsPayloadSerializer implements GeneratedSerializer, x7.a_2 {
     
     public static final ClientSignalsPayloadSerializer INSTANCE = new ClientSignalsPayloadSerializer();
     private static final SerialDescriptor descriptor;
@@ -31,7 +31,7 @@ public final class ClientSignalsPayloadSerializer implements GeneratedSerializer
     @java.lang.Override()
     public final void a(d8.u_2 encoder, Object value) {
         ClientSignalsPayload signals = (ClientSignalsPayload) value;
-        Intrinsics.e("value", signals);
+        c7.l_2.e("value", signals);
         boolean signerVerified = signals.signerVerified;
         boolean root = signals.root;
         boolean hook = signals.hook;

@@ -38,6 +38,6 @@ public final class Failed extends app.controlplane.ControlPlaneResult {
     
     @java.lang.Override()
     public final java.lang.String toString() {
-        return CommonHelpers.concat("Failed(reason=", reason, ")");
+        return CommonHelpers.concatThreeStrings("Failed(reason=", reason, ")");
     }
 }

@@ -1,8 +1,8 @@
 package app.controlplane;
 
-import app.common.DataClassSupport;
-import app.db.Hashing;
-import app.state.BooleanChangeTracker;
+import app.core.CommonHelpers;
+import app.db.HashHelper;
+import app.util.BooleanChangeTracker;
 import attestation.PublicEcJwk;
 
 /**
@@ -167,13 +167,13 @@ public final class HeartbeatRequest {
     */
    public int hashCode() {
       int part = this.deviceUid.hashCode();
-      int hash = DataClassSupport.hashCombine(part * 31, 31, this.hwFingerprint);
-      int next = DataClassSupport.hashCombine(hash, 31, this.platform);
-      hash = DataClassSupport.hashCombine(next, 31, this.distributionChannel);
-      hash = DataClassSupport.hashCombine(hash, 31, this.model);
-      hash = DataClassSupport.hashCombine(hash, 31, this.appVersion);
-      next = Hashing.combineInt(this.versionCode, hash, 31);
-      part = DataClassSupport.hashCombine(next, 31, this.nonce);
+      int hash = CommonHelpers.hashCombine(part * 31, 31, this.hwFingerprint);
+      int next = CommonHelpers.hashCombine(hash, 31, this.platform);
+      hash = CommonHelpers.hashCombine(next, 31, this.distributionChannel);
+      hash = CommonHelpers.hashCombine(hash, 31, this.model);
+      hash = CommonHelpers.hashCombine(hash, 31, this.appVersion);
+      next = HashHelper.hashInt(this.versionCode, hash, 31);
+      part = CommonHelpers.hashCombine(next, 31, this.nonce);
       hash = BooleanChangeTracker.combineLong(part, this.ts, 31);
       PublicEcJwk jwk = this.publicKeyJwk;
       if (jwk == null) {
@@ -182,8 +182,8 @@ public final class HeartbeatRequest {
          part = jwk.hashCode();
       }
 
-      hash = DataClassSupport.hashCombine((hash + part) * 31, 31, this.keySecurityLevel);
-      hash = DataClassSupport.hashCombine(hash, 31, this.apkSignerSha256);
+      hash = CommonHelpers.hashCombine((hash + part) * 31, 31, this.keySecurityLevel);
+      hash = CommonHelpers.hashCombine(hash, 31, this.apkSignerSha256);
       AttestationPayload payload = this.attestation;
       if (payload == null) {
          part = 0;
@@ -203,10 +203,10 @@ public final class HeartbeatRequest {
    }
 
    public String toString() {
-      StringBuilder builder = DataClassSupport.buildFiveStrings("HeartbeatRequest(deviceUid=", this.deviceUid, ", hwFingerprint=", this.hwFingerprint, ", platform=");
+      StringBuilder builder = CommonHelpers.buildFiveStrings("HeartbeatRequest(deviceUid=", this.deviceUid, ", hwFingerprint=", this.hwFingerprint, ", platform=");
       BooleanChangeTracker.appendLabeled(builder, this.platform, ", distributionChannel=", this.distributionChannel, ", model=");
       BooleanChangeTracker.appendLabeled(builder, this.model, ", appVersion=", this.appVersion, ", versionCode=");
-      DataClassSupport.appendAll(builder, this.versionCode, ", nonce=", this.nonce, ", ts=");
+      CommonHelpers.appendAll(builder, this.versionCode, ", nonce=", this.nonce, ", ts=");
       builder.append(this.ts);
       builder.append(", publicKeyJwk=");
       builder.append(this.publicKeyJwk);

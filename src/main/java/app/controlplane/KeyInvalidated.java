@@ -41,6 +41,6 @@ public final class KeyInvalidated extends app.controlplane.ControlPlaneResult {
     
     @java.lang.Override()
     public final java.lang.String toString() {
-        return CommonHelpers.concat("KeyInvalidated(reason=", reason, ")");
+        return CommonHelpers.concatThreeStrings("KeyInvalidated(reason=", reason, ")");
     }
 }

@@ -62,7 +62,7 @@ public final class PairingStatusResponse {
     
     @java.lang.Override()
     public final java.lang.String toString() {
-        return CommonHelpers.concatToBuilder("PairingStatusResponse(status=", status, ", version=", version, ", playlist=").append(playlist).append(")")
+        return CommonHelpers.buildFiveStrings("PairingStatusResponse(status=", status, ", version=", version, ", playlist=").append(playlist).append(")")
                 .toString();
     }
 }

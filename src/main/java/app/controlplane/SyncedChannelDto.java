@@ -1,7 +1,7 @@
 package app.controlplane;
 
 import app.core.CommonHelpers;
-import app.db.IntHasher;
+import app.db.HashHelper;
 import app.util.BooleanChangeTracker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +112,7 @@ public final class SyncedChannelDto {
         // Fields are folded in the order equals compares them, with multiplier 31. streamId and
         // directUrl are dereferenced directly, so they must be non-null.
         int hash = this.streamId.hashCode() * 31;
-        int combined = CommonHelpers.hashString(CommonHelpers.hashString(CommonHelpers.hashString(CommonHelpers.hashString(CommonHelpers.hashString(IntHasher.hashInt(num, hash, 31), 31, name), 31, categoryId), 31, categoryName), 31, streamIcon), 31, epgChannelId);
+        int combined = CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(HashHelper.hashInt(num, hash, 31), 31, name), 31, categoryId), 31, categoryName), 31, streamIcon), 31, epgChannelId);
         return directUrl.hashCode() + combined;
     }
     

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import a8.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for SyncedChannelDto with eight optional elements. Indices 0 to 7 map to the bits
  * 0x01 to 0x80 used both in deserialize and in the SyncedChannelDto constructor.
  */
-public final class SyncedChannelDtoSerializer implements GeneratedSerializer {
+public final class SyncedChannelDtoSerializer implements GeneratedSerializer, x7.a_2 {
     
     public static final SyncedChannelDtoSerializer INSTANCE = new SyncedChannelDtoSerializer();
     private static final SerialDescriptor descriptor;
@@ -38,7 +38,7 @@ public final class SyncedChannelDtoSerializer implements GeneratedSerializer {
     @java.lang.Override()
     public final void a(d8.u_2 encoder, Object value) {
         SyncedChannelDto channel = (SyncedChannelDto) value;
-        Intrinsics.e("value", channel);
+        c7.l_2.e("value", channel);
         String directUrl = channel.directUrl;
         String epgChannelId = channel.epgChannelId;
         String streamIcon = channel.streamIcon;

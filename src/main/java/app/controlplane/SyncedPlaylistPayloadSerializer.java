@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import a8.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for a synced playlist with ten optional elements. The descriptor order fixes indices
  * 0 to 9 and the bits 0x001 to 0x200 in seen.
  */
-public final class SyncedPlaylistPayloadSerializer implements GeneratedSerializer {
+public final class SyncedPlaylistPayloadSerializer implements GeneratedSerializer, x7.a_2 {
     
     public static final SyncedPlaylistPayloadSerializer INSTANCE = new SyncedPlaylistPayloadSerializer();
     private static final SerialDescriptor descriptor;
@@ -40,7 +40,7 @@ public final class SyncedPlaylistPayloadSerializer implements GeneratedSerialize
     @java.lang.Override()
     public final void a(d8.u_2 encoder, Object value) {
         SyncedPlaylistPayload payload = (SyncedPlaylistPayload) value;
-        Intrinsics.e("value", payload);
+        c7.l_2.e("value", payload);
         SerialDescriptor descriptor = SyncedPlaylistPayloadSerializer.descriptor;
         CompositeEncoder output = encoder.d(descriptor);
         // Writing each field, including any skipping of defaults, is left to
