@@ -11,9 +11,11 @@ set -uo pipefail
 cd "$(dirname "$0")/.."
 ALLKT=; [ "${1:-}" = "-k" ] && { ALLKT=1; shift; }
 out=$(mktemp -d)
-# project files that stand twice (a stub of the same name replaces them) are left out, as in the build
+# project files that stand twice (a stub of the same name replaces them) are left out, as in the build,
+# and so are the five files left out for good (the first five lines of build/compile-excludes.txt)
 (cd src/main/java && find . -name '*.java' -o -name '*.kt') | sed 's#^\./##' | while read -r f; do
-  b=${f%.*}; [ -e "stubs/$b.java" ] || [ -e "stubs/$b.kt" ] || echo "src/main/java/$f"; done > "$out/srcfiles"
+  b=${f%.*}; [ -e "stubs/$b.java" ] || [ -e "stubs/$b.kt" ] || echo "src/main/java/$f"; done |
+  grep -vxFf <(sed -n '/^[^#]/{s#^#src/main/java/#;p;}' build/compile-excludes.txt | head -5) > "$out/srcfiles"
 [ -s target/cp.txt ] || mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=compile >/dev/null
 # the AARs' own jars (target/classes also holds the build's output, which changes while Maven runs)
 AARCP=$(ls target/android/aar/*/classes.jar target/android/aar/*/libs/*.jar 2>/dev/null | tr '\n' ':')

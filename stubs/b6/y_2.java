@@ -18,7 +18,7 @@ public final class y_2 implements b7.c_2<Object, Object> {
     @Override
     public Object invoke(Object result) {
         loading.setValue(Boolean.FALSE);
-        if (result instanceof s5.e0_2) {
+        if (result != null) {
             selected.setValue(result);
         }
         return kotlin.Unit.INSTANCE;

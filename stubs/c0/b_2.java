@@ -1,13 +1,12 @@
 // Stand-in for a minified merged flow collector (ctor kind, target): a plain stand-in, a
-// FlowCollector that hands each value on to the target when it is a Function1.
+// FlowCollector (q7.f_2) that hands each value on to the target when it is a Function1.
 package c0;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.FlowCollector;
 
-public final class b_2 implements FlowCollector<Object> {
+public final class b_2 implements q7.f_2 {
     private final int kind;
     private final Object target;
 

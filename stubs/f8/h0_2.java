@@ -10,8 +10,19 @@ public class h0_2 implements Closeable {
 
     public h0_2(ResponseBody real) { this.real = real; }
 
-    /** string() */
-    public String p() throws IOException { return real.string(); }
+    /** string(); an IOException passes on unchecked, as from the Kotlin the decompiled callers were. */
+    public String p() {
+        try {
+            return real.string();
+        } catch (IOException e) {
+            throw h0_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <X extends Throwable> X sneaky(Throwable t) throws X {
+        throw (X) t;
+    }
 
     /** source() */
     public s8.j_2 o() { return new s8.b0_2(real.source()); }

@@ -165,6 +165,11 @@ public final class d_2 {
         public Object X(Object onFrame, Continuation continuation) {
             return real.withFrameNanos((Function1) onFrame, continuation);
         }
+
+        /** X with the continuation typed Object, so that Kotlin state machines can hand in their own (this). */
+        public Object X(Object onFrame, Object continuation) {
+            return X(onFrame, (Continuation) continuation);
+        }
     }
 
     // --- the same calls under the names the alias-Java files use ---

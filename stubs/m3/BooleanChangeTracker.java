@@ -94,4 +94,8 @@ public final class BooleanChangeTracker {
     public static void applyCompositeHash(int hash, g0.p_2 composer, int value, Object block) {
         c_2.s(hash, composer, value, block);
     }
+
+    public static void setCompositeKeyHash(int hash, g0.p_2 composer, int value, Object block) {
+        c_2.s(hash, composer, value, block);
+    }
 }

@@ -31,6 +31,9 @@ public final class s {
         this.runnable = n;
     }
 
+    /** addWeakObserver: observers are not tracked here. */
+    public void a(Object observer) {}
+
     /** refreshVersionsAsync: no observers, so nothing to compare. */
     public void refreshVersionsAsync() {}
 

@@ -1,5 +1,5 @@
 // Stand-in for the minified kotlinx.coroutines.flow.SharedFlowImpl: a real MutableSharedFlow handing on to the
-// wrapped one; i = tryEmit.
+// wrapped one; i = tryEmit, m = collect.
 package q7;
 
 import java.util.List;
@@ -49,5 +49,11 @@ public class m0_2 implements MutableSharedFlow<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object collect(FlowCollector collector, Continuation continuation) {
         return real.collect(collector, continuation);
+    }
+
+    /** collect(flow, collector, continuation) as the decompiled code calls it (static, continuation typed Object). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object m(m0_2 flow, Object collector, Object continuation) {
+        return flow.real.collect((FlowCollector) collector, (Continuation) continuation);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a minified merged helper class: t = InteractionSource.collectIsFocusedAsState().
+// Stand-in for a minified merged helper class: t = InteractionSource.collectIsFocusedAsState(), q = awaitEachGesture.
 package r;
 
 import androidx.compose.foundation.interaction.FocusInteractionKt;
@@ -11,10 +11,28 @@ public final class h0_2 {
         return g0.m2_2.of(FocusInteractionKt.collectIsFocusedAsState(source, composer.real, 0));
     }
 
+    /** awaitEachGesture(pointerInputScope, block), with the caller's continuation typed Object. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object q(Object scope, Object block, Object continuation) {
+        androidx.compose.ui.input.pointer.PointerInputScope real = scope instanceof l1.e0_2 ? ((l1.e0_2) scope).real
+                : (androidx.compose.ui.input.pointer.PointerInputScope) scope;
+        // Each gesture's await scope is handed on as l1.d0_2 (itself a real AwaitPointerEventScope).
+        kotlin.jvm.functions.Function2 fn = (kotlin.jvm.functions.Function2) block;
+        kotlin.jvm.functions.Function2 wrapped = (s, c) -> fn.invoke(s instanceof l1.d0_2 ? s
+                : new l1.d0_2((androidx.compose.ui.input.pointer.AwaitPointerEventScope) s), c);
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(real, wrapped,
+                (kotlin.coroutines.Continuation) continuation);
+    }
+
     /** startUndispatchedOrReturn(scopeCoroutine, receiver, block): runs block in kotlinx.coroutines' coroutineScope. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object C(Object scope, Object receiver, Object block) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, ((r7.p_2) scope).continuation);
+    }
+
+    /** awaitAllPointersUp on an await scope (l1.d0_2), with the caller's continuation. */
+    public static Object p(Object scope, kotlin.coroutines.Continuation<?> continuation) {
+        return ((l1.d0_2) scope).awaitAllUp(continuation);
     }
 
     /** InteractionSource.collectIsFocusedAsState() under the name ComposeWidgets calls (app.modifiers.FocusInteractions), as t. */
@@ -41,5 +59,27 @@ public final class h0_2 {
             g0.p_2 composer, int changed, int changed1) {
         q6.c_2.e(slots.calculation.columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
                 flingBehavior, userScrollEnabled, content, composer, 0, 0);
+    }
+
+    // Settings-screen rows of the app that R8 merged into this class; their bodies are lost. Plain stand-ins: they
+    // compose nothing, so the rows stay empty until the settings screen is written.
+    /** action row (title, description, button text, icon, onFocus, onClick) */
+    public static void f(String title, String description, String buttonText, f1.f_2 icon, b7.a_2 onFocus, b7.a_2 onClick,
+            g0.p_2 composer, int changed) {
+    }
+
+    /** row (title, subtitle, label, focus requester, onClick, onLongClick) */
+    public static void h(String title, String subtitle, String label, x0.o_2 focusRequester, b7.a_2 onClick, b7.a_2 onSecondary,
+            g0.p_2 composer, int changed, int defaults) {
+    }
+
+    /** value row (title, subtitle, label, value, focus requester, onClick) */
+    public static void i(String title, String subtitle, String label, String value, x0.o_2 focusRequester, b7.a_2 onClick,
+            g0.p_2 composer, int changed, int defaults) {
+    }
+
+    /** text row (text, onClick, onResult) */
+    public static void a(String text, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, g0.p_2 composer,
+            int changed) {
     }
 }

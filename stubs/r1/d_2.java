@@ -1,7 +1,7 @@
 // Stand-in for the minified class r1.d_2 (merged library helpers): d = Size(width, height) as a packed long,
 // c = MutableInteractionSource() (as the foundation stand-in t.i_2), y = CoroutineContext plus,
 // o = kotlinx.serialization nullable serializer (BuiltinSerializersKt.getNullable, as an x7 serializer),
-// A = Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with the compiled defaults mask (bit 2 = clip).
+// z = scrollIntoView of a foundation node (a plain stand-in), A = Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with the compiled defaults mask (bit 2 = clip).
 package r1;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -12,6 +12,11 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** scrollIntoView(node, rect) of a foundation node (internals, body lost): a plain stand-in that finishes at once. */
+    public static Object z(Object node, Object rect, Object continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     public static long d(float width, float height) {

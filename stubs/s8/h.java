@@ -19,7 +19,9 @@ public final class h {
 
     /** writeAll(source) */
     public long c0(h source) {
-        long written = real.writeAll(source.real);
+        // Buffer to buffer: write(Buffer, long) moves it all and, unlike writeAll(Source), throws no IOException.
+        long written = source.real.size();
+        real.write(source.real, written);
         source.e = source.real.size();
         e = real.size();
         return written;

@@ -1,6 +1,6 @@
-// Stand-in for a minified Play-services callback interface; the implementing class's methods belong
-// to its other interfaces, so this is a marker.
+// Stand-in for a minified Play-services callback interface (OnFailureListener): g = onFailure.
 package u4;
 
 public interface b_2 {
+    void g(Exception e);
 }

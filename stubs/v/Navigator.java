@@ -13,6 +13,8 @@ public class Navigator implements r.y0_2 {
     public final LazyListState real;
     /** scrollPosition */
     public final Position d = new Position();
+    /** d under the readable name the alias-Java files read (ChannelRetryLoop). */
+    public final Position scrollPosition = d;
 
     public Navigator(LazyListState real) {
         this.real = real;
@@ -56,12 +58,19 @@ public class Navigator implements r.y0_2 {
     /** Stand-in for the minified LazyListScrollPosition: b = the index state (g = its value). */
     public final class Position {
         public final Index b = new Index();
+        /** b under its readable name. */
+        public final Index index = b;
     }
 
     /** The scroll position's index as an int state: g = firstVisibleItemIndex. */
     public final class Index {
         public int g() {
             return real.getFirstVisibleItemIndex();
+        }
+
+        /** g under its readable name. */
+        public int getIntValue() {
+            return g();
         }
     }
 }

@@ -23,4 +23,7 @@ public final class o_2 {
 
     /** requestFocus under a second name the alias-Java files call (RemoteKeyHandler2), as b. */
     public void run() { b(); }
+
+    /** requestFocus under a third name the alias-Java files call (StreamDisposeAction), as b. */
+    public void activate() { b(); }
 }

@@ -12,4 +12,7 @@ public final class h0_2 {
 
     /** String.format(format, args) */
     public static String z(String format, Object... args) { return String.format(format, args); }
+
+    /** The pointer-input gesture loop (compose-internal, no public API): a plain stand-in that does not run the block. */
+    public static Object q(l1.e0_2 scope, w_2 block) { return kotlin.Unit.INSTANCE; }
 }

@@ -99,4 +99,9 @@ public final class BooleanChangeTracker {
     public static void appendLongPart(StringBuilder builder, String prefix, long value, String suffix) {
         appendLong(builder, prefix, value, suffix);
     }
+
+    /** An outlined two-part string concatenation (text + suffix). */
+    public static String withSuffix(String text, String suffix) {
+        return text + suffix;
+    }
 }

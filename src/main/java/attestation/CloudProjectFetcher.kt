@@ -1,6 +1,7 @@
 package attestation
 
 import kotlinx.coroutines.withTimeoutOrNull
+import v4.PendingRequest
 
 /**
  * Requests a Play Integrity token for [requestHash] through [client].
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * provider is prepared at most once per 60 s. Preparing the provider and requesting the token are
  * each bounded by a timeout; a timeout or a skipped preparation yields `null`.
  */
-internal suspend fun fetchIntegrityToken(client: PlayIntegrityClient, requestHash: String): String? {
+internal suspend fun fetchIntegrityToken(client: IntegrityState, requestHash: String): String? {
     fun readCloudProjectNumber(): Long {
         return try {
             // Any Throwable, such as a SecurityException, falls back to 0, which the next check
@@ -25,17 +26,17 @@ internal suspend fun fetchIntegrityToken(client: PlayIntegrityClient, requestHas
     if (num <= 0) return null
     client.lock.lock()
     return try {
-        val provider = client.provider
+        val provider = client.pendingRequest
             ?: run {
                 val now = System.currentTimeMillis()
                 // For example, with a last attempt at 10_000 and now at 65_000, the gap is 55_000,
                 // so preparation is skipped.
-                if (now - client.lastTokenRequest < 60_000L) {
+                if (now - client.lastCheckMillis < 60_000L) {
                     null
                 } else {
                     // The time is recorded before preparing, so a failed or timed-out preparation
                     // also starts the 60 s wait.
-                    client.lastTokenRequest = now
+                    client.lastCheckMillis = now
                     withTimeoutOrNull(8_000) {
                         client.prepareTokenProvider(num)
                     }
@@ -48,3 +49,17 @@ internal suspend fun fetchIntegrityToken(client: PlayIntegrityClient, requestHas
         client.lock.unlock()
     }
 }
+
+/**
+ * Prepares the Play Integrity token provider for [cloudProjectNumber] and keeps it in [IntegrityState.pendingRequest];
+ * a failed preparation clears it and yields `null`, as the failure listener does.
+ */
+private fun IntegrityState.prepareTokenProvider(cloudProjectNumber: Long): PendingRequest? {
+    val provider = PendingRequest.prepare(context, cloudProjectNumber)
+    pendingRequest = provider
+    return provider
+}
+
+/** Requests a token for [requestHash] from [provider]. */
+private fun IntegrityState.requestToken(provider: PendingRequest, requestHash: String): String? =
+    provider.request(requestHash)

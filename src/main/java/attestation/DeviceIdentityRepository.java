@@ -3,9 +3,7 @@ package attestation;
 import android.content.Context;
 
 import app.livetv.DeviceInfoProvider;
-import app.pairing.PairingPlaylistLoader;
-import coroutines.dispatchers.CoroutineContextElement;
-import coroutines.dispatchers.IoDispatcher;
+import app.pairing.PairingPlaylistLoaderKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +32,9 @@ public final class DeviceIdentityRepository {
     }
 
     public final Object resolveIdentity(Continuation continuationBase) {
-        CoroutineContextElement dispatcher = n7.e0_2.a;
+        u7.e_2 dispatcher = n7.e0_2.a;
         // The work runs on the IO dispatcher rather than the caller's thread.
-        return n7.w_2.B(IoDispatcher.INSTANCE, new PairingPlaylistLoader(this, null), continuationBase);
+        // The identity is loaded or created by PairingPlaylistLoader.kt's loadOrCreateIdentity.
+        return n7.w_2.B(u7.d_2.f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> PairingPlaylistLoaderKt.loadOrCreateIdentity(this, (Continuation) continuation), continuationBase);
     }
 }

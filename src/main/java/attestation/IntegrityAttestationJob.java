@@ -20,7 +20,7 @@ import java.util.List;
  * Coroutine body that builds an IntegrityReport from the signer check, local signals and, when
  * present, the key certificate chain.
  */
-public final class IntegrityAttestationJob extends LambdaContinuationBase implements Function2 {
+public final class IntegrityAttestationJob extends LambdaContinuationBase implements Function2<Object, Object, Object> {
     public final IntegrityChecker dependencies;
     public final boolean attestationAllowed;
     public final String nonce;

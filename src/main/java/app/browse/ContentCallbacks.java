@@ -10,9 +10,9 @@ import com.zenmedor.app.data.model.ChannelEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import components.RowItemContent;
-import components.RowItems;
-import components.StateReaders;
+import app.tv.ui.FilterChipLambda;
+import app.tv.ui.SearchScreen;
+import app.ui.series.ComposeWidgets;
 
 /**
  * first, second and third hold different types per variant. Each constructor fixes the variant
@@ -65,7 +65,7 @@ public final class ContentCallbacks implements b7.c_2 {
                     g0.z0_2 hasFocus = this.state;
                     // Acts only when focus actually changes, so repeated events with the same
                     // value do not notify twice.
-                    if (StateReaders.readBoolean(hasFocus) != focusState.b()) {
+                    if (ComposeWidgets.getStateBoolean(hasFocus) != focusState.b()) {
                         hasFocus.setValue(focusState.b());
                         // Losing focus clears both flags. Gaining focus leaves them as they are.
                         if (!focusState.b()) {
@@ -103,12 +103,12 @@ public final class ContentCallbacks implements b7.c_2 {
                     ArrayList requesters = (ArrayList) this.second;
                     x0.o_2 otherRequester = (x0.o_2) third;
                     v.h scope = (v.h) arg;
-                    // Items come from the shared RowItems.items. The count is read once, so later
+                    // Items come from the shared SearchScreen.keyboardKeys (the letter bar's keys). The count is read once, so later
                     // changes to the list are not seen by this call.
-                    List items = RowItems.items;
+                    List items = SearchScreen.keyboardKeys;
                     int size = items.size();
                     ItemLookup keys = new ItemLookup(9, items);
-                    RowItemContent content = new RowItemContent(items, focusRequester, requesters, this.state, otherRequester);
+                    FilterChipLambda content = new FilterChipLambda(items, focusRequester, requesters, this.state, otherRequester);
                     scope.b0(size, null, keys, new o0.a_2(-1091073711, true, content));
                     break;
                 }

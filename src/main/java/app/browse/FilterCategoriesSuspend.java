@@ -86,7 +86,7 @@ public final class FilterCategoriesSuspend extends u6.i_2 implements b7.g_2 {
                 // With an empty favorites set the list passes through unchanged, so no favorites
                 // row appears.
                 if (!((Collection) set).isEmpty()) {
-                    List x = n8.d_2.x(new CategoryEntity("FAVORITES", "\u2605 Favorites", "\u2605 Favorites", false, -1, 8, null));
+                    List x = n8.d_2.x(new CategoryEntity("FAVORITES", "\u2605 Favorites", "\u2605 Favorites", true, -1));
                     ArrayList arrayList2 = new ArrayList();
                     // Categories whose custom name matches either favorites label are left out, so
                     // the synthetic "FAVORITES" entry is the only favorites row.

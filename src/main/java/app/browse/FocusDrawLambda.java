@@ -131,7 +131,7 @@ public final class FocusDrawLambda implements b7.c_2 {
                     x0.j_2 properties = (x0.j_2) arg;
                     // True only when active and no movie is selected, meaning the state's value is
                     // null.
-                    properties.e(active && (model.Movie) selectedMovie.getValue() == null);
+                    properties.e(active && (app.data.model.MovieItem) selectedMovie.getValue() == null);
                     break;
                 }
             case 6:

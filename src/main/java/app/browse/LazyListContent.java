@@ -28,7 +28,7 @@ public final class LazyListContent implements b7.c_2 {
     public final Object invoke(Object obj) {
         v.h scope = (v.h) obj;
         c7.l_2.e("$this$LazyColumn", scope);
-        ItemKeySelector keySelector = new ItemKeySelector(0);
+        MultiFunction keySelector = new MultiFunction(0);
         List items = this.items;
         int size = items.size();
         a0.w0_2 keyLambda = new a0.w0_2(keySelector, 3, items);

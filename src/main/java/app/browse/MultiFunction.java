@@ -165,7 +165,7 @@ public final class MultiFunction implements b7.e_2 {
                 ((Integer) obj).intValue();
                 SettingsCategory settingsCategory = (SettingsCategory) obj2;
                 c7.l_2.e("cat", settingsCategory);
-                return settingsCategory.id;
+                return settingsCategory.key;
         }
     }
 }

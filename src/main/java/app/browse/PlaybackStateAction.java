@@ -25,7 +25,7 @@ public final class PlaybackStateAction implements b7.e_2 {
         ((Integer) obj2).getClass();
         // The captured flags are passed with bit 0 set.
         int changed = g0.d_2.Y(this.flags | 1);
-        TvGuideScreenKt.showPlayerPane(this.viewModel, this.callback, this.pageHandle, this.actions, composer, changed);
+        TvGuideScreenKt.showChannelDetails(this.viewModel, this.callback, this.pageHandle, this.actions, composer, changed);
         return o6.z_2.a;
     }
 }

@@ -36,7 +36,7 @@ public final class ScreenCallbacks implements b7.e_2 {
                     // invoke hands series and callback on to a0.u0_2 and returns without calling
                     // callback itself.
                     n7.w_2.s(androidx.lifecycle.o0_2.h(viewModel), null, null,
-                            new a0.u0_2(viewModel, series, callback, null, 2), 3);
+                            new SeriesDetailsLoad(viewModel, series, callback), 3);
                     break;
                 }
             case 2:

@@ -5,7 +5,6 @@ import android.view.View;
 import com.zenmedor.app.data.model.ChannelEntity;
 
 import app.theme.ThemeHolder;
-import app.tv.ui.CategoryPicker;
 import app.tv.ui.PlayerScreen;
 
 /**
@@ -70,7 +69,7 @@ public final class StateSetterAction implements b7.c_2 {
 
                         b1.d_2.E(
                                 scope,
-                                CategoryPicker.selectedColor,
+                                z0.l0_2.d(0xFF1C2230L), // the selected-row colour of CategoryPicker.kt (private there)
                                 0L, 0L, sizeOf, null, 246);
 
                         // The second call draws over the first with this style and a stroke width
@@ -133,7 +132,7 @@ public final class StateSetterAction implements b7.c_2 {
                 }
                 case 11: {
                     x0.j_2 scope = (x0.j_2) obj;
-                    scope.e(PlayerScreen.isMenuOpen(state));
+                    scope.e(app.ui.series.ComposeWidgets.getStateBoolean(state));
                     return o6.z_2.a;
                 }
                 case 12: {

@@ -628,7 +628,7 @@ public abstract class TvGuideScreenKt {
             boolean reloadChanged = a0.s.w(1200032793, viewModel, composer, false) | composer.f(channelState);
             Object rememberedReload = composer.K();
             if (reloadChanged || rememberedReload == empty) {
-                rememberedReload = new PlayerSetupAction(viewModel, channelState, 0);
+                rememberedReload = new PlayChannelAction(viewModel, channelState, 0);
                 composer.e0(rememberedReload);
             }
             b7.a_2 onReload = (b7.a_2) rememberedReload;
@@ -762,7 +762,7 @@ public abstract class TvGuideScreenKt {
             boolean reloadChanged = composer.f(channel) | viewModelChanged3;
             Object rememberedReload = composer.K();
             if (reloadChanged || rememberedReload == empty) {
-                rememberedReload = new PlayerSetupAction(viewModel, channelState, 1);
+                rememberedReload = new PlayChannelAction(viewModel, channelState, 1);
                 composer.e0(rememberedReload);
             }
             b7.a_2 onReload = (b7.a_2) rememberedReload;

@@ -40,16 +40,16 @@ public final class CategoryRulesDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        CategoryRules categoryRules = (CategoryRules) value;
+        CategoryRulesDto categoryRules = (CategoryRulesDto) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder streamingEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        CategoryRules.write$Self(categoryRules, streamingEncoderBeginStructure, serialDescriptor);
+        CategoryRulesDto.write$Self(categoryRules, d8.u_2.of(streamingEncoderBeginStructure), z7.g_2.of(serialDescriptor));
         streamingEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] childSerializers = CategoryRules.childSerializers();
+        KSerializer[] childSerializers = CategoryRulesDto.getChildSerializers();
         // Builds a new three-slot array from the class's own child serializers, in element order.
         return new KSerializer[]{childSerializers[0], childSerializers[1], childSerializers[2]};
     }
@@ -58,7 +58,7 @@ public final class CategoryRulesDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder streamingDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] childSerializers = CategoryRules.childSerializers();
+        KSerializer[] childSerializers = CategoryRulesDto.getChildSerializers();
         boolean reading = true;
         List hidden = null;
         Map renamed = null;
@@ -92,7 +92,7 @@ public final class CategoryRulesDtoSerializer implements GeneratedSerializer {
         streamingDecoderBeginStructure.endStructure(serialDescriptor);
         // Elements that were not read are passed as null. seenMask tells the constructor which of
         // the three values came from the input.
-        return new CategoryRules(seenMask, hidden, renamed, order);
+        return new CategoryRulesDto(seenMask, hidden, renamed, order);
     }
 
     @Override

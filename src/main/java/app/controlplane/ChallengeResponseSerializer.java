@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for ChallengeResponse. The element order set up below fixes each field's index for
  * both writing and reading, and all six elements are marked optional.
  */
-public final class ChallengeResponseSerializer implements GeneratedSerializer, x7.a_2 {
+public final class ChallengeResponseSerializer implements GeneratedSerializer {
     
     public static final ChallengeResponseSerializer INSTANCE = new ChallengeResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -36,7 +36,8 @@ public final class ChallengeResponseSerializer implements GeneratedSerializer, x
     }
     
     @java.lang.Override()
-    public final void a(d8.u_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object value) {
+        d8.u_2 encoder = d8.u_2.of(realEncoder);
         ChallengeResponse response = (ChallengeResponse) value;
         c7.l_2.e("value", response);
         int expiresIn = response.expiresIn;

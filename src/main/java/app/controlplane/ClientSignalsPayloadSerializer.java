@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for four boolean flags. Indices 0 to 3 are debugger, hook, root and signer_verified,
  * and they map to bits 0x1 to 0x8.
  */
-public final class ClientSignalsPayloadSerializer implements GeneratedSerializer, x7.a_2 {
+public final class ClientSignalsPayloadSerializer implements GeneratedSerializer {
     
     public static final ClientSignalsPayloadSerializer INSTANCE = new ClientSignalsPayloadSerializer();
     private static final SerialDescriptor descriptor;
@@ -29,7 +29,8 @@ public final class ClientSignalsPayloadSerializer implements GeneratedSerializer
     }
     
     @java.lang.Override()
-    public final void a(d8.u_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object value) {
+        d8.u_2 encoder = d8.u_2.of(realEncoder);
         ClientSignalsPayload signals = (ClientSignalsPayload) value;
         c7.l_2.e("value", signals);
         boolean signerVerified = signals.signerVerified;

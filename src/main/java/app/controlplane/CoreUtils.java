@@ -2624,7 +2624,8 @@ public abstract class CoreUtils {
 
     /**
      * focusLastMovie under the names the screen's key, focus and back handlers call it by
-     * (KeyEventHandler3, PlaybackActionRunner, ChannelKeyHandler2, PlaylistLoadAction, SelectionConfirmAction).
+     * (KeyEventHandler3, PlaybackActionRunner, ChannelKeyHandler2, PlaylistLoadAction, SelectionConfirmAction,
+     * ScreenLaunchAction).
      */
     public static final void handleGridKey(List movies, int[] lastMovieIndex, long[] lastMovieId, boolean[] focusInGrid, n7.u_2 scope,
             List categories, String selectedCategory, v.u_2 listState, HashMap categoryRequesters, g0.d1_2 categoryFocusVersion,
@@ -2648,6 +2649,13 @@ public abstract class CoreUtils {
     }
 
     public static final void loadPlaylistItems(List movies, int[] lastMovieIndex, long[] lastMovieId, boolean[] focusInGrid, n7.u_2 scope,
+            List categories, String selectedCategory, v.u_2 listState, HashMap categoryRequesters, g0.d1_2 categoryFocusVersion,
+            w.u_2 gridState, HashMap movieRequesters, g0.d1_2 movieFocusVersion) {
+        focusLastMovie(movies, lastMovieIndex, lastMovieId, focusInGrid, scope, categories, selectedCategory, listState, categoryRequesters,
+                categoryFocusVersion, gridState, movieRequesters, movieFocusVersion);
+    }
+
+    public static final void launchScreen(List movies, int[] lastMovieIndex, long[] lastMovieId, boolean[] focusInGrid, n7.u_2 scope,
             List categories, String selectedCategory, v.u_2 listState, HashMap categoryRequesters, g0.d1_2 categoryFocusVersion,
             w.u_2 gridState, HashMap movieRequesters, g0.d1_2 movieFocusVersion) {
         focusLastMovie(movies, lastMovieIndex, lastMovieId, focusInGrid, scope, categories, selectedCategory, listState, categoryRequesters,

@@ -133,6 +133,7 @@ class DeviceAuthenticator(
         deviceJwt.set(cleanValue)
     }
 
+    @JvmName("exchangeSession")
     suspend fun exchangeSession(
         purpose: String,
         endpointPath: String,

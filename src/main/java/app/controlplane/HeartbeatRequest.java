@@ -59,7 +59,7 @@ public final class HeartbeatRequest {
          // 507 is bits 0, 1 and 3 to 8: every element from deviceUid to ts except platform. For
          // example, seen = 0x1FB has all of them, while seen = 0x1EB lacks model (bit 4) and takes
          // this branch.
-         b8.u0_2.f(seen, 507, DownloadComplete.INSTANCE.d());
+         b8.u0_2.f(seen, 507, HeartbeatRequestSerializer.INSTANCE.d());
          // If the call above returns, throw null raises a NullPointerException, so no object is
          // built with a required element missing.
          throw null;

@@ -8,7 +8,7 @@ public final class RegisterContinuation extends u6.c_2 {
    public w7.a_2 tokenService;
    public DeviceIdentity certChain;
    public EnrolledKeyMaterial keyCert;
-   public RegisterReq request;
+   public ActiveBootstrapChallenge request;
    public boolean flag;
    public Object result;
    public int label;

@@ -26,7 +26,7 @@ public final class SendContinuation extends u6.c_2 {
       this.result2 = result;
       // Setting the top bit keeps the low bits of label, so 3 becomes 0x80000003.
       this.label |= Integer.MIN_VALUE;
-      Serializable outcome = this.target.exchangeSession(null, null, null, null, this);
+      Object outcome = this.target.exchangeSession(null, null, null, null, this);
       // A suspension marker is returned unchanged. Any other outcome is wrapped in o6.m_2 before
       // being returned.
       if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

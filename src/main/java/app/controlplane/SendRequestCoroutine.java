@@ -24,7 +24,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /** Performs a single Control Plane request and maps the outcome to a result object. */
-public final class SendRequestCoroutine extends SuspendLambda implements Function2 {
+public final class SendRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $path;
     public final ControlPlaneClient this$0;
     public final String $token;

@@ -61,7 +61,7 @@ public final class SignedLeasePayloadSerializer implements b8.a0_2 {
       a8.b_2 output = encoder.d(descriptor);
       // The writing order and omission rules live in SignedLeasePayload.write. This method only
       // brackets that call with the one shared descriptor.
-      SignedLeasePayload.write(payload, output, descriptor);
+      SignedLeasePayload.write$Self(payload, output, descriptor);
       output.a(descriptor);
    }
 
@@ -70,18 +70,18 @@ public final class SignedLeasePayloadSerializer implements b8.a0_2 {
       // Entries are in element order, so entry i serves element i. Elements 18 (allowed_features)
       // and 33 (featureFlags) reuse the payload's own child serializers, and every other entry is
       // built here.
-      x7.a_2[] childSerializers = SignedLeasePayload.childSerializers();
+      kotlinx.serialization.KSerializer[] childSerializers = SignedLeasePayload.childSerializers();
       b8.j1_2 stringSerializer = b8.j1_2.a;
       b8.f0 intSerializer = b8.f0.a;
       b8.l0_2 longSerializer = b8.l0_2.a;
       // Only elements 14, 25, 26 and 27 are wrapped for null values. They match the nullable Long,
       // Integer and String locals in c.
       x7.a_2 nullableLong = r1.d_2.o(longSerializer);
-      x7.a_2 allowedFeaturesSerializer = childSerializers[18];
+      x7.a_2 allowedFeaturesSerializer = new x7.KSerializer.Delegate(childSerializers[18]);
       x7.a_2 nullableInt = r1.d_2.o(intSerializer);
       x7.a_2 nullableString = r1.d_2.o(stringSerializer);
       x7.a_2 nullableString2 = r1.d_2.o(stringSerializer);
-      x7.a_2 featureFlagsSerializer = childSerializers[33];
+      x7.a_2 featureFlagsSerializer = new x7.KSerializer.Delegate(childSerializers[33]);
       b8.f_2 booleanSerializer = b8.f_2.a;
       return new x7.a_2[]{stringSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, longSerializer, longSerializer, nullableLong, stringSerializer, longSerializer, stringSerializer, allowedFeaturesSerializer, intSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, nullableInt, nullableString, nullableString2, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, stringSerializer, featureFlagsSerializer};
    }
@@ -90,7 +90,7 @@ public final class SignedLeasePayloadSerializer implements b8.a0_2 {
    public final Object c(a8.c_2 decoder) {
       z7.g_2 descriptor = SignedLeasePayloadSerializer.descriptor;
       a8.a_2 input = decoder.z(descriptor);
-      x7.a_2[] childSerializers = SignedLeasePayload.childSerializers();
+      kotlinx.serialization.KSerializer[] childSerializers = SignedLeasePayload.childSerializers();
       // Each local starts at null, 0 or false and keeps that value when its element is absent from
       // the input. seen0 and seen1 then tell the SignedLeasePayload constructor which values were
       // actually read.

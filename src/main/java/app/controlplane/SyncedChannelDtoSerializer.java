@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for SyncedChannelDto with eight optional elements. Indices 0 to 7 map to the bits
  * 0x01 to 0x80 used both in deserialize and in the SyncedChannelDto constructor.
  */
-public final class SyncedChannelDtoSerializer implements GeneratedSerializer, x7.a_2 {
+public final class SyncedChannelDtoSerializer implements GeneratedSerializer {
     
     public static final SyncedChannelDtoSerializer INSTANCE = new SyncedChannelDtoSerializer();
     private static final SerialDescriptor descriptor;
@@ -36,7 +36,8 @@ public final class SyncedChannelDtoSerializer implements GeneratedSerializer, x7
     }
     
     @java.lang.Override()
-    public final void a(d8.u_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object value) {
+        d8.u_2 encoder = d8.u_2.of(realEncoder);
         SyncedChannelDto channel = (SyncedChannelDto) value;
         c7.l_2.e("value", channel);
         String directUrl = channel.directUrl;

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for a synced playlist with ten optional elements. The descriptor order fixes indices
  * 0 to 9 and the bits 0x001 to 0x200 in seen.
  */
-public final class SyncedPlaylistPayloadSerializer implements GeneratedSerializer, x7.a_2 {
+public final class SyncedPlaylistPayloadSerializer implements GeneratedSerializer {
     
     public static final SyncedPlaylistPayloadSerializer INSTANCE = new SyncedPlaylistPayloadSerializer();
     private static final SerialDescriptor descriptor;
@@ -38,7 +38,8 @@ public final class SyncedPlaylistPayloadSerializer implements GeneratedSerialize
     }
     
     @java.lang.Override()
-    public final void a(d8.u_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object value) {
+        d8.u_2 encoder = d8.u_2.of(realEncoder);
         SyncedPlaylistPayload payload = (SyncedPlaylistPayload) value;
         c7.l_2.e("value", payload);
         SerialDescriptor descriptor = SyncedPlaylistPayloadSerializer.descriptor;

@@ -8,8 +8,8 @@ public final class TransportError extends ApiResult {
    public final String reason;
 
    public TransportError(boolean isTlsOrPinFailure, String reason) {
-      c7.l_2.e("reason", reason);
       super();
+      c7.l_2.e("reason", reason);
       this.isTlsOrPinFailure = isTlsOrPinFailure;
       this.reason = reason;
    }

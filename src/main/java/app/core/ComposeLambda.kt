@@ -88,7 +88,7 @@ class ComposeLambda : (Any?, Any?, Any?) -> Any? {
 					targetHolder = g0.d_2.D(targetProvider)
 					composer.e0(targetHolder)
 				}
-				val target = targetHolder as g0.m2_2
+				val target = targetHolder as g0.m2_2<*>
 				var animationHolder = composer.K()
 				if (animationHolder === empty) {
 					// Created once, from the target value at first composition.

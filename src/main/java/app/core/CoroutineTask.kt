@@ -295,7 +295,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                     // The snapshot stream is mapped, filtered by the predicate and passed through
                     // q7.m_2.k before collection, in that order.
                     val flow = q7.m_2.k(q7.d_2(predicate, mapped))
-                    val collector = a6.t_2(1, captured as app.browse.MainViewModel, null)
+                    val collector = app.livetv.PlaylistTaskCoroutine(1, captured as app.browse.MainViewModel, null)
                     label = 1
                     if (q7.m_2.g(flow, collector, this) === suspended) return suspended
                 }
@@ -314,7 +314,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 }
                 // This call runs only after the 6800L wait has completed, either directly or on
                 // resuming at label 1; cancelling during the wait skips it.
-                b6.t1.q(state as b7.a_2<*>, captured as g0.z0_2<*>)
+                app.browse.TvGuideScreenKt.finishOnce(state as b7.a_2<*>, captured as g0.z0_2<*>)
                 return unit
             }
             5 -> {
@@ -769,7 +769,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                 val db: AppDatabase = source.c
                 // Registers the invalidation observer only once.
                 if ((observer.d as AtomicBoolean).compareAndSet(false, true)) {
-                    val tracker = db.e
+                    val tracker = db.invalidationTracker
                     tracker.a(o3.r_2(tracker, observer))
                 }
                 val itemCount = source.d.get()
@@ -842,7 +842,7 @@ class CoroutineTask : u6.i_2, b7.e_2<Any?, Any?, Any?> {
                     label = 1
                     // The body throws ClassCastException when the context holds an element for
                     // s1.s1_2.d.
-                    if (context.r(s1.s1_2.d) != null) {
+                    if (context.get(s1.s1_2.d) != null) {
                         throw ClassCastException()
                     }
                     if (g0.d_2.G(context).X(frame, this) === suspended) return suspended

@@ -149,7 +149,7 @@ public final class FetchCategoriesTask extends u6.i_2 implements b7.e_2 {
                         if (response.e()) {
                             f8.h0_2 body = response.j;
                             String text = body != null ? body.p() : "";
-                            categories = ChannelRepository.parseCategories(channelRepo, text);
+                            categories = channelRepo.parseCategories(text);
                         } else {
                             categories = p6.t_2.d;
                         }

@@ -13,7 +13,7 @@ class SyncCheckCoroutine(
 
 	override suspend fun invoke(pressScope: r.l0_2, offset: y0.c_2) {
 		val position = offset.a
-		scope.launch { PressStartCoroutine(pressState, position, interactionSource, null, 0).invoke(this) }
+		scope.launch { replaceInteraction(pressState, interactionSource) }
 		// Suspends until the gesture ends. The Boolean result picks a release or a cancel for the
 		// end launched next.
 		val released = pressScope.d() as Boolean

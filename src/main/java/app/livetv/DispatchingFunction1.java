@@ -80,13 +80,13 @@ public final class DispatchingFunction1 implements b7.c_2 {
                 }
                 channelViewModel.getClass();
                 // Without the LIVE feature nothing changes, not even the lock flag.
-                if (!channelViewModel.license.features.isEnabled(Feature.LIVE)) {
+                if (!channelViewModel.authorizationCoordinator.authorizedActions.isAllowed(Feature.LIVE)) {
                     return o6.z_2.a;
                 }
-                q7.x0_2 lockedFlow = channelViewModel.controlsLocked;
+                kotlinx.coroutines.flow.MutableStateFlow lockedFlow = channelViewModel.controlsLocked;
                 Boolean bool2 = Boolean.FALSE;
                 lockedFlow.getClass();
-                lockedFlow.m(null, bool2);
+                lockedFlow.setValue(bool2);
                 Long offset = n8.l_2.h_2;
                 // Seconds since the epoch. With an offset it is device uptime plus offset, so
                 // changes to the wall clock do not move it. For example, 5,000 ms uptime plus an
@@ -99,7 +99,7 @@ public final class DispatchingFunction1 implements b7.c_2 {
                     // current. Outside the window the program is started through the coroutine
                     // instead, and the early return skips showing the controls.
                     if (realNow > endTime || startTime > realNow) {
-                        long snapshotTime = channelViewModel.license.features.snapshotTime();
+                        long snapshotTime = channelViewModel.authorizationCoordinator.authorizedActions.getLastVerifiedAt();
                         k3.a_2 scope = o0_2.h(channelViewModel);
                         u7.e_2 defaultDispatcher = n7.e0_2.a;
                         ChannelPlayCoroutine catchUp = new ChannelPlayCoroutine(channelViewModel, channelEntity, epgProgramEntity, snapshotTime);
@@ -109,10 +109,10 @@ public final class DispatchingFunction1 implements b7.c_2 {
                 }
                 // Reached for the current program or one airing right now.
                 channelViewModel.playChannel(channelEntity);
-                q7.x0_2 visibleFlow = channelViewModel.controlsVisible;
+                kotlinx.coroutines.flow.MutableStateFlow visibleFlow = channelViewModel.controlsVisible;
                 Boolean bool3 = Boolean.TRUE;
                 visibleFlow.getClass();
-                visibleFlow.m(null, bool3);
+                visibleFlow.setValue(bool3);
                 return o6.z_2.a;
             }
             
@@ -128,14 +128,14 @@ public final class DispatchingFunction1 implements b7.c_2 {
                 if (!channelEntity2.isLive()) {
                     long savedPosition = 0L;
                     if (channelViewModel2.selectedMovieId > 0) {
-                        MovieWatchProgress movieWatchProgress = (MovieWatchProgress) ((Map) channelViewModel2.watchHistoryRepository.movieProgress.getValue()).get(channelViewModel2.selectedMovieId);
+                        MovieWatchProgress movieWatchProgress = (MovieWatchProgress) ((Map) channelViewModel2.watchHistoryRepository.getMovieProgress().getValue()).get(channelViewModel2.selectedMovieId);
                         if (movieWatchProgress != null) {
                             savedPosition = movieWatchProgress.positionMs;
                         }
                     } else {
                         NextEpisodeInfo nextEpisodeInfo = channelViewModel2.pendingEpisode;
                         if (nextEpisodeInfo != null) {
-                            EpisodeWatchProgress episodeWatchProgress = (EpisodeWatchProgress) ((Map) channelViewModel2.watchHistoryRepository.episodeProgress.getValue()).get(nextEpisodeInfo.episode.id);
+                            EpisodeWatchProgress episodeWatchProgress = (EpisodeWatchProgress) ((Map) channelViewModel2.watchHistoryRepository.getEpisodeProgress().getValue()).get(nextEpisodeInfo.episode.id);
                             Long positionMs = episodeWatchProgress != null ? episodeWatchProgress.positionMs : null;
                             if (positionMs != null) {
                                 savedPosition = positionMs;

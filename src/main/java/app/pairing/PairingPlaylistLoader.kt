@@ -2,7 +2,7 @@ package app.pairing
 
 import app.core.i2_2
 import app.core.w0_2
-import app.controlplane.CryptoUtils
+import app.controlplane.CoreUtils
 import app.controlplane.HttpError
 import app.controlplane.PairingCreateRequest
 import app.controlplane.PairingCreateResponse
@@ -18,6 +18,9 @@ import app.license.Feature
 import app.livetv2.PairingViewModel
 import app.livetv2.PlaylistUiState
 import app.navigation.PairingNavigator
+import attestation.DeviceIdentity
+import attestation.DeviceIdentityRepository
+import attestation.SecretRedactor
 import e0.g0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -125,7 +128,7 @@ class PairingPlaylistLoader(
 
             body.lines().forEach { line ->
                 if (line.trim().startsWith("#EXTINF:", ignoreCase = true)) {
-                    val match = PlaylistPatterns.GROUP_TITLE_REGEX.find(line)
+                    val match = PlaylistPatterns.groupTitlePattern.real.find(line)
                     var group = match?.groupValues?.getOrNull(1) ?: ""
                     if (group.isBlank()) group = "Live TV"
                     cats.add(ChannelNameUtils.sanitize(group))
@@ -140,11 +143,11 @@ class PairingPlaylistLoader(
             // gets.
             return cats.mapIndexed { idx, id ->
                 CategoryCustomization(
-                    categoryId = "cat_${idx + 1}",
-                    currentName = id,
-                    originalName = id,
-                    isVisible = true,
-                    sortOrder = idx + 1,
+                    "cat_${idx + 1}",
+                    id,
+                    id,
+                    true,
+                    idx + 1,
                 )
             }
         } catch (e: Exception) {
@@ -195,7 +198,7 @@ suspend fun CoroutineScope.runCloudPairing(
     onOpened: () -> Unit,
     navigator: PairingNavigator,
 ) {
-    val identity = viewModel.identityRepository.getIdentity()
+    val identity = viewModel.identityRepository.resolveIdentity() as DeviceIdentity
     val client = viewModel.controlPlaneClient
     val displayUrl = client.baseUrl.host + "/upload"
 
@@ -204,22 +207,22 @@ suspend fun CoroutineScope.runCloudPairing(
         viewModel.uiState.value = PlaylistUiState(
             client.baseUrl.toString() + "upload",
             displayUrl,
-            identity.displayCode(),
-            identity.pinDisplay ?: "",
+            identity.resolveTvCode(),
+            identity.devicePinDisplay ?: "",
             false,
             sourceName,
         )
     }
 
-    if (!viewModel.featureGate.isEnabled(Feature.CLOUD_SYNC)) {
+    if (!viewModel.featureGate.isAllowed(Feature.CLOUD_SYNC)) {
         showLocalUpload()
         return
     }
 
     val createBody = client.json
-        .encodeToString(PairingCreateRequest.serializer(), PairingCreateRequest(identity.deviceUid, identity.deviceName))
+        .encodeToString(PairingCreateRequest.Companion.serializer(), PairingCreateRequest(identity.deviceUid, identity.modelLabel))
         .toByteArray(Charsets.UTF_8)
-    val createSigned = viewModel.requestSigner.sign("POST", "/api/v1/pairing/create", createBody).getOrNull()
+    val createSigned = viewModel.requestSigner.exchangeSession("POST", "/api/v1/pairing/create", createBody).getOrNull()
     if (createSigned == null) {
         showLocalUpload()
         return
@@ -230,42 +233,42 @@ suspend fun CoroutineScope.runCloudPairing(
         createBody,
         createSigned.first,
         createSigned.second,
-    ) { client.json.decodeFromString(PairingCreateResponse.serializer(), it) }
+    ) { client.json.decodeFromString(PairingCreateResponse.Companion.serializer(), it as String) }
     if (created !is Success) {
         showLocalUpload()
         return
     }
 
-    val response = created.value as PairingCreateResponse
+    val response = created.data as PairingCreateResponse
     // The code falls back from displayCode to pairingCode, then to the local identity code.
-    var code = response.displayCode
+    var code = response.code
     if (code.isBlank()) {
-        code = response.pairingCode
+        code = response.tvCode
         if (code.isBlank()) {
-            code = identity.displayCode()
+            code = identity.resolveTvCode()
         }
     }
-    val uploadUrl = buildUploadUrl(client.baseUrl, response.qrToken, response.serverUploadUrl)
-    viewModel.uiState.value = PlaylistUiState(uploadUrl, displayUrl, code, response.pin, true, sourceName)
+    val uploadUrl = buildUploadUrl(client.baseUrl, response.qrToken, response.uploadUrl)
+    viewModel.uiState.value = PlaylistUiState(uploadUrl, displayUrl, code, response.deviceKey, true, sourceName)
 
     // Poll the pairing status until the playlist arrives, the code expires or access is refused.
-    while (isActive && viewModel.featureGate.isEnabled(Feature.CLOUD_SYNC)) {
+    while (isActive && viewModel.featureGate.isAllowed(Feature.CLOUD_SYNC)) {
         delay(1500L)
         if (!isActive) return
 
         // If signing fails, this round is skipped and the loop waits again before retrying.
-        val statusSigned = viewModel.requestSigner.sign("GET", "/api/v1/pairing/status").getOrNull() ?: continue
+        val statusSigned = viewModel.requestSigner.exchangeSession("GET", "/api/v1/pairing/status").getOrNull() ?: continue
         val statusResult = client.execute(
             "GET",
             "/api/v1/pairing/status",
             null,
             statusSigned.first,
             statusSigned.second,
-        ) { client.json.decodeFromString(PairingStatusResponse.serializer(), it) }
+        ) { client.json.decodeFromString(PairingStatusResponse.Companion.serializer(), it as String) }
 
         when (statusResult) {
             is Success -> {
-                val status = statusResult.value as PairingStatusResponse
+                val status = statusResult.data as PairingStatusResponse
                 // Locale.ROOT keeps the match independent of the device language; any state other
                 // than completed or expired keeps polling.
                 val state = status.status.lowercase(Locale.ROOT)
@@ -320,7 +323,7 @@ suspend fun CoroutineScope.runCloudPairing(
             is HttpError -> {
                 // A refused signature ends polling silently, while transport errors and other HTTP
                 // codes keep polling.
-                if (statusResult.code == 401 || statusResult.code == 403) return
+                if (statusResult.httpStatus == 401 || statusResult.httpStatus == 403) return
             }
             is TransportError -> Unit
         }
@@ -342,48 +345,48 @@ private fun buildUploadUrl(pinnedBaseUrl: HttpUrl, qrToken: String, serverUpload
 }
 
 suspend fun DeviceIdentityRepository.loadOrCreateIdentity(): DeviceIdentity {
-    return mutex.withLock {
+    return lock.withLock {
         // The early return leaves withLock, which still releases the mutex, so only the first
         // caller builds the identity and later callers reuse it.
         cachedIdentity?.let { return it }
 
         // A failed store read counts as missing, so a new id is generated and written over the
         // stored one.
-        val storedInstallationId = runCatching { store.getString("identity.installation_id") }.getOrNull()
+        val storedInstallationId = runCatching { secureStore.readValue("identity.installation_id") }.getOrNull()
         val installationId = if (storedInstallationId != null && !storedInstallationId.isBlank()) {
             storedInstallationId
         } else {
-            UUID.randomUUID().toString().also { store.putString("identity.installation_id", it) }
+            UUID.randomUUID().toString().also { secureStore.writeValue("identity.installation_id", it) }
         }
 
-        val androidId = androidIdProvider()
+        val androidId = androidIdProvider() as String?
         val hardwareId = if (androidId != null && !androidId.isBlank()) {
-            "andhw_" + CryptoUtils.sha256Hex("acmeplayer-scoped-android-id-v1|" + androidId).take(32)
+            "andhw_" + CoreUtils.sha256Hex("acmeplayer-scoped-android-id-v1|" + androidId).take(32)
         } else {
-            "andinst_" + CryptoUtils.sha256Hex("acmeplayer-install-id-v1|$installationId").take(32)
+            "andinst_" + CoreUtils.sha256Hex("acmeplayer-install-id-v1|$installationId").take(32)
         }
 
-        val storedDeviceUid = runCatching { store.getString("identity.device_uid") }.getOrNull()
+        val storedDeviceUid = runCatching { secureStore.readValue("identity.device_uid") }.getOrNull()
         val deviceUid = if (storedDeviceUid != null && !storedDeviceUid.isBlank()) {
             storedDeviceUid
         } else {
             // With an Android id the uid is a stable hash, so it survives a wiped store; otherwise
             // it is random.
             val newDeviceUid = if (androidId != null && !androidId.isBlank()) {
-                "and_" + CryptoUtils.sha256Hex("acmeplayer-device-uid-v1|" + androidId).take(24)
+                "and_" + CoreUtils.sha256Hex("acmeplayer-device-uid-v1|" + androidId).take(24)
             } else {
                 // 12 random bytes give 24 hex chars, the same length as the hashed uid.
                 val bytes = ByteArray(12)
-                random.nextBytes(bytes)
+                secureRandom.nextBytes(bytes)
                 "and_" + bytes.joinToString("") { "%02x".format(it) }
             }
-            store.putString("identity.device_uid", newDeviceUid)
+            secureStore.writeValue("identity.device_uid", newDeviceUid)
             newDeviceUid
         }
 
-        val keyThumbprint = runCatching { store.getString("identity.enrolled_key_thumbprint") }.getOrNull()
-        val tvCodeDisplay = runCatching { store.getString("identity.tv_code_display") }.getOrNull()
-        val pinDisplay = runCatching { store.getString("identity.device_pin_display") }.getOrNull()
+        val keyThumbprint = runCatching { secureStore.readValue("identity.enrolled_key_thumbprint") }.getOrNull()
+        val tvCodeDisplay = runCatching { secureStore.readValue("identity.tv_code_display") }.getOrNull()
+        val pinDisplay = runCatching { secureStore.readValue("identity.device_pin_display") }.getOrNull()
 
         val identity = DeviceIdentity(
             deviceUid,
@@ -392,7 +395,7 @@ suspend fun DeviceIdentityRepository.loadOrCreateIdentity(): DeviceIdentity {
             keyThumbprint,
             tvCodeDisplay,
             pinDisplay,
-            deviceNameProvider(),
+            guard() as String,
         )
         cachedIdentity = identity
         identity

@@ -1,8 +1,8 @@
 package app.securestore;
 
-public interface Acceptor extends DelegatableNode {
+public interface Acceptor extends r1.k_2 {
     /**
      * clearDirtyTree passes the coordinator it gets for mask 256.
      */
-    void accept(NodeCoordinator coordinator);
+    void accept(r1.z0_2 coordinator);
 }

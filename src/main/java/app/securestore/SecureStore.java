@@ -4,7 +4,6 @@ import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 
 import app.controlplane.CoreUtils;
-import common.MediaTypeFactory;
 import attestation.IntegrityState;
 
 import java.io.IOException;
@@ -109,18 +108,18 @@ public class SecureStore implements u8.g_2, u8.h, f8.f_2, x4.m_2, u8.n_2, u4.b_2
         }
     }
 
-    public void addNode(final LayoutNode set) {
+    public void addNode(final r1.d0_2 set) {
         // Only nodes for which E() is true are accepted; otherwise W reports it and `throw null`
         // raises a NullPointerException if W returns.
         if (set.E()) {
             ((CategoryEntry) this.second).add(set);
         } else {
-            MediaTypeFactory.W("DepthSortedSet.add called on an unattached node");
+            n8.l_2.W("DepthSortedSet.add called on an unattached node");
             throw null;
         }
     }
 
-    public void updateNode(final LayoutNode set, final boolean b) {
+    public void updateNode(final r1.d0_2 set, final boolean b) {
         final SecureStore secureStore = (SecureStore) this.second;
         final SecureStore secureStore2 = (SecureStore) first;
         // With b set, the node goes into both stores; without it, it goes into second only if
@@ -134,7 +133,7 @@ public class SecureStore implements u8.g_2, u8.h, f8.f_2, x4.m_2, u8.n_2, u4.b_2
         }
     }
 
-    public boolean containsNode(final LayoutNode set, final boolean b) {
+    public boolean containsNode(final r1.d0_2 set, final boolean b) {
         final boolean contains = ((CategoryEntry) ((SecureStore) first).second).contains(set);
         // With b set only first is searched; otherwise a hit in either store counts.
         return b ? contains : (contains || ((CategoryEntry) ((SecureStore) this.second).second).contains(set));
@@ -185,16 +184,16 @@ public class SecureStore implements u8.g_2, u8.h, f8.f_2, x4.m_2, u8.n_2, u4.b_2
         return ((CategoryEntry) ((SecureStore) this.second).second).isEmpty() ^ true || ((CategoryEntry) ((SecureStore) first).second).isEmpty() ^ true;
     }
 
-    public boolean removeNode(final LayoutNode set) {
+    public boolean removeNode(final r1.d0_2 set) {
         if (set.E()) {
             return ((CategoryEntry) this.second).remove(set);
         }
-        MediaTypeFactory.W("DepthSortedSet.remove called on an unattached node");
+        n8.l_2.W("DepthSortedSet.remove called on an unattached node");
         throw null;
     }
 
-    public static void clearDirtyTree(LayoutNode o) {
-        final boolean f = app.db.A.c == 5 && !app.db.A.e && !app.db.A.d && !app.db.J && app.db.F();
+    public static void clearDirtyTree(r1.d0_2 o) {
+        final boolean f = o.A.c == 5 && !o.A.e && !o.A.d && !o.J && o.F();
         if (f) {
             final s0.n_2 node = (s0.n_2) o.z.f;
             // Bit 0x100 (256) selects the nodes of interest: f holds a node's own bits, and the
@@ -209,10 +208,10 @@ public class SecureStore implements u8.g_2, u8.h, f8.f_2, x4.m_2, u8.n_2, u4.b_2
                                 final Acceptor acceptor = (Acceptor) current;
                                 acceptor.accept(CoreUtils.getCoordinatorFor(acceptor, 256));
                             }
-                            else if ((current.f & 0x100) != 0x0 && current instanceof DelegatingNode) {
-                                final DelegatingNode delegatingNode = (DelegatingNode) current;
+                            else if ((current.f & 0x100) != 0x0 && current instanceof r1.l_2) {
+                                final r1.l_2 delegatingNode = (r1.l_2) current;
                                 int i = 0;
-                                for (s0.n_2 delegate = delegatingNode.delegate; delegate != null; delegate = delegate.i) {
+                                for (s0.n_2 delegate = delegatingNode.r_3; delegate != null; delegate = delegate.i) {
                                     // The first matching delegate is visited directly. From the
                                     // second onward all are pushed on the stack, including the one
                                     // held in current, so none is lost.
@@ -248,7 +247,7 @@ public class SecureStore implements u8.g_2, u8.h, f8.f_2, x4.m_2, u8.n_2, u4.b_2
             }
         }
         // The flag is reset on every visit, whether or not the gate above held.
-        app.db.I = false;
+        o.I = false;
         final i0.d_2 set3 = o.w();
         final int f2 = set3.f;
         if (f2 > 0) {
@@ -256,7 +255,7 @@ public class SecureStore implements u8.g_2, u8.h, f8.f_2, x4.m_2, u8.n_2, u4.b_2
             int t = 0;
             do {
                 // Recursion depth equals tree depth, and children are visited in array order.
-                clearDirtyTree((LayoutNode) children[t]);
+                clearDirtyTree((r1.d0_2) children[t]);
             } while (++t < f2);
         }
     }
@@ -417,7 +416,7 @@ public class SecureStore implements u8.g_2, u8.h, f8.f_2, x4.m_2, u8.n_2, u4.b_2
         first = callback;
     }
 
-    public SecureStore(final LayoutNode node, final p1.g0_2 initialValue) {
+    public SecureStore(final r1.d0_2 node, final p1.g0_2 initialValue) {
         kind = 2;
         first = node;
         second = g0.d_2.L(initialValue, g0.t0_2.i);
@@ -446,7 +445,7 @@ public class SecureStore implements u8.g_2, u8.h, f8.f_2, x4.m_2, u8.n_2, u4.b_2
                 this.first = new Object();
                 break;
             case 4:
-                this.first = new i0.d_2(new LayoutNode[16]);
+                this.first = new i0.d_2(new r1.d0_2[16]);
                 break;
             case 5:
                 this.first = new i0.d_2(new Reference[16]);

@@ -416,7 +416,7 @@ class ChannelRepository(
      * Bodies that start with neither "[" nor "{" give an empty list; a malformed array or object
      * throws out of this method.
      */
-    private fun parseCategories(rawBody: String): List<XtreamCategory> {
+    fun parseCategories(rawBody: String): List<XtreamCategory> {
         val parsedCategories = mutableListOf<XtreamCategory>()
         val cleaned = rawBody.trim()
         when {

@@ -1,12 +1,12 @@
 package app.tv.ui;
 
-import app.browse.ClickAction;
+import app.browse.DelegatingAction;
 import app.pairing.ComposeUtils;
 import java.util.List;
 
 /**
  * Two settings rows: variant 0 is log out and any other variant is switch account. They differ
- * only in texts, group keys, and the codes given to SliderLambda (8 or 9) and ClickAction (24 or
+ * only in texts, group keys, and the codes given to ActionDispatcher (8 or 9) and ClickAction (24 or
  * 25).
  */
 public final class AccountActionsItem implements b7.f_2 {
@@ -52,9 +52,9 @@ public final class AccountActionsItem implements b7.f_2 {
                     Object remembered = composer.K();
                     g0.t0_2 emptyValue = g0.l_2.a;
                     // Only the list and the requesters are keys. A change to state or focusState
-                    // alone keeps the older SliderLambda.
+                    // alone keeps the older ActionDispatcher.
                     if (changedAny || remembered == emptyValue) {
-                        SliderLambda sliderLambda = new SliderLambda(list, requesters, this.state, this.focusState, 8);
+                        ActionDispatcher sliderLambda = new ActionDispatcher(list, requesters, this.state, this.focusState, 8);
                         composer.e0(sliderLambda);
                         remembered = sliderLambda;
                     }
@@ -67,7 +67,7 @@ public final class AccountActionsItem implements b7.f_2 {
                     // The ClickAction is rebuilt only when onAction changes or on first
                     // composition.
                     if (changedAction || remembered2 == emptyValue) {
-                        remembered2 = new ClickAction(action, 24);
+                        remembered2 = new DelegatingAction(action, 24);
                         composer.e0(remembered2);
                     }
                     b7.a_2 ClickLambda2 = (b7.a_2) remembered2;
@@ -99,7 +99,7 @@ public final class AccountActionsItem implements b7.f_2 {
                     // As in variant 0, only the list and the requesters decide whether the lambda
                     // is rebuilt.
                     if (changedAny2 || remembered3 == emptyValue2) {
-                        SliderLambda sliderLambda2 = new SliderLambda(list2, requesters2, this.state, this.focusState, 9);
+                        ActionDispatcher sliderLambda2 = new ActionDispatcher(list2, requesters2, this.state, this.focusState, 9);
                         composer2.e0(sliderLambda2);
                         remembered3 = sliderLambda2;
                     }
@@ -110,7 +110,7 @@ public final class AccountActionsItem implements b7.f_2 {
                     boolean changedAction2 = composer2.f(action2);
                     Object remembered4 = composer2.K();
                     if (changedAction2 || remembered4 == emptyValue2) {
-                        remembered4 = new ClickAction(action2, 25);
+                        remembered4 = new DelegatingAction(action2, 25);
                         composer2.e0(remembered4);
                     }
                     b7.a_2 ClickLambda4 = (b7.a_2) remembered4;

@@ -32,7 +32,7 @@ public final class AdultFilterAction implements Function0 {
         // When both flags are true, no toggle happens here. The PlayerToolbar with variant 7 is
         // placed in $dialogState.
         if (((Boolean) this.$state.getValue()).booleanValue() && ((Boolean) this.$filterEnabled.getValue()).booleanValue()) {
-            this.$dialogState.setValue(new PlayerToolbar(this.$settings, this.$this_launch, this.$titleStyle, this.$textStyle, 7));
+            this.$dialogState.setValue(new SettingChangeAction(this.$settings, this.$this_launch, this.$titleStyle, this.$textStyle, 7));
         } else {
             this.$settings.toggleBlockAdult();
             // The label is chosen from $filterEnabled as read after toggleBlockAdult: false shows

@@ -3,8 +3,8 @@ package app.tv.ui;
 import java.util.List;
 
 /**
- * Two settings rows chosen by kind. Kind 0 uses ListActionLambda mode 18 and SyncActions mode 1.
- * Other kinds use CacheActionLambda mode 7 and SyncActions mode 2.
+ * Two settings rows chosen by kind. Kind 0 uses ActionDispatcher2 mode 18 and SyncActions mode 1.
+ * Other kinds use ActionDispatcher mode 7 and SyncActions mode 2.
  */
 public final class CacheClearItemComposable implements b7.f_2 {
     public final int kind;
@@ -61,7 +61,7 @@ public final class CacheClearItemComposable implements b7.f_2 {
                         // reused. dialogState and intState are not checked, so changing only them
                         // keeps the old action.
                         if (focusChanged || focusAction == empty) {
-                            ListActionLambda action = new ListActionLambda(items, focusRequesters, this.dialogState, intState, 18);
+                            ActionDispatcher2 action = new ActionDispatcher2(items, focusRequesters, this.dialogState, intState, 18);
                             composer.e0(action);
                             focusAction = action;
                         }
@@ -108,7 +108,7 @@ public final class CacheClearItemComposable implements b7.f_2 {
                         Object focusAction = composer.K();
                         g0.t0_2 empty = g0.l_2.a;
                         if (focusChanged || focusAction == empty) {
-                            CacheActionLambda action = new CacheActionLambda(items, focusRequesters, this.dialogState, intState, 7);
+                            ActionDispatcher action = new ActionDispatcher(items, focusRequesters, this.dialogState, intState, 7);
                             composer.e0(action);
                             focusAction = action;
                         }

@@ -6,9 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import actions.EntityClickAction;
 import app.browse.KeyEventHandler;
-import callbacks.StateUpdateCallback;
 
 /**
  * Renders one category chip per index. Each callback is built once and reused until the inputs
@@ -143,7 +141,7 @@ public final class CategoryItemLambda extends c7.m_2 implements b7.g_2 {
                 x0.o_2 focusRequester = this.focusRequester;
                 List channelList = this.channels;
                 HashMap stateMap = this.itemStates;
-                CategoryRulesSerializer rules = new CategoryRulesSerializer(index, itemScope, navigator, viewModel, focusRequester, channelList, stateMap, total, listState);
+                ProgramRetryLoop rules = new ProgramRetryLoop(index, itemScope, navigator, viewModel, focusRequester, channelList, stateMap, total, listState);
                 composer.e0(rules);
                 cachedRules = rules;
             }
@@ -182,7 +180,7 @@ public final class CategoryItemLambda extends c7.m_2 implements b7.g_2 {
             b7.a_2 onLongClick = this.onLongClick;
             // isSelected compares index with selectedIndex, so selection follows position, not
             // categoryId.
-            CategoryPicker.CategoryChip(customName, icon, isSelected, this.enabled, itemState, onFocus, rulesAction, pageAction, clickAction, onLongClick, composer, 196608);
+            CategoryPicker.CategoryChip(customName, icon.real, isSelected, this.enabled, itemState.real, onFocus, rulesAction, pageAction, clickAction, onLongClick, composer.real, 196608);
             composer.p(false);
         }
         return o6.z_2.a;

@@ -11,10 +11,10 @@ import o6.Unit;
  */
 public final class ChannelClickAction implements b7.Function0 {
     public final int kind;
-    public final c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final ChannelEntity channel;
 
-    public ChannelClickAction(c_2 onClick, ChannelEntity channel, int kind) {
+    public ChannelClickAction(kotlin.jvm.functions.Function1 onClick, ChannelEntity channel, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.channel = channel;

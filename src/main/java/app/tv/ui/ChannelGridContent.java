@@ -9,13 +9,8 @@ import x0.o_2;
 
 import app.browse.ItemLookup;
 import app.browse.MultiFunction;
-import app.concurrent.CoroutineScope;
 import app.data.model.SeasonItem;
 import app.data.model.SeriesItem;
-import app.grid.LazyGridScope;
-import app.grid.PageLoader;
-import app.lambda.ContentLambda;
-import app.layout.SpanSizeProvider;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,19 +27,19 @@ public final class ChannelGridContent implements c_2 {
     public final int[] counts;
     public final SeasonItem hiddenCategories;
     public final SeriesItem selectedChannel;
-    public final CoroutineScope sortOrder;
+    public final n7.u_2 sortOrder;
     public final HashMap visibility;
-    public final PageLoader rowState;
+    public final w.u_2 rowState;
     public final e_2 onItemClick;
-    public final z0_2 focusState;
+    public final g0.d1_2 focusState;
     public final o_2 header;
-    public final z0_2 footer;
+    public final g0.d1_2 footer;
 
     public ChannelGridContent(SeasonItem categories, HashMap itemCache, Map expandedKeys,
                                boolean[] expandedFlags, int[] counts, SeasonItem hiddenCategories,
-                               SeriesItem selectedChannel, CoroutineScope sortOrder,
-                               HashMap visibility, PageLoader rowState, e_2 onItemClick,
-                               z0_2 focusState, o_2 header, z0_2 footer) {
+                               SeriesItem selectedChannel, n7.u_2 sortOrder,
+                               HashMap visibility, w.u_2 rowState, e_2 onItemClick,
+                               g0.d1_2 focusState, o_2 header, g0.d1_2 footer) {
         this.categories = categories;
         this.itemCache = itemCache;
         this.expandedKeys = expandedKeys;
@@ -63,9 +58,9 @@ public final class ChannelGridContent implements c_2 {
 
     @Override
     public final Object invoke(Object a) {
-        LazyGridScope grid = (LazyGridScope) a;
+        w.h grid = (w.h) a;
         // A null receiver fails here, naming the parameter, before any item is added.
-        Intrinsics.checkNotNullParameter("$this$LazyVerticalGrid", grid);
+        Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
 
         SeasonItem cats = categories;
         List episodes = cats.episodes;
@@ -73,14 +68,14 @@ public final class ChannelGridContent implements c_2 {
         // Size, span provider, key lookup and content all read the same episodes list, so the
         // count taken here matches what they index.
         int size = episodes.size();
-        SpanSizeProvider spanSize = new SpanSizeProvider(kind, 16, episodes);
+        s1.x0_2 spanSize = new s1.x0_2(kind, 16, episodes);
         ItemLookup lookup = new ItemLookup(12, episodes);
         // Content is rebuilt on every invoke, so each call captures the current field values.
         ChannelListItemContent content = new ChannelListItemContent(
                 episodes, cats, itemCache, expandedKeys, expandedFlags, counts,
                 hiddenCategories, selectedChannel, sortOrder, visibility, rowState,
                 onItemClick, focusState, header, footer);
-        grid.items(size, spanSize, lookup, new ContentLambda(1229287273, true, content));
+        grid.a0(size, spanSize, lookup, new o0.a_2(1229287273, true, content));
 
         return Unit.INSTANCE;
     }

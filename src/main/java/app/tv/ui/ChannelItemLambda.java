@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import callbacks.KeyEventHandlerTwo;
 
 /**
  * Renders one channel row per index. Every callback is cached and rebuilt only when the inputs
@@ -224,7 +223,7 @@ public final class ChannelItemLambda extends c7.m_2 implements b7.g_2 {
             b7.a_2 loadAction = (b7.a_2) cachedLoad;
             composer.p(false);
             // flagA, flagB and onSwipe go straight to ChannelItem without caching.
-            ChannelListUi.ChannelItem(number, entity, isSelected, contains, this.flagA, this.flagB, itemState, onFocus, favoriteAction, epgAction, recordAction, playAction, this.onSwipe, retryAction, loadAction, composer, 0);
+            ChannelListUi.ChannelItem(number, entity, isSelected, contains, this.flagA, this.flagB, itemState.real, onFocus, favoriteAction, epgAction, recordAction, playAction, this.onSwipe, retryAction, loadAction, composer.real, 0, 0);
             composer.p(false);
         }
         return o6.z_2.a;

@@ -2,7 +2,6 @@ package app.tv.ui;
 
 import app.browse.ItemLookup;
 import app.browse.MultiFunction;
-import lists.SpanSizeProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +34,7 @@ public final class ChannelLazyListContent implements b7.c_2 {
         List list = this.channels;
         // The same list is passed twice, and onFirst through onFourth go by position, so their
         // order must match ChannelItemLambda.
-        lazyListScope.b0(list.size(), new SpanSizeProvider(new MultiFunction(12), 9, list), new ItemLookup(3, list), new o0.a_2(-1091073711, true, new ChannelItemLambda(list, this.cache, this.selectedId, this.expandedIds, this.isFavoritesOnly, this.isLoading, this.idBuffer, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onEmpty, list, this.listState, this.scope, this.scrollState, this.countState, this.onBack)));
+        lazyListScope.b0(list.size(), new s1.x0_2(new MultiFunction(12), 9, list), new ItemLookup(3, list), new o0.a_2(-1091073711, true, new ChannelItemLambda(list, this.cache, this.selectedId, this.expandedIds, this.isFavoritesOnly, this.isLoading, this.idBuffer, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onEmpty, list, this.listState, this.scope, this.scrollState, this.countState, this.onBack)));
         return o6.z_2.a;
     }
 

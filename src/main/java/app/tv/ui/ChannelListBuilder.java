@@ -2,7 +2,6 @@ package app.tv.ui;
 
 import app.browse.ItemLookup;
 import app.browse.MultiFunction;
-import lists.SpanSizeProvider;
 
 import java.util.List;
 
@@ -34,7 +33,7 @@ public final class ChannelListBuilder implements b7.c_2 {
                 v.h lazyListScope = (v.h) obj;
                 // Mode 0 takes its rows from DisclaimerScreens.sections, not from a list field.
                 List list = DisclaimerScreens.sections;
-                lazyListScope.b0(list.size(), new SpanSizeProvider(new MultiFunction(14), 11, list), new ItemLookup(5, list), new o0.a_2(-1091073711, true, new ChannelRowItem(list, actions, coroutineScope, listState, counter, onClickAction, onLongClickAction)));
+                lazyListScope.b0(list.size(), new s1.x0_2(new MultiFunction(14), 11, list), new ItemLookup(5, list), new o0.a_2(-1091073711, true, new ChannelRowItem(list, actions, coroutineScope, listState, counter, onClickAction, onLongClickAction)));
                 // One extra item is appended after all section rows.
                 v.h.a0(lazyListScope, new o0.a_2(1595790561, true, new SettingsItemLambda(onLongClickAction, coroutineScope, listState, action, actions, flagState)));
                 break;
@@ -43,7 +42,7 @@ public final class ChannelListBuilder implements b7.c_2 {
                 n7.u_2 scope = (n7.u_2) callback;
                 v.h listScope = (v.h) obj;
                 // The same channels list is passed twice.
-                listScope.b0(channels.size(), new SpanSizeProvider(new MultiFunction(23), 20, channels), new ItemLookup(16, channels), new o0.a_2(-1091073711, true, new PagerItemsContent(channels, channels, actions, scope, listState, counter, flagState, onClickAction, onLongClickAction)));
+                listScope.b0(channels.size(), new s1.x0_2(new MultiFunction(23), 20, channels), new ItemLookup(16, channels), new o0.a_2(-1091073711, true, new PagerItemsContent(channels, channels, actions, scope, listState, counter, flagState, onClickAction, onLongClickAction)));
                 break;
         }
         return o6.z_2.a;

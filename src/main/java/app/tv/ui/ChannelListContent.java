@@ -2,12 +2,11 @@ package app.tv.ui;
 
 import app.browse.ItemLookup;
 import app.browse.MultiFunction;
-import app.lists.SpanSizeProvider;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * LazyColumn body: one row per entry of items. Keys come from SpanSizeProvider and content types
+ * LazyColumn body: one row per entry of items. Keys come from s1.x0_2 and content types
  * from ItemLookup, both over the same list. All other fields pass unchanged to ChannelRowItem2.
  */
 public final class ChannelListContent implements b7.c_2 {
@@ -60,7 +59,7 @@ public final class ChannelListContent implements b7.c_2 {
         // The size is read once, when this lambda runs. Changes to items show up only after the
         // column body is rebuilt.
         int size = list.size();
-        SpanSizeProvider videoGridSpanProvider = new SpanSizeProvider(keyFunction, 17, list);
+        s1.x0_2 videoGridSpanProvider = new s1.x0_2(keyFunction, 17, list);
         ItemLookup tab0EpisodeItemType = new ItemLookup(13, list);
         // The same list goes in twice, so the row lambda and the item count always index one list.
         o0.a_2 composableLambdaWrapper = new o0.a_2(-1091073711, true, new ChannelRowItem2(list, this.title, list, this.itemMap, this.expanded, this.flags, this.coroutineScope, this.lazyListState2, this.sortedEpisodeIds, this.longValues, this.intValues, this.pageState, this.extraMap, this.onItemClick, this.focusState, this.channelList, this.channels));

@@ -34,11 +34,11 @@ public final class ChannelListContent2 implements b7.e_2 {
          this.channels,
          this.groupName,
          this.selected,
-         this.listState,
+         this.listState.real,
          this.onSelect,
          this.onClick,
-         this.scrollState,
-         composer,
+         this.scrollState.real,
+         composer.real,
          changed
       );
       return o6.z_2.a;

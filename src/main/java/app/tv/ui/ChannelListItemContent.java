@@ -8,12 +8,11 @@ import x0.o_2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.browse.KeyEventHandler;
-import app.compose.BooleanChangeTracker;
-import app.tv.ui.ChannelItem;
+import m3.BooleanChangeTracker;
+import app.data.model.EpisodeItem;
 import app.data.model.SeasonItem;
 import app.data.model.SeriesItem;
 import app.data.repository.EpisodeWatchProgress;
-import app.paging.PageLoader;
 import app.ui.series.ComposeWidgets;
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content for one entry of an indexed lazy list. It takes the item scope, the index, the composer
@@ -40,15 +38,15 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
     public final HashMap $searchQuery;
     public final SeriesItem $separator;
     public final SeasonItem $state;
-    public final PageLoader $onCategoryFocused;
+    public final w.u_2 $onCategoryFocused;
     public final HashMap $onChannelFocused;
-    public final z0_2 $onChannelRequestFocus;
-    public final z0_2 $onMovieRequestFocus;
+    public final g0.d1_2 $onChannelRequestFocus;
+    public final g0.d1_2 $onMovieRequestFocus;
     public final SeasonItem $repository;
-    public final CoroutineScope $searchResults;
+    public final n7.u_2 $searchResults;
     public final List $this_itemsIndexed;
 
-    public ChannelListItemContent(List list, SeasonItem seasonItem, HashMap hashMap, Map map, boolean[] zArr, int[] iArr, SeasonItem seasonItem2, SeriesItem seriesItem, CoroutineScope coroutineScope, HashMap hashMap2, PageLoader pageLoader, Function2 function2, z0_2 focusState, o_2 pageHandle, z0_2 focusState2) {
+    public ChannelListItemContent(List list, SeasonItem seasonItem, HashMap hashMap, Map map, boolean[] zArr, int[] iArr, SeasonItem seasonItem2, SeriesItem seriesItem, n7.u_2 coroutineScope, HashMap hashMap2, w.u_2 pageLoader, Function2 function2, g0.d1_2 focusState, o_2 pageHandle, g0.d1_2 focusState2) {
         super(4);
         this.$this_itemsIndexed = list;
         this.$repository = seasonItem;
@@ -69,7 +67,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Object lazyItemScope = obj;
         int intValue = ((Number) obj2).intValue();
         p_2 composer = (p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -91,7 +89,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             // This throws if the index is outside $this_itemsIndexed. The grid flags below measure
             // seasonItem.episodes instead, so they only fit when both lists hold the same items in
             // the same order.
-            ChannelItem channelItem = (ChannelItem) this.$this_itemsIndexed.get(intValue);
+            EpisodeItem channelItem = (EpisodeItem) this.$this_itemsIndexed.get(intValue);
             composer.startReplaceGroup(-77041394);
             // Grid position flags for a three-column layout
             boolean z = intValue < 3;
@@ -171,14 +169,14 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             boolean changedRef6 = changedRef5 | composer.changedRef(seasonItem2);
             SeriesItem seriesItem = this.$separator;
             boolean changedRef7 = changedRef6 | composer.changedRef(seriesItem);
-            CoroutineScope coroutineScope = this.$searchResults;
+            n7.u_2 coroutineScope = this.$searchResults;
             boolean changedRef8 = changedRef7 | composer.changedRef(coroutineScope) | composer.changedRef(this.$searchQuery);
             boolean z7 = true;
             if (!(((intValue2 & 112) ^ 48) > 32 && composer.changedInt(intValue)) && (intValue2 & 48) != 32) {
                 z7 = false;
             }
             boolean changedRef9 = changedRef8 | z7 | composer.changedRef(seasonItem) | composer.changedRef(hashMap);
-            PageLoader pageLoader = this.$onCategoryFocused;
+            w.u_2 pageLoader = this.$onCategoryFocused;
             boolean changed = changedRef9 | composer.changed(pageLoader);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed || rememberedValue5 == l_2.EMPTY) {
@@ -240,14 +238,14 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             boolean changedRef16 = changedRef15 | z11 | composer.changedRef(this.$onPageCurrentChange) | composer.changed(this.$content) | composer.changedRef(seasonItem) | composer.changed(channelItem);
             Object rememberedValue9 = composer.rememberedValue();
             if (changedRef16 || rememberedValue9 == l_2.EMPTY) {
-                rememberedValue9 = new ProgressUpdater(this.$currentPage, intValue, this.$onPageCurrentChange, this.$content, seasonItem, channelItem);
+                rememberedValue9 = new ProgressUpdater(this.$currentPage, intValue, this.$onPageCurrentChange, (b7.e_2) this.$content, seasonItem, channelItem);
                 composer.updateRememberedValue(rememberedValue9);
             }
             Function0 function06 = (Function0) rememberedValue9;
             composer.endReplaceGroup(false);
             // The callbacks are positional and several share the type Function0. Reordering them
             // still compiles but wires each action to the wrong card event.
-            ComposeWidgets.EpisodeCard(channelItem, episodeWatchProgress, pageHandle, function1, function0, function02, function03, function04, function05, function06, composer, 0);
+            ComposeWidgets.EpisodeCard(channelItem, episodeWatchProgress, pageHandle, (b7.c_2) function1, (b7.a_2) function0, (b7.a_2) function02, (b7.a_2) function03, (b7.a_2) function04, (b7.a_2) function05, (b7.a_2) function06, composer, 0);
             composer.endReplaceGroup(false);
         } else {
             // Nothing is emitted anew here, and the previous card stays as it was.

@@ -3,7 +3,6 @@ package app.tv.ui;
 import g0.z0_2;
 
 import app.coroutines.core.ContinuationBase;
-import app.series.StateHolderRef;
 import kotlin.coroutines.Continuation;
 import com.zenmedor.app.data.model.ChannelEntity;
 
@@ -14,7 +13,7 @@ import java.util.HashMap;
  * as the last argument.
  */
 public final class ChannelLoadContinuation extends ContinuationBase {
-    public StateHolderRef stateHolder;
+    public g0.e1_2 stateHolder;
     public HashMap channelMap;
     public ChannelEntity channel;
     public z0_2 pendingState;

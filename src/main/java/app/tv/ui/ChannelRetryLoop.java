@@ -16,13 +16,13 @@ public final class ChannelRetryLoop implements b7.Function0 {
     public final int index;
     public final List channels;
     public final HashMap lookup;
-    public final lazylist.Navigator state;
-    public final scopes.ContextScope scope;
+    public final v.u_2 state;
+    public final s7.c_2 scope;
     public final x0.o_2 onError;
     public final long[] ids;
-    public final app.series.StateHolderRef sequence;
+    public final g0.e1_2 sequence;
 
-    public ChannelRetryLoop(int index, lazylist.ItemScope item, List channels, HashMap lookup, lazylist.Navigator state, scopes.ContextScope scope, x0.o_2 onError, long[] ids, app.series.StateHolderRef sequence) {
+    public ChannelRetryLoop(int index, v.c_2 item, List channels, HashMap lookup, v.u_2 state, s7.c_2 scope, x0.o_2 onError, long[] ids, g0.e1_2 sequence) {
         this.index = index;
         this.channels = channels;
         this.lookup = lookup;
@@ -43,7 +43,7 @@ public final class ChannelRetryLoop implements b7.Function0 {
             try {
                 pageHandle.request();
             } catch (Throwable th) {
-                util.CoroutineUtils.createFailure(th);
+                e7.CoroutineUtils.createFailure(th);
             }
             return unit;
         }
@@ -61,16 +61,16 @@ public final class ChannelRetryLoop implements b7.Function0 {
                 pageHandle2.request();
                 result = unit;
             } catch (Throwable th2) {
-                result = util.CoroutineUtils.createFailure(th2);
+                result = e7.CoroutineUtils.createFailure(th2);
             }
             // A failed request falls through to the job instead of returning.
-            if (!(result instanceof base.Failure)) {
+            if (!(result instanceof o6.l_2)) {
                 return unit;
             }
         }
         // The job receives the original index, not index - 1.
         PrefetchJob loader = new PrefetchJob(this.index, this.channels, this.ids, this.state, this.lookup, this.sequence, null, 2);
-        coroutines.CoroutineBuilders.launch(this.scope, null, null, loader, 3);
+        n7.CoroutineBuilders.launch(this.scope, null, null, loader, 3);
         return unit;
     }
 }

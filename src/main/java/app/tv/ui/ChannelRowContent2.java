@@ -129,7 +129,7 @@ public final class ChannelRowContent2 extends Lambda implements Function4 {
             if (firstChanged || rememberedFirst == empty) {
                 // Both mappers take the same inputs and differ only in the trailing 0 or 1, so the
                 // two change tests must stay identical.
-                rememberedFirst = new ChannelXC2Mapper2(intValue, this.$sections, this.$selectionMemory, this.$uiState, itemScope, this.$state, this.$expanded, this.$watchStats, this.$scope, this.$coroutineScope$delegate, 0);
+                rememberedFirst = new ChannelPrefetchTask(intValue, this.$sections, this.$selectionMemory, this.$uiState, itemScope, this.$state, this.$expanded, this.$watchStats, this.$scope, this.$coroutineScope$delegate, 0);
                 composer.e0(rememberedFirst);
             }
             Function0 firstAction = (Function0) rememberedFirst;
@@ -139,7 +139,7 @@ public final class ChannelRowContent2 extends Lambda implements Function4 {
             boolean secondChanged = composer.h(this.$sections) | indexChanged2 | composer.h(this.$selectionMemory) | composer.f(this.$uiState) | ((scopeBits > 4 && composer.f(itemScope)) || (changed & 6) == 4) | composer.h(this.$state) | composer.g(this.$expanded) | composer.h(watchStats);
             Object rememberedSecond = composer.K();
             if (secondChanged || rememberedSecond == empty) {
-                ChannelXC2Mapper2 secondMapper = new ChannelXC2Mapper2(intValue, this.$sections, this.$selectionMemory, this.$uiState, itemScope, this.$state, this.$expanded, this.$watchStats, this.$scope, this.$coroutineScope$delegate, 1);
+                ChannelPrefetchTask secondMapper = new ChannelPrefetchTask(intValue, this.$sections, this.$selectionMemory, this.$uiState, itemScope, this.$state, this.$expanded, this.$watchStats, this.$scope, this.$coroutineScope$delegate, 1);
                 composer.e0(secondMapper);
                 rememberedSecond = secondMapper;
             }
@@ -152,7 +152,7 @@ public final class ChannelRowContent2 extends Lambda implements Function4 {
             if (clickChanged || rememberedClick == empty) {
                 // The click and long-click wrappers differ only in the trailing 3 or 4 and in
                 // which callback they hold.
-                rememberedClick = new SeriesXC4Mapper(onClick, channelEntity, 3);
+                rememberedClick = new ChannelClickAction(onClick, channelEntity, 3);
                 composer.e0(rememberedClick);
             }
             Function0 clickAction = (Function0) rememberedClick;
@@ -162,12 +162,12 @@ public final class ChannelRowContent2 extends Lambda implements Function4 {
             boolean longClickChanged = composer.f(onLongClick) | composer.f(channelEntity);
             Object rememberedLongClick = composer.K();
             if (longClickChanged || rememberedLongClick == empty) {
-                rememberedLongClick = new SeriesXC4Mapper(onLongClick, channelEntity, 4);
+                rememberedLongClick = new ChannelClickAction(onLongClick, channelEntity, 4);
                 composer.e0(rememberedLongClick);
             }
             Function0 longClickAction = (Function0) rememberedLongClick;
             composer.p(false);
-            PlayerScreen.ChannelRow(channelEntity, position, isSelected, contains, this.$expanded, focusRequester, statsAction, firstAction, secondAction, clickAction, longClickAction, composer, 0);
+            PlayerScreen.ChannelRow(channelEntity, position, isSelected, contains, this.$expanded, focusRequester.real, statsAction, firstAction, secondAction, clickAction, longClickAction, composer.real, 0, 0);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -94,7 +94,7 @@ public final class ChannelScreenContent2 implements e_2 {
         PlayerScreen.PlayerOverlay(channel, channelInfo, playerManager, playerState, channels, selectedGroup, groups,
                 favorites, title, subtitle, nextEpisode, visible, closeAction, channelCallback, groupCallback,
                 favoriteCallback, trackCallback, seekCallback, retryAction, audioCallback, subtitleCallback,
-                nextAction, previousAction, actions, composer, flags);
+                nextAction, previousAction, actions.real, composer.real, flags, 0, 0, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ public final class ChannelSectionContent implements Function2 {
     public final Map $progressMap;
     public final boolean $isDark;
     public final boolean $shouldBlock;
-    public final Function1 $content;
-    public final Function2 $footer;
-    public final Function0 $onAction;
+    public final b7.c_2 $content;
+    public final b7.e_2 $footer;
+    public final b7.a_2 $onAction;
     public final int $$changed;
 
-    public ChannelSectionContent(SeriesItem series, int index, SeriesWatchSummary summary, Map progressMap, boolean isDark, boolean shouldBlock, Function1 content, Function2 footer, Function0 onAction, int changed) {
+    public ChannelSectionContent(SeriesItem series, int index, SeriesWatchSummary summary, Map progressMap, boolean isDark, boolean shouldBlock, b7.c_2 content, b7.e_2 footer, b7.a_2 onAction, int changed) {
         this.$series = series;
         this.$index = index;
         this.$summary = summary;

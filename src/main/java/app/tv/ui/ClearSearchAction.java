@@ -44,7 +44,7 @@ public final class ClearSearchAction implements b7.a_2 {
             spaceState = this.spaceState;
             // Panels are checked in order (controls, detail, menu), and only the first open one is
             // closed.
-            if (PlayerScreen.isControlsVisible(spaceState)) {
+            if (app.ui.series.ComposeWidgets.getStateBoolean(spaceState)) {
                 spaceState.setValue(false);
                 x0.o_2 callback = this.callback;
                 try {
@@ -56,7 +56,7 @@ public final class ClearSearchAction implements b7.a_2 {
                 }
             } else {
                 g0.z0_2 shiftState = this.shiftState;
-                if (PlayerScreen.isDetailVisible(shiftState)) {
+                if (app.ui.series.ComposeWidgets.getStateBoolean(shiftState)) {
                     shiftState.setValue(false);
                     x0.o_2 callback = this.callback;
                     try {
@@ -67,7 +67,7 @@ public final class ClearSearchAction implements b7.a_2 {
                 } else {
                     g0.z0_2 altState = this.altState;
                     // When hasFocus is false, an open menu stays open and fallback runs instead.
-                    if (!this.hasFocus || !PlayerScreen.isMenuOpen(altState)) {
+                    if (!this.hasFocus || !app.ui.series.ComposeWidgets.getStateBoolean(altState)) {
                         // This returns early, so callback is not called on the fallback path.
                         this.fallback.a();
                         o6.z_2 unit = o6.z_2.a;

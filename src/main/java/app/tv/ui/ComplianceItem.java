@@ -6,8 +6,6 @@ import app.pairing.ComposeUtils;
 import app.browse.MainViewModel;
 import app.browse.PlayerActionTask;
 import app.browse.TvGuideScreenKt;
-import handlers.ChannelEventHandler;
-import tasks.ComposerHelpers;
 
 import java.util.List;
 
@@ -60,16 +58,16 @@ public final class ComplianceItem implements b7.f_2 {
                     if (changed || remembered == g0.l_2.a) {
                         List usePrivacyPrimary = (List) this.list;
                         x0.o_2[] usePrivacyOpenUrl = (x0.o_2[]) this.handlers;
-                        // PinEntryLambda variants 25 to 29 correspond one-to-one to sections 1 to
+                        // ActionDispatcher2 variants 25 to 29 correspond one-to-one to sections 1 to
                         // 5. Changing a variant changes what that section's click does.
-                        PinEntryLambda pinEntryLambda = new PinEntryLambda(usePrivacyPrimary, usePrivacyOpenUrl, (g0.z0_2) this.selected, (g0.d1_2) this.expanded, 25);
+                        ActionDispatcher2 pinEntryLambda = new ActionDispatcher2(usePrivacyPrimary, usePrivacyOpenUrl, (g0.z0_2) this.selected, (g0.d1_2) this.expanded, 25);
                         remembered = pinEntryLambda;
                         composer.e0(pinEntryLambda);
                     }
                     composer.p(false);
                     b7.a_2 onClick = (b7.a_2) remembered;
                     // Sections 2 to 5 repeat this exact sequence, differing only in the U
-                    // constant, the PinEntryLambda variant and the texts. The trailing 438 and 24
+                    // constant, the ActionDispatcher2 variant and the texts. The trailing 438 and 24
                     // are identical in all five.
                     ComposeUtils.SettingsValueRow("1. Technical Software Classification", "ZenmeDor functions strictly as an independent media player and streaming tool. It does not operate as an IPTV provider, broadcaster, or content distributor.", "SOFTWARE ONLY", null, null, onClick, composer, 438, 24);
                 }
@@ -87,7 +85,7 @@ public final class ComplianceItem implements b7.f_2 {
                     if (changed || remembered == g0.l_2.a) {
                         List usePrivacyPrimary = (List) this.list;
                         x0.o_2[] privacyOpenUrl = (x0.o_2[]) this.handlers;
-                        PinEntryLambda pinEntryLambda2 = new PinEntryLambda(usePrivacyPrimary, privacyOpenUrl, (g0.z0_2) this.selected, (g0.d1_2) this.expanded, 26);
+                        ActionDispatcher2 pinEntryLambda2 = new ActionDispatcher2(usePrivacyPrimary, privacyOpenUrl, (g0.z0_2) this.selected, (g0.d1_2) this.expanded, 26);
                         remembered = pinEntryLambda2;
                         composer2.e0(pinEntryLambda2);
                     }
@@ -109,7 +107,7 @@ public final class ComplianceItem implements b7.f_2 {
                     if (changed || remembered == g0.l_2.a) {
                         List usePrivacyPrimary = (List) this.list;
                         x0.o_2[] privacyOpenUrl = (x0.o_2[]) this.handlers;
-                        PinEntryLambda pinEntryLambda3 = new PinEntryLambda(usePrivacyPrimary, privacyOpenUrl, (g0.z0_2) this.selected, (g0.d1_2) this.expanded, 27);
+                        ActionDispatcher2 pinEntryLambda3 = new ActionDispatcher2(usePrivacyPrimary, privacyOpenUrl, (g0.z0_2) this.selected, (g0.d1_2) this.expanded, 27);
                         remembered = pinEntryLambda3;
                         composer3.e0(pinEntryLambda3);
                     }
@@ -131,7 +129,7 @@ public final class ComplianceItem implements b7.f_2 {
                     if (changed || remembered == g0.l_2.a) {
                         List usePrivacyPrimary = (List) this.list;
                         x0.o_2[] privacyOpenUrl = (x0.o_2[]) this.handlers;
-                        PinEntryLambda pinEntryLambda4 = new PinEntryLambda(usePrivacyPrimary, privacyOpenUrl, (g0.z0_2) this.selected, (g0.d1_2) this.expanded, 28);
+                        ActionDispatcher2 pinEntryLambda4 = new ActionDispatcher2(usePrivacyPrimary, privacyOpenUrl, (g0.z0_2) this.selected, (g0.d1_2) this.expanded, 28);
                         remembered = pinEntryLambda4;
                         composer4.e0(pinEntryLambda4);
                     }
@@ -153,7 +151,7 @@ public final class ComplianceItem implements b7.f_2 {
                     if (changed || remembered == g0.l_2.a) {
                         List usePrivacyPrimary = (List) this.list;
                         x0.o_2[] privacyOpenUrl = (x0.o_2[]) this.handlers;
-                        PinEntryLambda pinEntryLambda5 = new PinEntryLambda(usePrivacyPrimary, privacyOpenUrl, (g0.z0_2) this.selected, (g0.d1_2) this.expanded, 29);
+                        ActionDispatcher2 pinEntryLambda5 = new ActionDispatcher2(usePrivacyPrimary, privacyOpenUrl, (g0.z0_2) this.selected, (g0.d1_2) this.expanded, 29);
                         remembered = pinEntryLambda5;
                         composer5.e0(pinEntryLambda5);
                     }
@@ -181,13 +179,13 @@ public final class ComplianceItem implements b7.f_2 {
                 Object rememberedHandler = composer6.K();
                 g0.t0_2 empty = g0.l_2.a;
                 if (handlerChanged || rememberedHandler == empty) {
-                    rememberedHandler = new ChannelEventHandler(epgViewModel, 2, activeChannelState);
+                    rememberedHandler = new app.livetv.DispatchingFunction1(epgViewModel, 2, activeChannelState);
                     composer6.e0(rememberedHandler);
                 }
                 b7.c_2 onEventSelected = (b7.c_2) rememberedHandler;
                 // The cached action depends only on epgViewModel. A channel change alone keeps the
                 // old action.
-                boolean viewModelChanged = ComposerHelpers.changedInGroup(-293910772, epgViewModel, composer6, false);
+                boolean viewModelChanged = a0.s.w(-293910772, epgViewModel, composer6, false);
                 Object rememberedValue = composer6.K();
                 if (viewModelChanged || rememberedValue == empty) {
                     rememberedValue = new PlayerActionTask(epgViewModel, 13);

@@ -1,14 +1,11 @@
 package app.tv.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.browse.DelegatingAction;
-import app.browse.FocusStateUpdater;
+import app.browse.StateSetterAction;
 import app.browse.KeyEventHandler;
-import app.browse.RecomposeAction;
+import app.browse.PlaybackRetryAction;
 import app.browse.StateValueSupplier;
 import app.data.repository.MultiCaseLambda;
-import app.focus.InitialFocusEffect;
 import app.livetv.DispatchingFunction2;
 import app.livetv.GraphicsLayerBlock;
 import app.theme.ThemeHolder;
@@ -105,7 +102,7 @@ public abstract class DisclaimerScreens {
             composer.p(false);
             e7.a_2.a(true, onBack, composer, 54, 0);
             long overlayColor = z0.l0_2.d(4060481549L);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            s0.o_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             z0.p_2 rectangleShape = z0.l0_2.a;
             s0.o_2 overlay = androidx.compose.foundation.a_2.b(fillMaxSize, overlayColor, rectangleShape);
             composer.U(2048108278);
@@ -389,7 +386,7 @@ public abstract class DisclaimerScreens {
             boolean acceptKeyChanged = onAcceptBits == 4;
             Object acceptKeyValue = composer.K();
             if (acceptKeyChanged || acceptKeyValue == empty) {
-                acceptKeyValue = new AcceptButtonKeyHandler(onAccept, policyFocus, 2);
+                acceptKeyValue = new DpadKeyHandler3(onAccept, policyFocus, 2);
                 composer.e0(acceptKeyValue);
             }
             b7.c_2 acceptKeys = (b7.c_2) acceptKeyValue;
@@ -442,7 +439,7 @@ public abstract class DisclaimerScreens {
             // policy is a sibling of the card, not nested in it. Its visibility follows
             // policyVisibleState.
             androidx.compose.animation.a_2.c((Boolean) policyVisibleState.getValue(), null, n.q_2.a(null, 3), n.q_2.b(null, 3), null,
-                    o0.b_2.b(47948808, new VisibilityBlock(0, policyVisibleState), composer), composer, 200064, 18);
+                    o0.b_2.b(47948808, new VisibilityContent(0, policyVisibleState), composer), composer, 200064, 18);
             // This ends the overlay box, the outermost block.
             composer.p(true);
             usedModifier = base;
@@ -560,7 +557,7 @@ public abstract class DisclaimerScreens {
             composer.p(false);
             e7.a_2.a(true, onBack, composer, 6, 0);
             long overlayColor = z0.l0_2.d(4110813197L);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            s0.o_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             z0.p_2 rectangleShape = z0.l0_2.a;
             s0.o_2 overlay = androidx.compose.foundation.a_2.b(fillMaxSize, overlayColor, rectangleShape);
             composer.U(-1597795001);
@@ -681,7 +678,7 @@ public abstract class DisclaimerScreens {
             composer.U(-240296270);
             Object closeFocusChangedValue = composer.K();
             if (closeFocusChangedValue == empty) {
-                closeFocusChangedValue = new FocusStateUpdater(closeFocused, 14);
+                closeFocusChangedValue = new StateSetterAction(closeFocused, 14);
                 composer.e0(closeFocusChangedValue);
             }
             b7.c_2 onCloseFocusChanged = (b7.c_2) closeFocusChangedValue;
@@ -775,7 +772,7 @@ public abstract class DisclaimerScreens {
         g0.o1 scope = composer.t();
         if (scope != null) {
             // The restart receives the original changed, so onClose's slot is tested afresh.
-            scope.d = new RecomposeAction(changed, 1, onClose, usedModifier);
+            scope.d = new PlaybackRetryAction(changed, 1, onClose, usedModifier);
         }
     }
 

@@ -21,7 +21,7 @@ public final class DismissOrClearAction implements b7.a_2 {
         g0.z0_2 state = this.state;
         switch (mode) {
             case 0:
-                PlayerScreen.setDetailVisible(state, false);
+                state.setValue(false);
                 b7.a_2 action = this.action;
                 // Mode 0 accepts a null action. Mode 1 calls it without a check and throws
                 // NullPointerException when it is null.
@@ -30,7 +30,7 @@ public final class DismissOrClearAction implements b7.a_2 {
                 }
                 return o6.z_2.a;
             case 1:
-                PlayerScreen.setDetailVisible(state, false);
+                state.setValue(false);
                 this.action.a();
                 return o6.z_2.a;
             default:

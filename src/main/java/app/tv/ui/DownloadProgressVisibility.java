@@ -1,6 +1,5 @@
 package app.tv.ui;
 
-import actions.RetryLambda;
 import app.controlplane.CoreUtils;
 import app.data.model.MovieItem;
 import app.data.repository.MovieWatchProgress;

@@ -2,10 +2,9 @@ package app.tv.ui;
 
 import app.data.model.SeriesItem;
 import app.data.repository.SeriesWatchSummary;
-import app.pairing.CloseableUtils;
 import app.pairing.ComposeUtils;
 import app.theme.ThemeHolder;
-import app.ui.poster.PosterKt;
+import app.image.PosterImages;
 import m3.BooleanChangeTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +121,7 @@ public final class EpisodeProgressRow extends Lambda implements Function4 {
             boolean shouldUpdate = ((((changed & 112) ^ 48) > 32 && composer.d(intValue)) || (changed & 48) == 32) | handlerChanged;
             Object rememberedHandler = composer.K();
             if (shouldUpdate || rememberedHandler == empty) {
-                KeyActionsHandler keyActionsHandler = new KeyActionsHandler(this.$enabled, this.$channelIdArray, seriesItem, this.$sections, this.$visibleSeasonIds, this.$selectionFlags, this.$onEpisodeClick, summary, itemScope, intValue, this.$overlayState, this.$selectedState, this.$state, this.$xtreamItems, this.$query, this.$listState, this.$selectionMemory, this.$focusedState, this.$gridState, this.$selectedMap, this.$indexState, this.$focusRequester);
+                ChannelKeyHandler4 keyActionsHandler = new ChannelKeyHandler4(this.$enabled, this.$channelIdArray, seriesItem, this.$sections, this.$visibleSeasonIds, this.$selectionFlags, (b7.c_2) this.$onEpisodeClick, summary, itemScope, intValue, this.$overlayState, this.$selectedState, this.$state, this.$xtreamItems, this.$query, this.$listState, this.$selectionMemory, this.$focusedState, this.$gridState, this.$selectedMap, this.$indexState, this.$focusRequester);
                 composer.e0(keyActionsHandler);
                 rememberedHandler = keyActionsHandler;
             }
@@ -130,7 +129,7 @@ public final class EpisodeProgressRow extends Lambda implements Function4 {
             composer.p(false);
             s0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(cardModifier, onKeyEvent);
             float spacing = 8;
-            s0.o_2 clipped = CloseableUtils.clip(keyModifier, z.e_2.a(spacing));
+            s0.o_2 clipped = r.o0_2.clip(keyModifier, z.e_2.a(spacing));
             long backgroundColor = z0.l0_2.d(((Boolean) isFocused.getValue()).booleanValue() ? 4281017364L : 4279572770L);
             z0.p_2 rectangleShape = z0.l0_2.a;
             // The border is 1.5 wide when focused and 1 otherwise. Focus also switches the
@@ -162,7 +161,7 @@ public final class EpisodeProgressRow extends Lambda implements Function4 {
             }
             r1.f_2 setModifier = r1.g_2.c;
             g0.d_2.U(setModifier, composer, rowModifier);
-            PosterKt.PosterImage(seriesItem.posterUrl, seriesItem.title, androidx.compose.foundation.a_2.b(CloseableUtils.clip(androidx.compose.foundation.layout.a_2.r(base, 32, 44), z.e_2.a(4)), z0.l0_2.d(4280230960L), rectangleShape), composer, 1572864);
+            PosterImages.PosterImage(seriesItem.posterUrl, seriesItem.title, androidx.compose.foundation.a_2.b(r.o0_2.clip(androidx.compose.foundation.layout.a_2.r(base, 32, 44), z.e_2.a(4)), z0.l0_2.d(4280230960L), rectangleShape), composer, 1572864);
             u.b_2.a(composer, androidx.compose.foundation.layout.a_2.u(base, spacing));
             s0.o_2 weightModifier = u.f0.a(1.0F);
             u.u_2 columnPolicy = u.s.a(u.i_2.c, s0.b_2.o, composer, 0);
@@ -186,7 +185,7 @@ public final class EpisodeProgressRow extends Lambda implements Function4 {
             y3.m_2.b(episodeLabel + " (" + ((int) (100 * progress)) + "%)", null, ThemeHolder.colors().onSurface, j1.c_2.G(10.5), f2.j_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             float barHeight = 3;
             u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, barHeight));
-            s0.o_2 trackModifier = androidx.compose.foundation.a_2.b(CloseableUtils.clip(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.g(base, 1.0F), barHeight), z.e_2.a(2)), z0.l0_2.d(4281152320L), rectangleShape);
+            s0.o_2 trackModifier = androidx.compose.foundation.a_2.b(r.o0_2.clip(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.g(base, 1.0F), barHeight), z.e_2.a(2)), z0.l0_2.d(4281152320L), rectangleShape);
             p1.g0_2 boxPolicy = u.o_2.e(s0.b_2.d, false);
             int boxKeyHash = composer.P;
             g0.k1_2 boxLocals = composer.m();

@@ -21,7 +21,7 @@ public final class FavoriteToggleHandler implements b7.c_2 {
             case 0:
                 // Writes and notifies only when the focus value differs from the stored one, so
                 // repeated focus events with the same value never re-invoke callback.
-                if (CategoryPicker.isPressed(this.favoriteState) != ((x0.r_2) obj).b()) {
+                if (app.ui.series.ComposeWidgets.getStateBoolean(this.favoriteState) != ((x0.r_2) obj).b()) {
                     this.favoriteState.setValue(Boolean.valueOf(((x0.r_2) obj).b()));
                     this.callback.invoke(Boolean.valueOf(((x0.r_2) obj).b()));
                     break;

@@ -96,7 +96,7 @@ public final class FocusStateListener implements b7.c_2 {
         v.u_2 vScroller = (v.u_2) this.onFocused;
         c7.l_2.e("state", state);
         boolean focused = state.b();
-        List list = RowList.rows;
+        List list = DisclaimerScreens.sections;
         Boolean oldValue = focused;
         // The focus flag is written on every call, true or false, before the scroll check.
         fromSearch.setValue(oldValue);

@@ -7,7 +7,6 @@ import b7.f_2;
 import android.os.Build;
 import android.view.View;
 
-import actions.StatePairAction;
 import app.browse.NextEpisodeInfo;
 import app.browse.StateSetterAction;
 import app.browse.StateValueSupplier;
@@ -127,7 +126,7 @@ public final class InfoPanelContent implements b7.Function3 {
                     }
                     a_2 onThird = (a_2) thirdRemembered;
                     composer.p(false);
-                    PlayerScreen.NextEpisodePrompt(nextEpisode, onFirst, onSecond, onThird, composer, 0);
+                    PlayerScreen.NextEpisodePrompt(nextEpisode, onFirst, onSecond, onThird, composer.real, 0);
                 }
                 return o6.Unit.a;
             }
@@ -161,7 +160,7 @@ public final class InfoPanelContent implements b7.Function3 {
                 }
                 a_2 onDismiss = (a_2) actionRemembered;
                 composer.p(false);
-                PlayerScreen.TrackSelectionPanel(view, onSelect, onDismiss, composer, 48);
+                PlayerScreen.TrackSelectionPanel(view, onSelect, onDismiss, composer.real, 48);
                 return o6.Unit.a;
             }
             case 2: {

@@ -92,7 +92,7 @@ public final class KeyDispatchAction implements b7.c_2 {
             boolean isUpKey = j1.a_2.a(e7.a_2.g(event.getKeyCode()), j1.a_2.c) || nativeKey == 19;
             if (isUpKey) {
                 // Example: 5 rows give index 4; with no rows, -1 is passed to TaskBatch.
-                int lastIndex = RowList.rows.size() - 1;
+                int lastIndex = DisclaimerScreens.sections.size() - 1;
                 n7.w_2.s((s7.c_2) this.target, null, null, new TaskBatch((v.u_2) this.state, lastIndex, (x0.o_2[]) this.callback, null, 2), 3);
                 return true;
             }

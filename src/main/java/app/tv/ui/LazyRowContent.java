@@ -5,7 +5,6 @@ import b7.c_2;
 import app.browse.ItemLookup;
 import app.browse.MultiFunction;
 import c7.Intrinsics;
-import n7.CoroutineScope;
 import o6.Unit;
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +26,7 @@ public final class LazyRowContent implements c_2 {
     public final c_2 onClick;
     public final List extras;
     public final String title;
-    public final CoroutineScope scope;
+    public final n7.u_2 scope;
     public final v.u_2 callback;
     public final HashMap loaders;
     public final w.u_2 pageCallback;
@@ -38,7 +37,7 @@ public final class LazyRowContent implements c_2 {
     public final g0.d1_2 focusState;
     public final x0.o_2 footer;
 
-    public LazyRowContent(List items, Map keys, x0.o_2 header, boolean enabled, long[] longIds, List list, int[] intIds, boolean[] flags, c_2 onClick, List extras, String title, CoroutineScope scope, v.u_2 callback, HashMap loaders, w.u_2 pageCallback, HashMap loadersMap, g0.z0_2 state, g0.d1_2 dragState, g0.d1_2 scrollState, g0.d1_2 focusState, x0.o_2 footer) {
+    public LazyRowContent(List items, Map keys, x0.o_2 header, boolean enabled, long[] longIds, List list, int[] intIds, boolean[] flags, c_2 onClick, List extras, String title, n7.u_2 scope, v.u_2 callback, HashMap loaders, w.u_2 pageCallback, HashMap loadersMap, g0.z0_2 state, g0.d1_2 dragState, g0.d1_2 scrollState, g0.d1_2 focusState, x0.o_2 footer) {
         this.items = items;
         this.keys = keys;
         this.header = header;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class PageResetTask implements b7.Function0 {
     public final boolean[] resetFlag;
-    public final b7.Function0 onReset;
+    public final b7.a_2 onReset;
     public final g0.z0_2 selectionState;
     public final g0.z0_2 visibleState;
     public final List items;
@@ -25,7 +25,7 @@ public final class PageResetTask implements b7.Function0 {
     public final HashMap gridRequesters;
     public final g0.d1_2 gridFocusState;
 
-    public PageResetTask(boolean[] resetFlag, b7.Function0 onReset, g0.z0_2 selectionState, g0.z0_2 visibleState, List items, int[] selectedIndex, long[] selectedId, n7.u_2 scope, List otherItems, String key, v.u_2 listState, HashMap listRequesters, g0.d1_2 listFocusState, w.u_2 gridState, HashMap gridRequesters, g0.d1_2 gridFocusState) {
+    public PageResetTask(boolean[] resetFlag, b7.a_2 onReset, g0.z0_2 selectionState, g0.z0_2 visibleState, List items, int[] selectedIndex, long[] selectedId, n7.u_2 scope, List otherItems, String key, v.u_2 listState, HashMap listRequesters, g0.d1_2 listFocusState, w.u_2 gridState, HashMap gridRequesters, g0.d1_2 gridFocusState) {
         this.resetFlag = resetFlag;
         this.onReset = onReset;
         this.selectionState = selectionState;
@@ -50,7 +50,7 @@ public final class PageResetTask implements b7.Function0 {
         // The flag is set before any callback runs, so onReset and selectItemById both see the
         // reset in progress.
         resetFlag[0] = true;
-        b7.Function0 onReset = this.onReset;
+        b7.a_2 onReset = this.onReset;
         // A supplied onReset replaces the default clearing. In that case selectionState and
         // visibleState are left to it.
         if (onReset != null) {

@@ -60,7 +60,7 @@ public final class ParentalControlsItem implements b7.Function3 {
      * Mode 1: pinState is the Boolean state the row shows; toggleState is still handed to the
      * press action.
      */
-    public ParentalControlsItem(List labels, o_2[] options, z0_2 toggleState,
+    public ParentalControlsItem(List labels, o_2[] options, g0.m2_2 toggleState,
                           g0.m2_2 pinState, SettingsRepository session, n7.u_2 config,
                           z0_2 onLeft, g0.d1_2 onRight, z0_2 onUp,
                           z0_2 onDown, z0_2 onSelect) {

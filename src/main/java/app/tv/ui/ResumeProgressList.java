@@ -2,7 +2,7 @@ package app.tv.ui;
 
 import app.data.model.MovieItem;
 import app.data.repository.MovieWatchProgress;
-import app.tv.image.PosterImage;
+import app.image.PosterImages;
 import app.theme.ThemeHolder;
 
 import java.util.HashMap;
@@ -119,7 +119,7 @@ public final class ResumeProgressList extends c7.m_2 implements b7.g_2 {
             Object cachedHandler = composer.K();
             g0.z0_2 selectedState = this.selected;
             if (invalid || cachedHandler == empty) {
-                TrackerEvents trackerEvents = new TrackerEvents(active, this.progressValues, movieItem, this.keys, this.indexes, this.flags,
+                ChannelKeyHandler2 trackerEvents = new ChannelKeyHandler2(active, this.progressValues, movieItem, this.keys, this.indexes, this.flags,
                         this.handler, itemScope, index, selectedState, this.state, this.titles, this.name, this.viewState, this.cache,
                         this.focusA, this.tracker, this.cacheAlt, this.focusB, this.onKey);
                 composer.e0(trackerEvents);
@@ -164,7 +164,7 @@ public final class ResumeProgressList extends c7.m_2 implements b7.g_2 {
             }
             r1.f_2 setModifier = r1.g_2.c;
             g0.d_2.U(setModifier, composer, rowMaterialized);
-            PosterImage.render(movieItem.posterUrl, movieItem.title,
+            PosterImages.PosterImage(movieItem.posterUrl, movieItem.title,
                     androidx.compose.foundation.a_2.b(r.o0_2.g(androidx.compose.foundation.layout.a_2.r(companion, 32, 44),
                     z.e_2.a(4)), z0.l0_2.d(4280230960L), rectangle), composer, 1572864);
             u.b_2.a(composer, androidx.compose.foundation.layout.a_2.u(companion, spacing));

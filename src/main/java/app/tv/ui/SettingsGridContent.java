@@ -8,7 +8,6 @@ import c7.Intrinsics;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import n7.CoroutineScope;
 import o6.Unit;
 
 /**
@@ -25,7 +24,7 @@ public final class SettingsGridContent implements c_2 {
     public final List items;
     public final Map sectionLabels;
     public final String source;
-    public final CoroutineScope progress;
+    public final n7.u_2 progress;
     public final v.u_2 isMovie;
     public final HashMap title;
     public final boolean scope;
@@ -40,7 +39,7 @@ public final class SettingsGridContent implements c_2 {
     public final g0.d1_2 leftPadding;
     public final g0.z0_2 rightPadding;
 
-    public SettingsGridContent(List items, HashMap cache, Map sectionLabels, boolean isExpanded, boolean[] expandedFlags, int[] columnSpans, long[] rowIds, List keys, String source, CoroutineScope progress, v.u_2 isMovie, HashMap title, boolean scope, w.u_2 style, c_2 options, b7.e_2 enabled, g0.d1_2 state, g0.d1_2 onSelect, x0.o_2 dimensions, x0.o_2 headerState, g0.z0_2 footerState, g0.d1_2 leftPadding, g0.z0_2 rightPadding) {
+    public SettingsGridContent(List items, HashMap cache, Map sectionLabels, boolean isExpanded, boolean[] expandedFlags, int[] columnSpans, long[] rowIds, List keys, String source, n7.u_2 progress, v.u_2 isMovie, HashMap title, boolean scope, w.u_2 style, c_2 options, b7.e_2 enabled, g0.d1_2 state, g0.d1_2 onSelect, x0.o_2 dimensions, x0.o_2 headerState, g0.z0_2 footerState, g0.d1_2 leftPadding, g0.z0_2 rightPadding) {
         this.items = items;
         this.cache = cache;
         this.sectionLabels = sectionLabels;

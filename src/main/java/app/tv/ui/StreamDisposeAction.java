@@ -4,7 +4,6 @@ import b7.a_2;
 import o6.Unit;
 import x0.o_2;
 
-import app.collections.CollectionUtils;
 import app.data.model.MovieItem;
 import app.data.model.SeriesItem;
 import java.util.HashMap;
@@ -45,7 +44,7 @@ public final class StreamDisposeAction implements b7.Function0 {
                 if (!stopped) {
                     List movies = (List) items;
                     // index + 1 selects the following entry; a null result does nothing.
-                    MovieItem movie = (MovieItem) CollectionUtils.getOrNull(index + 1, movies);
+                    MovieItem movie = (MovieItem) p6.l_2.V(index + 1, movies);
                     if (movie != null) {
                         // A missing handle, a failed cast or a failure in activate is swallowed,
                         // so a failed focus move is ignored.
@@ -61,7 +60,7 @@ public final class StreamDisposeAction implements b7.Function0 {
             case 1: {
                 if (!stopped) {
                     List seriesList = (List) items;
-                    SeriesItem series = (SeriesItem) CollectionUtils.getOrNull(index + 1, seriesList);
+                    SeriesItem series = (SeriesItem) p6.l_2.V(index + 1, seriesList);
                     if (series != null) {
                         try {
                             HashMap playerMap = (HashMap) players;

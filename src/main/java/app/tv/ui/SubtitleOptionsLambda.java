@@ -57,8 +57,8 @@ public final class SubtitleOptionsLambda implements e_2 {
         // The Integer argument is only cast to fail on a wrong type; the stored flags get bit 0
         // set before updateChangedFlags, e.g. 4 becomes 5.
         int flags = d_2.updateChangedFlags(this.flags | 1);
-        PlayerScreen.ChannelList(items, id, keys, tags, label, enabled, holder,
-                onA, onB, onC, onD, onConfirm, modifier, composer, flags);
+        PlayerScreen.ChannelList(items, id, keys, tags, label, enabled, holder.real,
+                onA, onB, onC, onD, onConfirm, modifier.real, composer.real, flags, 0, 0);
         return Unit.INSTANCE;
     }
 }

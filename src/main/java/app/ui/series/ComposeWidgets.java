@@ -23,13 +23,11 @@ import app.controlplane.CoreUtils;
 import app.livetv.GraphicsLayerBlock;
 import app.theme.ThemeHolder;
 import app.tv.ui.DirectionKeyHandler;
-import app.tv.ui.EpisodeCardRestart;
 import app.tv.ui.FocusStateListener;
 import app.tv.ui.StateEffectLambda;
 import app.tv.ui.VisibilityEffect;
 import app.data.model.SeasonItem;
 import app.tv.ui.ProgressRingDrawer;
-import app.tv.ui.SeasonKeyHandler;
 import app.tv.ui.SizeAnimationAction;
 import app.tv.ui.TitledContentBuilder;
 import c7.l_2;
@@ -37,7 +35,7 @@ import app.series.k1_2;
 import app.series.m2_2;
 import app.series.o1;
 import app.series.t0_2;
-import app.db.b0_2;
+import o.b0_2;
 import app.db.v_2;
 import app.controlplane.c0_2;
 import app.pairing.h0_2;
@@ -49,21 +47,16 @@ import u.a0_2;
 import x0.o_2;
 import y1.m_2;
 import z0.l0_2;
-import cards.DisposableEffectLambda;
-import cards.FocusChangeLambda;
-import cards.KeyEventLambda;
-import cards.LaunchedEffectLambda;
-import cards.RestartGroupLambda;
-import model.Series;
+import app.tv.ui.DpadKeyHandler;
+import app.tv.ui.EpgRefreshLambda;
 import app.theme.AppColors;
-import watch.WatchProgress;
 import z0.w_2;
 import app.core.s;
-import callbacks.EpisodePlayHandler;
-import callbacks.SeasonSelectHandler;
+import app.livetv.DispatchingFunction1;
+import app.livetv.DispatchingFunction2;
 import app.update.FocusPropertiesHandler;
 import g0.d1_2;
-import handlers.FocusChangeHandler;
+import app.browse.FocusDrawLambda;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -71,18 +64,19 @@ import java.util.Map;
 import app.data.model.SeriesItem;
 import app.data.model.VodCategory;
 import app.data.repository.SeriesWatchSummary;
-import series.CategoryFocusProperties;
-import series.CategoryListContent;
-import series.ContinueWatchingRowContent;
-import series.DetailDismissAction;
-import series.InitialFocusEffect;
+import app.tv.ui.ChannelIndexLambda;
+import app.tv.ui.ChannelListContent;
+import app.tv.ui.LazyRowContent;
 import app.tv.ui.PageResetTask;
-import series.SeriesBackAction;
-import series.SeriesGridContent;
-import series.SeriesGridFocusProperties;
-import series.SeriesKeyHandler;
-import series.SeriesNavAction;
-import series.SeriesScreenRecompose;
+import app.tv.ui.ResetStateAction;
+import app.tv.ui.SettingsGridContent;
+import app.tv.ui.StateChangeListener;
+import app.tv.ui.OverlayKeyHandler;
+import app.tv.ui.ScreenLaunchAction;
+import app.tv.ui.SettingsScreenContent;
+import app.tv.ui.ChannelRowContent;
+import app.tv.ui.ChannelGridContent;
+import app.tv.ui.ChannelSectionContent;
 import app.tv.ui.TopNavigation;
 import app.tv.ui.VisibilityEffect2;
 import u.f0;
@@ -90,8 +84,6 @@ import app.core.q_2;
 import c7.x_2;
 import java.util.ArrayList;
 import java.util.Objects;
-import app.tv.ui.SelectByNameStep;
-import app.tv.ui.TimeoutSweep;
 import s8.h;
 import s8.k_2;
 
@@ -307,7 +299,7 @@ public abstract class ComposeWidgets {
                 BooleanChangeTracker.applyCompositeHash(thumbnailHash, composer, thumbnailHash, setCompositeKeyHash);
             }
             d_2.setValue(setModifier, composer, thumbnailModifier);
-            d4.o_2.render(item.imageUrl, title, androidx.compose.foundation.layout.a_2.c, composer, 1573248);
+            d4.o_2.render(item.thumbnailUrl, title, androidx.compose.foundation.layout.a_2.c, composer, 1573248);
             s0.g_2 topStart = s0.b_2.topStart;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             s0.o_2 aligned = boxScope.a(modifierLike, topStart);
@@ -362,7 +354,7 @@ public abstract class ComposeWidgets {
             d_2.setValue(setModifier, composer, tagModifier);
             // badgeText is drawn in the bottom-end corner with the same translucent pill as the
             // episode label.
-            y3.m_2.show(item.badgeText, null, w_2.white, j1.c_2.sp(9.5), j_2.bold, null, 0L, null, 0L, 0, false, 0,
+            y3.m_2.show(item.resolution, null, w_2.white, j1.c_2.sp(9.5), j_2.bold, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 200064, 0, 131026);
             composer.endReplaceGroup(true);
             // This group wraps the optional progress badge and bar. The slots after it then stay
@@ -370,7 +362,7 @@ public abstract class ComposeWidgets {
             composer.startReplaceGroup(62078533);
             if (watchProgress != null) {
                 long positionMs = watchProgress.positionMs;
-                boolean watched = watchProgress.watched;
+                boolean watched = watchProgress.isWatched;
                 // Progress is shown once watched, or after at least 15 seconds of playback.
                 if (watched || !watched && positionMs >= 15000L) {
                     s0.o_2 progressPadding = androidx.compose.foundation.layout.a_2.l(n8.l_2.border(androidx.compose.foundation.a_2.b(r.o0_2.clip(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierLike,
@@ -420,7 +412,7 @@ public abstract class ComposeWidgets {
                     // The fill fraction is clamped to 0.06..1.0, so a bar with little progress
                     // still shows a sliver. For example, 0.02 draws as 0.06 and 1.3 draws as 1.0.
                     u.o_2.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.g(modifierLike,
-                            a_2.coerceIn(watchProgress.progressFraction(), 0.06F, 1.0F)), 1.0F), watched ? l0_2.colorOf(4283096704L) : ThemeHolder.colors().accentColor, rectangle), composer, 0);
+                            a_2.coerceIn(watchProgress.getProgress(), 0.06F, 1.0F)), 1.0F), watched ? l0_2.colorOf(4283096704L) : ThemeHolder.colors().accentColor, rectangle), composer, 0);
                     composer.endReplaceGroup(true);
                 }
             }
@@ -831,7 +823,7 @@ public abstract class ComposeWidgets {
 					| ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0));
 			Object cachedKey = composer.K();
 			if (keyInvalid != 0 || cachedKey == empty) {
-				SeasonKeyHandler keyHandler = new SeasonKeyHandler(onClick, onMoveLeft, onMoveRight, onMoveUp, onMoveDown, 1);
+				DirectionKeyHandler keyHandler = new DirectionKeyHandler(onClick, onMoveLeft, onMoveRight, onMoveUp, onMoveDown, 1);
 				composer.e0(keyHandler);
 				cachedKey = keyHandler;
 			}
@@ -953,11 +945,11 @@ public abstract class ComposeWidgets {
      * and progress, which hides the watch badge and bar. The changed bits from the caller are ORed
      * into dirty and reused unchanged when the call is restarted.
      */
-    public static final void SeriesCard(Series series, WatchProgress progress, boolean enabled, o_2 focusRequester,
+    public static final void SeriesCard(SeriesItem series, SeriesWatchSummary progress, boolean enabled, o_2 focusRequester,
             b7.c_2 onFocusChange, b7.a_2 onFocused, b7.a_2 onLeft, b7.a_2 onRight, b7.a_2 onUp, b7.a_2 onDown,
             b7.a_2 onClick, g0.p_2 composer, int changed) {
         s0.g_2 contentAlignment = s0.b_2.d;
-        int seasonCount = series.seasonCount;
+        int seasonCount = series.seasonsCount;
         l_2.e("onClick", onClick);
         composer.W(-1088076793);
         // Bit flags recording which parameters changed since the last composition
@@ -1016,7 +1008,7 @@ public abstract class ComposeWidgets {
             boolean disposeInvalid = flagChanged | focusChangeBits == 16384;
             Object cachedDispose = composer.K();
             if (disposeInvalid || cachedDispose == empty) {
-                cachedDispose = new DisposableEffectLambda(focusFlag, onFocusChange, 3);
+                cachedDispose = new StateEffectLambda(focusFlag, onFocusChange, 3);
                 composer.e0(cachedDispose);
             }
             b7.c_2 disposeEffect = (b7.c_2) cachedDispose;
@@ -1032,7 +1024,7 @@ public abstract class ComposeWidgets {
             boolean launchInvalid = focusedChanged | focusedBits == 131072;
             Object cachedLaunch = composer.K();
             if (launchInvalid || cachedLaunch == empty) {
-                cachedLaunch = new LaunchedEffectLambda(onFocused, focused, null, 2);
+                cachedLaunch = new VisibilityEffect(onFocused, focused, null, 2);
                 composer.e0(cachedLaunch);
             }
             b7.e_2 launchEffect = (b7.e_2) cachedLaunch;
@@ -1071,7 +1063,7 @@ public abstract class ComposeWidgets {
             boolean focusChangeInvalid = composer.h(focusFlag) | focusChangeBits == 16384 | focusedBits == 131072;
             Object cachedFocusChange = composer.K();
             if (focusChangeInvalid || cachedFocusChange == empty) {
-                cachedFocusChange = new FocusChangeLambda(focusFlag, onFocusChange, onFocused, 1);
+                cachedFocusChange = new FocusStateListener(focusFlag, onFocusChange, onFocused, 1);
                 composer.e0(cachedFocusChange);
             }
             b7.c_2 focusChangeHandler = (b7.c_2) cachedFocusChange;
@@ -1087,7 +1079,7 @@ public abstract class ComposeWidgets {
                     | ((0xe000000 & dirty) == 67108864 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
             Object cachedKey = composer.K();
             if (keyInvalid != 0 || cachedKey == empty) {
-                cachedKey = new KeyEventLambda(enabled, onClick, onLeft, onRight, onUp, onDown, 1);
+                cachedKey = new DpadKeyHandler(enabled, onClick, onLeft, onRight, onUp, onDown, 1);
                 composer.e0(cachedKey);
             }
             b7.c_2 keyHandler = (b7.c_2) cachedKey;
@@ -1184,12 +1176,12 @@ public abstract class ComposeWidgets {
             }
             g0.d_2.U(setModifier, composer, placeholderModifier);
             // Name shown behind the poster while it loads
-            y3.m_2.b(series.name, null, l0_2.c(2013265919), j1.c_2.G(11.5), f2.j_2.h, null, 0L, l2.g_2.a(), 0L, 2,
+            y3.m_2.b(series.title, null, l0_2.c(2013265919), j1.c_2.G(11.5), f2.j_2.h, null, 0L, l2.g_2.a(), 0L, 2,
                     false, 2, 0, null, null, composer, 200064, 3120, 120274);
             composer.p(true);
             // The poster is emitted after the placeholder column inside the same box, so it is the
             // later child there.
-            d4.o_2.b(series.posterUrl, series.name, androidx.compose.foundation.layout.a_2.c, composer, 1573248);
+            d4.o_2.b(series.posterUrl, series.title, androidx.compose.foundation.layout.a_2.c, composer, 1573248);
             s0.o_2 badgeRowWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0F);
             float medium = 6;
             s0.o_2 badgeRowModifier = androidx.compose.foundation.layout.a_2.k(badgeRowWidth, medium);
@@ -1284,10 +1276,10 @@ public abstract class ComposeWidgets {
                     z0.p_2.c(p6.m_2.H(new w_2[]{w_2.a(w_2.f), w_2.a(l0_2.d(3424000290L))}))), composer, 0);
             composer.U(1540442144);
             // Watch progress badge and bar, only once watching has begun
-            if (progress != null && (progress.isStarted() || progress.watchedCount > 0)) {
+            if (progress != null && (progress.isInProgress() || progress.watchedEpisodeCount > 0)) {
                 // completed switches the badge fill, the border, the label colour and the bar
                 // colour together.
-                boolean completed = progress.completed;
+                boolean completed = progress.isLastEpisodeWatched;
                 s0.o_2 badgePosition = androidx.compose.foundation.layout.a_2.o(boxScope.a(base, s0.b_2.j), medium,
                         0.0F, 0.0F, 7, 6);
                 float badgeCorner = 4;
@@ -1313,7 +1305,7 @@ public abstract class ComposeWidgets {
                     m3.c_2.s(badgeHash, composer, badgeHash, badgeSetHash);
                 }
                 g0.d_2.U(r1.g_2.b(), composer, badgeMaterialized);
-                y3.m_2.b(progress.label(), null, completed ? l0_2.d(4283096704L) : AppColors.textPrimary(),
+                y3.m_2.b(progress.formatEpisodeCode(), null, completed ? l0_2.d(4283096704L) : AppColors.textPrimary(),
                         j1.c_2.H(9), a.a_2.f0(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                         3072, 122834);
                 composer.r();
@@ -1338,7 +1330,7 @@ public abstract class ComposeWidgets {
                 g0.d_2.U(r1.g_2.b(), composer, trackMaterialized);
                 // Keep a sliver of the bar visible even for very small progress
                 s0.o_2 fillModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.g(
-                        base, e7.a_2.s(progress.fraction(), 0.08F, 1.0F)));
+                        base, e7.a_2.s(progress.getProgress(), 0.08F, 1.0F)));
                 u.o_2.a(androidx.compose.foundation.a_2.c(completed ? l0_2.d(4283096704L) : AppColors.textPrimary(),
                         fillModifier), composer, 0);
                 composer.r();
@@ -1364,7 +1356,7 @@ public abstract class ComposeWidgets {
             }
             g0.d_2.U(r1.g_2.b(), composer, infoModifier);
             // The title colour follows highlighted, just as the border and the scale do.
-            y3.m_2.b(series.displayTitle(), null,
+            y3.m_2.b(series.getTitle(), null,
                     highlighted != 0 ? AppColors.textPrimary() : AppColors.textSecondary(), j1.c_2.G(12.5),
                     a.a_2.f0(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, tiny));
@@ -1407,12 +1399,12 @@ public abstract class ComposeWidgets {
         // flags.
         o1 scope = composer.t();
         if (scope != null) {
-            scope.f(new RestartGroupLambda(series, progress, enabled, focusRequester, onFocusChange, onFocused, onLeft,
+            scope.f(new EpgRefreshLambda(series, progress, enabled, focusRequester, onFocusChange, onFocused, onLeft,
                     onRight, onUp, onDown, onClick, changed, 1));
         }
     }
 
-    public final int value;
+    public int value;
 
     /**
      * This draws the series screen. A category sidebar sits on the left. The right side holds a
@@ -1642,7 +1634,7 @@ public abstract class ComposeWidgets {
             // Values passed in by the caller win over the locally held state
             SeriesItem detailSeries;
             if (selectedSeries == null) {
-                detailSeries = stateSeries(localSelectedSeries);
+                detailSeries = getStateItem(localSelectedSeries);
             } else {
                 detailSeries = selectedSeries;
             }
@@ -1650,12 +1642,12 @@ public abstract class ComposeWidgets {
             // All three detail values switch together on selectedSeries. A series passed in is
             // therefore never paired with the locally held season or error flag, and the season
             // comes from selectedEpisodeIndex.
-            int detailSeason = selectedSeries != null ? selectedEpisodeIndex : intStateValue(localSeason);
+            int detailSeason = selectedSeries != null ? selectedEpisodeIndex : sizeOf(localSeason);
             boolean detailRestoreError;
             if (selectedSeries != null) {
                 detailRestoreError = stateRestoreError;
             } else {
-                detailRestoreError = booleanStateValue(localStateRestoreError);
+                detailRestoreError = getStateBoolean(localStateRestoreError);
             }
 
             boolean screenActive;
@@ -1701,7 +1693,7 @@ public abstract class ComposeWidgets {
                     | composer.h(pendingIndex) | composer.f(gridState) | composer.h(seriesIndexCache));
             Object backAction = composer.K();
             if (backInvalid || backAction == empty) {
-                backAction = new SeriesBackAction(detailSeries, detailRestoreError, onBackToLiveTv, initialFocusDone,
+                backAction = new ResetStateAction(detailSeries, detailRestoreError, onBackToLiveTv, initialFocusDone,
                         onRetry, localSelectedSeries, localStateRestoreError, seriesList, pendingIndex, lastKeyTime,
                         scope, categories, selectedCategory, categoryListState, categoryIndexCache, categoryFocusIndex,
                         gridState, seriesIndexCache, seriesFocusIndex);
@@ -1717,7 +1709,7 @@ public abstract class ComposeWidgets {
             boolean resetChanged = composer.h(pendingIndex) | composer.h(lastKeyTime) | composer.f(gridState);
             Object resetEffect = composer.K();
             if (resetChanged || resetEffect == empty) {
-                PageResetTask resetTask = new PageResetTask(pendingIndex, lastKeyTime, gridState, null, 1);
+                SeriesGridReset resetTask = new SeriesGridReset(pendingIndex, lastKeyTime, gridState, null, 1);
                 composer.e0(resetTask);
                 resetEffect = resetTask;
             }
@@ -1736,7 +1728,7 @@ public abstract class ComposeWidgets {
                     | composer.h(categoryIndexCache) | composer.f(categoryListState);
             Object focusEffect = composer.K();
             if (focusChanged || focusEffect == empty) {
-                focusEffect = new InitialFocusEffect(screenActive, categories, initialFocusDone, seriesList,
+                focusEffect = new SeriesInitialFocus(screenActive, categories, initialFocusDone, seriesList,
                         pendingIndex, lastKeyTime, gridState, seriesIndexCache, categoryIndexCache, categoryListState,
                         selectedCategory, seriesFocusIndex, categoryFocusIndex, navHasFocus, null);
                 composer.e0(focusEffect);
@@ -1758,7 +1750,7 @@ public abstract class ComposeWidgets {
             if (keyChanged || keyHandler == empty) {
                 // navHasFocus and the focus index holders are left out of keyChanged because they
                 // are stored once and never replaced.
-                keyHandler = new SeriesKeyHandler(navHasFocus, categoryFocusIndex, seriesFocusIndex, selectedCategory,
+                keyHandler = new OverlayKeyHandler(navHasFocus, categoryFocusIndex, seriesFocusIndex, selectedCategory,
                         categoryIndexCache, seriesIndexCache, seriesList, categories, scope, categoryListState,
                         gridState, screenActive, pendingIndex, lastKeyTime, initialFocusDone);
                 composer.e0(keyHandler);
@@ -1849,7 +1841,7 @@ public abstract class ComposeWidgets {
                     | composer.f(gridState) | composer.h(seriesIndexCache);
             Object navAction = composer.K();
             if (navChanged || navAction == empty) {
-                SeriesNavAction action = new SeriesNavAction(1, categoryFocusIndex, seriesFocusIndex, selectedCategory,
+                ScreenLaunchAction action = new ScreenLaunchAction(1, categoryFocusIndex, seriesFocusIndex, selectedCategory,
                         categoryIndexCache, seriesIndexCache, seriesList, categories, scope, categoryListState,
                         gridState, pendingIndex, lastKeyTime, initialFocusDone);
                 composer.e0(action);
@@ -1862,7 +1854,7 @@ public abstract class ComposeWidgets {
             boolean navFocusChanged = composer.g(screenActive);
             Object navFocusHandler = composer.K();
             if (navFocusChanged || navFocusHandler == empty) {
-                navFocusHandler = new FocusChangeHandler(6, navHasFocus, screenActive);
+                navFocusHandler = new FocusDrawLambda(6, navHasFocus, screenActive);
                 composer.e0(navFocusHandler);
             }
 
@@ -1910,7 +1902,7 @@ public abstract class ComposeWidgets {
                     | composer.h(categoryIndexCache);
             Object categoryFocusProperties = composer.K();
             if (categoryFocusChanged || categoryFocusProperties == empty) {
-                CategoryFocusProperties properties = new CategoryFocusProperties(screenActive, categories,
+                ChannelIndexLambda properties = new ChannelIndexLambda(screenActive, categories,
                         initialFocusDone, scope, selectedCategory, categoryListState, categoryIndexCache,
                         categoryFocusIndex);
                 composer.e0(properties);
@@ -1931,7 +1923,7 @@ public abstract class ComposeWidgets {
                     | composer.h(seriesIndexCache) | (dirty1 & 0x1c00) == 2048;
             Object categoryContent = composer.K();
             if (categoryContentChanged || categoryContent == empty) {
-                categoryContent = new CategoryListContent(categories, selectedCategory, categoryIndexCache,
+                categoryContent = new ChannelListContent(categories, selectedCategory, categoryIndexCache,
                         screenActive, initialFocusDone, scope, categoryListState, seriesList, lastKeyTime,
                         pendingIndex, gridState, seriesIndexCache, onCategorySelected, categoryFocusIndex,
                         navFocusRequester, seriesFocusIndex);
@@ -2111,7 +2103,7 @@ public abstract class ComposeWidgets {
                         | composer.h(seriesIndexCache);
                 Object continueContent = composer.K();
                 if (continueChanged || continueContent == empty) {
-                    continueContent = new ContinueWatchingRowContent(continueWatching, watchSummaries,
+                    continueContent = new LazyRowContent(continueWatching, watchSummaries,
                             continueFocusRequester, screenActive, lastKeyTime, seriesList, pendingIndex,
                             initialFocusDone, onRefresh, categories, selectedCategory, scope, categoryListState,
                             categoryIndexCache, gridState, seriesIndexCache, localSelectedSeries, localSeason,
@@ -2233,7 +2225,7 @@ public abstract class ComposeWidgets {
                         | composer.h(pendingIndex) | composer.f(gridState) | composer.h(seriesIndexCache);
                 Object gridFocusProperties = composer.K();
                 if (gridFocusChanged || gridFocusProperties == empty) {
-                    gridFocusProperties = new SeriesGridFocusProperties(screenActive, seriesList, pendingIndex,
+                    gridFocusProperties = new StateChangeListener(screenActive, seriesList, pendingIndex,
                             lastKeyTime, initialFocusDone, scope, categories, selectedCategory, categoryListState,
                             categoryIndexCache, categoryFocusIndex, gridState, seriesIndexCache, seriesFocusIndex);
                     composer.e0(gridFocusProperties);
@@ -2251,7 +2243,7 @@ public abstract class ComposeWidgets {
                         | (dirty1 & 0x70000) == 131072 | (dirty1 & 0xe000000) == 67108864;
                 Object gridContent = composer.K();
                 if (gridContentChanged || gridContent == empty) {
-                    SeriesGridContent content = new SeriesGridContent(seriesList, seriesIndexCache, watchSummaries,
+                    SettingsGridContent content = new SettingsGridContent(seriesList, seriesIndexCache, watchSummaries,
                             screenActive, initialFocusDone, pendingIndex, lastKeyTime, categories, selectedCategory,
                             scope, categoryListState, categoryIndexCache, showContinueWatching, gridState, onRefresh,
                             onSeriesFocus, seriesFocusIndex, categoryFocusIndex, continueFocusRequester,
@@ -2280,7 +2272,7 @@ public abstract class ComposeWidgets {
                 boolean seasonChanged = (dirty1 & 0x1c00000) == 8388608;
                 Object seasonHandler = composer.K();
                 if (seasonChanged || seasonHandler == empty) {
-                    seasonHandler = new SeasonSelectHandler(onSeriesClick, 10, localSeason);
+                    seasonHandler = new DispatchingFunction1(onSeriesClick, 10, localSeason);
                     composer.e0(seasonHandler);
                 }
 
@@ -2292,7 +2284,7 @@ public abstract class ComposeWidgets {
                 boolean playChanged = (dirty1 & 0x70000000) == 536870912 | composer.h(detailSeries);
                 Object playHandler = composer.K();
                 if (playChanged || playHandler == empty) {
-                    playHandler = new EpisodePlayHandler(onPlayEpisode, 5, detailSeries);
+                    playHandler = new DispatchingFunction2(onPlayEpisode, 5, detailSeries);
                     composer.e0(playHandler);
                 }
 
@@ -2307,7 +2299,7 @@ public abstract class ComposeWidgets {
                         | composer.h(pendingIndex) | composer.f(gridState) | composer.h(seriesIndexCache);
                 Object dismissAction = composer.K();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new DetailDismissAction(initialFocusDone, onRetry, localSelectedSeries,
+                    dismissAction = new PageResetTask(initialFocusDone, onRetry, localSelectedSeries,
                             localStateRestoreError, seriesList, pendingIndex, lastKeyTime, scope, categories,
                             selectedCategory, categoryListState, categoryIndexCache, categoryFocusIndex, gridState,
                             seriesIndexCache, seriesFocusIndex);
@@ -2320,7 +2312,7 @@ public abstract class ComposeWidgets {
                 // fourth-argument slot (bits 10 to 12). dirty1 << 9 & 0x70000 moves buffering from
                 // bits 7 to 9 into the sixth-argument slot (bits 16 to 18). If the argument order
                 // changes, these shifts have to follow it.
-                SeriesDetailOverlay(detailSeries, detailSeason, summary, seasonDetails, detailRestoreError, buffering,
+                DetailContent(detailSeries, detailSeason, summary, seasonDetails, detailRestoreError, buffering,
                         onSeasonSelected, onEpisodePlay, onDismiss, composer,
                         8 | dirty >> 6 & 0x1c00 | dirty1 << 9 & 0x70000);
             }
@@ -2341,7 +2333,7 @@ public abstract class ComposeWidgets {
         // words. It also receives modifierOut, which is modifierCompanion after a full pass and
         // channelActions after a skipped one.
         if (scopeUpdate != null) {
-            scopeUpdate.f(new SeriesScreenRecompose(categories, selectedCategory, seriesList, continueWatching,
+            scopeUpdate.f(new SettingsScreenContent(categories, selectedCategory, seriesList, continueWatching,
                     watchSummaries, seasonDetails, loading, selectedSeries, selectedEpisodeIndex, stateRestoreError,
                     vodLastError, vodBusyReason, buffering, onCategorySelected, onNavSelected, onRefresh, onRetry,
                     onSeriesClick, onSeriesFocus, onPlayEpisode, onBackToLiveTv, modifierOut, changed, changed1));
@@ -2350,7 +2342,7 @@ public abstract class ComposeWidgets {
 
 
     // Selects the shared hashCode/toString behaviour.
-    public final int kind;
+    public int kind;
 
     // Falls back to the first category when no category matches the name.
     public static final void selectItemByName(List types, boolean[] searchActiveArr, n7.u_2 projectId,
@@ -2377,6 +2369,205 @@ public abstract class ComposeWidgets {
             searchActiveArr[0] = false;
             n7.w_2.s(projectId, null, null, new SelectByNameStep(listState, firstIndex, searchJob, category, jobOwner, null, 1), 3);
         }
+    }
+
+    /**
+     * Focuses the card of the given season in the detail overlay's season row (the first season when
+     * it is not one of the series' seasons); with no season card composed, the fallback requester
+     * takes focus. Clears the episode-navigation flag.
+     */
+    public static final void loadSeasonEpisodes(boolean[] episodeNavFlags, SeasonItem season, SeriesItem series,
+                                                o_2 fallback, n7.u_2 scope, HashMap seasonRequesters, d1_2 seasonFocusedCount) {
+        episodeNavFlags[0] = false;
+        List seasons = series.seasons;
+        SeasonItem target = season != null && seasons.contains(season) ? season : (SeasonItem) p6.l_2.U(seasons);
+        o_2 requester = target != null ? (o_2) seasonRequesters.get(Integer.valueOf(target.seasonNumber)) : null;
+        try {
+            (requester != null ? requester : fallback).b();
+        } catch (Throwable error) {
+            // Not attached yet: the fallback takes focus instead.
+            try {
+                fallback.b();
+            } catch (Throwable ignored) {
+            }
+        }
+    }
+
+    /**
+     * Moves focus from the season row down to the episode grid: the remembered episode index of the
+     * season (bounded to its episodes) is scrolled to and focused. A season without episodes keeps
+     * focus on its season card instead.
+     */
+    public static final void selectEpisode(SeasonItem season, int[] episodeIndex, boolean[] episodeNavFlags, n7.u_2 scope,
+                                           SeriesItem series, o_2 fallback, HashMap seasonRequesters, d1_2 seasonFocusedCount,
+                                           w.u_2 gridState, HashMap episodeRequesters, d1_2 episodeFocusedCount) {
+        List episodes = season != null ? season.episodes : null;
+        if (episodes == null || episodes.isEmpty()) {
+            loadSeasonEpisodes(episodeNavFlags, season, series, fallback, scope, seasonRequesters, seasonFocusedCount);
+            return;
+        }
+        int n = e7.a_2.t(episodeIndex[0], 0, episodes.size() - 1);
+        episodeIndex[0] = n;
+        EpisodeItem episode = (EpisodeItem) episodes.get(n);
+        episodeNavFlags[0] = true;
+        n7.w_2.s(scope, null, null, new TimeoutSweep(gridState, n, episodeRequesters, episode, episodeFocusedCount, null, 3), 3);
+    }
+
+    /**
+     * The series detail overlay over the series screen: title, year, rating, genre, overview and the
+     * last watched episode, the series' seasons in a row (ChannelRowContent, one showSeasonCard each)
+     * and the selected season's episodes in a grid (ChannelGridContent, one EpisodeCard each).
+     * seasonNumber is the selected season (the first season when none matches); episodeProgress holds
+     * the episodes' watch progress by episode id. Back runs onDismiss while the overlay is active.
+     */
+    public static final void DetailContent(SeriesItem series, int seasonNumber, SeriesWatchSummary summary, Map episodeProgress,
+                                           boolean episodesLoading, boolean active, b7.c_2 onSeasonSelected, b7.e_2 onEpisodePlay,
+                                           b7.a_2 onDismiss, g0.p_2 composer, int changed) {
+        composer.W(-1413602518);
+        // The arguments carry no change bits worth trusting here, so the body always runs.
+        {
+            t0_2 empty = g0.l_2.a;
+            composer.U(-1413600001);
+            Object scopeHolder = composer.K();
+            if (scopeHolder == empty) {
+                scopeHolder = new g0.x_2(g0.d_2.z(composer));
+                composer.e0(scopeHolder);
+            }
+            n7.u_2 scope = ((g0.x_2) scopeHolder).c();
+            Object fallbackValue = composer.K();
+            o_2 fallback = (o_2) (fallbackValue == empty ? s.n(composer) : fallbackValue);
+            // One holder of remembered objects, shared by every handler of the season row and the
+            // episode grid: season and episode requesters, the episode-navigation flag, the episode
+            // index and the two focused counts.
+            Object holderValue = composer.K();
+            if (holderValue == empty) {
+                holderValue = new Object[]{new HashMap<>(16), new HashMap<>(64), new boolean[]{false}, new int[]{0},
+                        g0.d_2.K(0), g0.d_2.K(0)};
+                composer.e0(holderValue);
+            }
+            Object[] holder = (Object[]) holderValue;
+            composer.p(false);
+            HashMap seasonRequesters = (HashMap) holder[0];
+            HashMap episodeRequesters = (HashMap) holder[1];
+            boolean[] episodeNavFlags = (boolean[]) holder[2];
+            int[] episodeIndex = (int[]) holder[3];
+            d1_2 seasonFocusedCount = (d1_2) holder[4];
+            d1_2 episodeFocusedCount = (d1_2) holder[5];
+            w.u_2 gridState = w.w_2.a(composer);
+            List seasons = series.seasons;
+            SeasonItem season = null;
+            for (Object item : seasons) {
+                if (((SeasonItem) item).seasonNumber == seasonNumber) {
+                    season = (SeasonItem) item;
+                    break;
+                }
+            }
+            if (season == null) {
+                season = (SeasonItem) p6.l_2.U(seasons);
+            }
+            List episodes = season != null ? season.episodes : java.util.Collections.emptyList();
+            e7.a_2.a(active, onDismiss, composer, 0, 0);
+            // On opening (and on a season change) focus goes to the last watched episode of the
+            // season, else to its first episode. (Each optional part sits in its own group.)
+            composer.U(-1413590101);
+            if (!episodes.isEmpty()) {
+                int start = 0;
+                if (summary != null && summary.lastSeasonNumber == season.seasonNumber) {
+                    for (int i = 0; i < episodes.size(); i++) {
+                        EpisodeItem episode = (EpisodeItem) episodes.get(i);
+                        if (episode.id == summary.lastEpisodeId || episode.episodeNumber == summary.lastEpisodeNumber) {
+                            start = i;
+                            break;
+                        }
+                    }
+                }
+                episodeIndex[0] = start;
+                g0.d_2.e(new TimeoutSweep(gridState, start, episodeRequesters, episodes.get(start), episodeFocusedCount, null, 3),
+                        composer, series.id + ":" + season.seasonNumber);
+            }
+            composer.p(false);
+            s0.l_2 base = s0.l_2.a;
+            s0.o_2 screen = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.c(ThemeHolder.background(),
+                    androidx.compose.foundation.layout.a_2.f(base)), 24, 16, 24, 8);
+            openColumn(composer, screen);
+            y3.m_2.b(series.getTitle(), null, ThemeHolder.textPrimary(), j1.c_2.H(20), a.a_2.f0(), null, 0L, null, 0L, 2,
+                    false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, 4));
+            StringBuilder meta = new StringBuilder();
+            for (String part : new String[]{series.year, series.rating, series.genre}) {
+                if (part != null && !k7.l_2.z0(part)) {
+                    meta.append(meta.length() == 0 ? "" : "  \u2022  ").append(part.trim());
+                }
+            }
+            y3.m_2.b(meta.toString(), null, ThemeHolder.textMuted(), j1.c_2.G(11.5), a.a_2.j0(), null, 0L, null, 0L, 2,
+                    false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, 6));
+            String overview = series.getOverview();
+            y3.m_2.b(overview == null || k7.l_2.z0(overview) ? "No description available." : overview, null,
+                    ThemeHolder.textSecondary(), j1.c_2.G(12), null, null, 0L, null, j1.c_2.H(17), 2, false, 3, 0,
+                    null, null, composer, 3072, 3126, 119794);
+            composer.U(-1413590102);
+            if (summary != null) {
+                u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, 6));
+                y3.m_2.b("Last watched: " + summary.formatEpisodeCode(), null, ThemeHolder.accent(), j1.c_2.G(11.5),
+                        a.a_2.f0(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            }
+            composer.p(false);
+            u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, 10));
+            showIconTabRow(androidx.compose.foundation.layout.a_2.h(base), null, androidx.compose.foundation.layout.a_2.a(2, 0.0F, 2),
+                    u.i_2.i(10), null, null, false,
+                    new ChannelRowContent(series, season != null ? season.seasonNumber : seasonNumber, seasonRequesters,
+                            episodeNavFlags, season, scope, episodeIndex, gridState, episodeRequesters, onSeasonSelected,
+                            seasonFocusedCount, fallback, episodeFocusedCount),
+                    composer, 24966, 234);
+            u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, 10));
+            if (episodes.isEmpty()) {
+                composer.U(-1413590103);
+                y3.m_2.b(episodesLoading ? "Loading episodes..." : "No episodes available for this season.", null,
+                        ThemeHolder.textSecondary(), j1.c_2.G(12.5), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 3078, 0, 131058);
+                if (episodesLoading) {
+                    u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(base, 8));
+                    showGoldSpinner(32, 48, composer, null);
+                }
+                composer.p(false);
+            } else {
+                composer.U(-1413590104);
+                showDropdownMenu(new w.a_2(4), u.v_2.a(androidx.compose.foundation.layout.a_2.h(base)), gridState,
+                        androidx.compose.foundation.layout.a_2.b(4), u.i_2.i(14), u.i_2.i(14), null, false,
+                        new ChannelGridContent(season, episodeRequesters, episodeProgress, episodeNavFlags, episodeIndex, season,
+                                series, scope, seasonRequesters, gridState, onEpisodePlay, episodeFocusedCount, fallback,
+                                seasonFocusedCount),
+                        composer, 1772544, 400);
+                composer.p(false);
+            }
+            composer.r();
+        }
+        o1 restart = composer.t();
+        if (restart != null) {
+            restart.d = new ChannelSectionContent(series, seasonNumber, summary, episodeProgress, episodesLoading, active,
+                    onSeasonSelected, onEpisodePlay, onDismiss, changed);
+        }
+    }
+
+    /** Opens a Column node (top arrangement, start alignment) with the given modifier; close it with composer.r(). */
+    private static void openColumn(g0.p_2 composer, s0.o_2 modifier) {
+        u.u_2 policy = u.s.a(u.i_2.c, s0.b_2.o, composer, 0);
+        int hash = g0.d_2.F(composer);
+        k1_2 locals = composer.x();
+        s0.o_2 materialized = s0.a_2.c(composer, modifier);
+        r1.m_2 factory = r1.g_2.a();
+        composer.Y();
+        if (composer.A()) {
+            composer.l(factory);
+        } else {
+            composer.h0();
+        }
+        r1.f_2 setHash = m3.c_2.p(composer, policy, composer, locals);
+        if (composer.A() || !l_2.a(composer.K(), hash)) {
+            m3.c_2.s(hash, composer, hash, setHash);
+        }
+        g0.d_2.U(r1.g_2.b(), composer, materialized);
     }
 
     public static final SeriesItem getStateItem(g0.z0_2 state) { return (SeriesItem) state.getValue(); }

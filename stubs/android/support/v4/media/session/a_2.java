@@ -58,8 +58,8 @@ public final class a_2 {
                 contract, onResult, composer.real, 0);
     }
 
-    public static Channel<Object> a(int capacity, int flags, Object onUndelivered) {
-        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    public static p7.h a(int capacity, int flags, Object onUndelivered) {
+        return new p7.BufferedChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
     }
 
     public static void g(Object tracker, Object change) {
@@ -68,6 +68,7 @@ public final class a_2 {
             real = tracker.getClass().getField("real").get(tracker);
         } catch (ReflectiveOperationException ignored) {
         }
-        VelocityTrackerKt.addPointerInputChange((VelocityTracker) real, (PointerInputChange) change);
+        Object realChange = change instanceof l1.u_2 ? ((l1.u_2) change).real : change;
+        VelocityTrackerKt.addPointerInputChange((VelocityTracker) real, (PointerInputChange) realChange);
     }
 }
