@@ -69,7 +69,7 @@ def run(cmd, log):
     return r.returncode, r.stdout + r.stderr
 
 
-def fit(roots, cp, out, label):
+def fit(roots, cp, out, label, kt_args=()):
     """Compiles the Kotlin then the Java of roots, excluding failing files, until both pass."""
     excluded = {r: set(read_list(r)[1]) for r in roots}
     for rnd in range(1, 60):
@@ -81,7 +81,7 @@ def fit(roots, cp, out, label):
         rc, log = 0, ""
         if kt:
             rc, log = run(["java", "-cp", KCP, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect",
-                           "-jvm-target", "17", "-nowarn", *PLUGINS, "-cp", cp, "-d", out + "/kt", *kt, *java, *extra],
+                           "-jvm-target", "17", "-nowarn", *PLUGINS, *kt_args, "-cp", cp, "-d", out + "/kt", *kt, *java, *extra],
                           f"target/fit-{label}-kt.log")
         if rc == 0:
             rjava = [os.path.join(d, f) for e in extra for d, _, fs in os.walk(e) for f in fs if f.endswith(".java")]
@@ -109,5 +109,6 @@ for r in ("stubs", "src/test/java"):
     open(LISTS[r], "w").write("\n".join(head) + "\n")
 work = tempfile.mkdtemp()
 main_out = fit(["src/main/java", "stubs"], classpath("compile"), work + "/main", "main")
-fit(["src/test/java"], f"{main_out}/kt:{main_out}/classes:" + classpath("test"), work + "/test", "test")
+fit(["src/test/java"], f"{main_out}/kt:{main_out}/classes:" + classpath("test"), work + "/test", "test",
+    [f"-Xfriend-paths={main_out}/kt"])  # tests see the main code's internal members, as under Maven
 shutil.rmtree(work)

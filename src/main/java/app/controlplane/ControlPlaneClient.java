@@ -48,7 +48,7 @@ public final class ControlPlaneClient {
         } else {
             this.authority = host.toLowerCase(Locale.ROOT) + ":" + port;
         }
-        this.json = JsonKt.Json(Json.Default, new SwitchFunction1(24));
+        this.json = a.a_2.E(new SwitchFunction1(24)).real;
     }
 
     public final Object execute(String method, String path, byte[] body, String token, SignedRequestHeaders headers, Function1 decoder, Continuation continuation) {

@@ -37,6 +37,8 @@ class EpgVodWatchTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val panels = mutableListOf<PanelServer>()
 
+    @org.junit.Before fun installKeystore() = standin.keystore.AndroidKeyStoreStandIn.install()
+
     @After
     fun tearDown() {
         panels.forEach { it.close() }

@@ -28,6 +28,8 @@ class PanelImportTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val panels = mutableListOf<PanelServer>()
 
+    @org.junit.Before fun installKeystore() = standin.keystore.AndroidKeyStoreStandIn.install()
+
     @After
     fun stopPanels() = panels.forEach { it.close() }
 

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.controlplane.ControlPlaneServer
 
@@ -57,11 +58,22 @@ fun runFor(millis: Long) {
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 class LaunchApp {
+    companion object {
+        lateinit var controlPlane: ControlPlaneServer
+
+        /** The device's keystore stand-in and the control plane's, set up before Robolectric creates the application. */
+        @JvmStatic @org.junit.BeforeClass fun setUpHost() {
+            standin.keystore.AndroidKeyStoreStandIn.install()
+            controlPlane = ControlPlaneServer.start()
+            System.setProperty("zenmedor.controlPlaneUrl", controlPlane.url())
+        }
+    }
+
     @Test
     fun launch() {
-        ControlPlaneServer.start().use { controlPlane ->
-            System.setProperty("zenmedor.controlPlaneUrl", controlPlane.url())
+        controlPlane.use { controlPlane ->
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName("com.zenmedor.app.MainActivity") as Class<Activity>
             val controller = Robolectric.buildActivity(activityClass).setup()
