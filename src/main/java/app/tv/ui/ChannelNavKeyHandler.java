@@ -94,7 +94,7 @@ public final class ChannelNavKeyHandler implements b7.c_2 {
                   // A current channel missing from the list starts the move from index 0 instead
                   // of -1.
                   int targetIndex = index < 0 ? 0 : index;
-                  n7.w_2.s((s7.c_2) this.scopeOrSeries, null, null, new DownloadComplete(targetIndex, channels, currentId, (v.u_2) this.listStateOrFocus, this.itemMap, (g0.e1_2) this.stateOrScope, null, 0), 3);
+                  n7.w_2.s((s7.c_2) this.scopeOrSeries, null, null, new StepLauncher(targetIndex, channels, currentId, (v.u_2) this.listStateOrFocus, this.itemMap, (g0.e1_2) this.stateOrScope, null, 0), 3);
                   // Up and down are consumed as soon as the coroutine is launched.
                   return Boolean.TRUE;
                }

@@ -1709,7 +1709,7 @@ public abstract class ComposeWidgets {
             boolean resetChanged = composer.h(pendingIndex) | composer.h(lastKeyTime) | composer.f(gridState);
             Object resetEffect = composer.K();
             if (resetChanged || resetEffect == empty) {
-                SeriesGridReset resetTask = new SeriesGridReset(pendingIndex, lastKeyTime, gridState, null, 1);
+                app.livetv.GridScrollResetEffect resetTask = new app.livetv.GridScrollResetEffect(pendingIndex, lastKeyTime, gridState, null, 1);
                 composer.e0(resetTask);
                 resetEffect = resetTask;
             }

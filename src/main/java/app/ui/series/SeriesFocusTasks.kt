@@ -26,28 +26,6 @@ internal suspend fun focusWhenComposed(requesters: HashMap<*, *>, key: Any?, foc
 }
 
 /**
- * LaunchedEffect(selectedCategory) of the series screen: a new category starts at the top of the
- * grid with no pending key time.
- */
-class SeriesGridReset(
-    private val pendingIndex: IntArray,
-    private val lastKeyTime: LongArray,
-    private val gridState: w.u_2,
-    private val continuation: Continuation<*>?,
-    private val kind: Int,
-) : b7.e_2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, completion: Any?): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-
-    suspend fun run() {
-        pendingIndex[0] = 0
-        lastKeyTime[0] = -1L
-        runCatching { gridState.real.scrollToItem(0) }
-    }
-}
-
-/**
  * LaunchedEffect(screenActive, categories not empty) of the series screen: the first time the
  * screen is active with categories, focus goes to the remembered series in the grid, or, with no
  * series, to the selected category (the first one when none matches). The top navigation keeps
