@@ -4,13 +4,13 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
-import android.content.IntentFilter
 import android.os.Looper
 import com.zenmedor.app.updates.InstallResultReceiver
 import java.io.File
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -37,34 +37,31 @@ class InstallResultFlowTest {
 
     @Test
     fun committedSessionResultReachesTheEventBus() = runBlocking {
+        // The manifest's InstallResultReceiver is the only receiver (Robolectric registers it).
         val context: Context = RuntimeEnvironment.getApplication()
-        context.registerReceiver(InstallResultReceiver(), IntentFilter("com.zenmedor.app.action.OTA_INSTALL_COMMIT"), Context.RECEIVER_NOT_EXPORTED)
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
         val bytes = ByteArray(4096) { it.toByte() }
         val apk = File(tmp.newFolder("staging"), "verified.apk").apply { writeBytes(bytes) }
         val candidate = OtaTestData.candidate("https://downloads.streamapp.example/android/direct/app-2.apk", bytes.size.toLong(), OtaTestData.sha256Hex(bytes))
         val store = OtaStateStore(tmp.newFolder("ota"))
-        val helper = PackageInstallHelper(context, store)
+        val events = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { UpdateEventBus.eventFlow.take(2).toList() } }
 
-        val outcome = UpdateInstallJob(helper, apk, candidate, { null }, false).install()
+        val outcome = UpdateInstallJob(PackageInstallHelper(context, store), apk, candidate, { null }, false).install()
         assertTrue(outcome.toString(), outcome is Committed)
         val sessionId = (outcome as Committed).sessionId
         assertEquals(sessionId, store.state.pendingSessionId)
         assertEquals(2, store.state.pendingTargetVersionCode)
 
-        val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { UpdateEventBus.eventFlow.first() } }
-        // The system installer reports through the PendingIntent the job committed (Robolectric's
-        // setSessionSucceeds sends it without a status, so the report is sent the system's way).
+        // Robolectric's Session.commit reports at once through the committed PendingIntent, without
+        // the extras a device's installer adds: the receiver reads STATUS_FAILURE for session -1.
+        // Then the report as the system sends it, through the same PendingIntent.
         val callback = Intent(context, InstallResultReceiver::class.java)
             .setAction("com.zenmedor.app.action.OTA_INSTALL_COMMIT").setPackage(context.packageName)
-        val committed = PendingIntent.getBroadcast(context, sessionId, callback, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
-        committed.send(context, 0, Intent()
-            .putExtra(PackageInstaller.EXTRA_SESSION_ID, sessionId)
-            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+        PendingIntent.getBroadcast(context, sessionId, callback, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            .send(context, 0, Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, sessionId)
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
         shadowOf(Looper.getMainLooper()).idle()
-        val received = event.await()
-        assertTrue(received.toString(), received is Succeeded)
-        assertEquals(sessionId, (received as Succeeded).sessionId)
+        assertEquals(listOf(Failed2(-1, PackageInstaller.STATUS_FAILURE, "INSTALL_FAILURE_1"), Succeeded(sessionId)), events.await())
     }
 
     @Test

@@ -1,0 +1,42 @@
+package app.update
+
+import com.zenmedor.app.ZenmeDorApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.controlplane.ControlPlaneServer
+import standin.keystore.AndroidKeyStoreStandIn
+
+/** The periodic check the application starts (UpdateManager.startPeriodicChecks -> UpdateLoop), against the refusing control plane. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateCheckStartTest {
+    companion object {
+        lateinit var server: ControlPlaneServer
+
+        @JvmStatic @BeforeClass fun setUpHost() {
+            AndroidKeyStoreStandIn.install()
+            server = ControlPlaneServer.start()
+            System.setProperty("zenmedor.controlPlaneUrl", server.url())
+        }
+
+        @JvmStatic @AfterClass fun tearDownHost() = server.close()
+    }
+
+    @Test
+    fun firstPeriodicCheckShowsTheRefusal() {
+        val updates = (RuntimeEnvironment.getApplication() as ZenmeDorApplication).updateController
+        val end = System.currentTimeMillis() + 15_000
+        while (updates.stateFlow.value !is UpdateError && System.currentTimeMillis() < end) Thread.sleep(50)
+        // The refused device holds no device token: the check sends nothing and shows the error.
+        val state = updates.stateFlow.value
+        assertTrue(state.toString(), state is UpdateError)
+        assertEquals("MISSING_DEVICE_JWT", (state as UpdateError).sanitizedCode)
+        assertTrue(updates.lastCheckTime >= 0)
+        assertTrue(server.requests.toString(), server.requests.none { it.endsWith(UpdateChecker.DISCOVERY_PATH) })
+    }
+}
