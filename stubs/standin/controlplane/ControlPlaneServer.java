@@ -108,6 +108,8 @@ public final class ControlPlaneServer implements AutoCloseable {
         keys.init(store, password);
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), null, null);
+        // Builds the JDK's TLS tables now: under Robolectric, once Conscrypt is the first provider they can't be built.
+        context.createSSLEngine();
         return context;
     }
 
