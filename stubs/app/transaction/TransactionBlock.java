@@ -1,4 +1,5 @@
-// Stand-in for a hand-renamed suspend lambda (kind 1): the paging load body, createFlow(query, params, 1).
+// Stand-in for a hand-renamed suspend lambda (kind 1): the paging source's initial load body (inside the transaction
+// SuspendBlock opens): counts the source query's rows, keeps the count on the query, then loads the page with it.
 package app.transaction;
 
 public final class TransactionBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -12,6 +13,16 @@ public final class TransactionBlock implements kotlin.jvm.functions.Function2<Ob
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return app.data.dao.ChannelObservableQuery.createFlow(query, params, 1);
+        o3.c0_2 source = query.database;
+        o3.c0_2 countQuery = n8.l_2.g(source.k, "SELECT COUNT(*) FROM ( " + source.c() + " )");
+        countQuery.l(source);
+        int count;
+        try (android.database.Cursor cursor = query.db.query(countQuery)) {
+            count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            countQuery.o();
+        }
+        query.observedCount.set(count);
+        return app.data.dao.ChannelObservableQuery.createFlow(query, params, count);
     }
 }

@@ -2,6 +2,16 @@ package app.data.repository
 
 import android.app.Application
 import android.os.SystemClock
+import app.core.SyncCoroutine
+import app.di.ApplicationModule
+import app.livetv2.LiveTvRepository
+import app.ui.series.ComposeWidgets
+import app.tv.ui.SyncActions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlin.coroutines.CoroutineContext
 import app.data.model.EpisodeItem
 import app.data.model.SeasonItem
 import app.data.model.SeriesItem
@@ -121,7 +131,7 @@ class EpgVodWatchTest {
     }
 
     @Test
-    fun anXmltvFileOfTwoChannelsAndThreeProgrammesEachSyncsIntoTheEpgTable() = runBlocking {
+    fun theCustomEpgRowSyncsAnXmltvFileOfTwoChannelsAndTheClearEpgRowEmptiesTheTable() = runBlocking {
         val base = panel(
             """{"stream_id":101,"name":"News One","category_id":"1"},{"stream_id":102,"name":"Sports Live","category_id":"1"}""",
             (0 until 3).joinToString(",") { i ->
@@ -131,12 +141,71 @@ class EpgVodWatchTest {
         )
         val repository = channels()
         repository.refreshPlaylist(base, "u", "p", "Guide").getOrThrow()
-        val result = settings(repository).fetchEpgFromUrl("$base/xmltv.php?username=u&password=p")
-        assertTrue(result.getOrThrow())
+        val settings = settings(repository)
+        @Suppress("UNCHECKED_CAST") val text = g0.d_2.M("") as g0.z0_2<Any?>
+        @Suppress("UNCHECKED_CAST") val shown = g0.d_2.M(false) as g0.z0_2<Any?>
+        val url = "$base/xmltv.php?username=u&password=p"
+        // As PinInputHandler launches it from the "Add / Sync Custom EPG by URL (XMLTV)" row.
+        SyncCoroutine(settings, " $url", CoroutineScope(Job()), text, shown, null).invoke(this)
+        assertEquals("Custom EPG synced", text.value)
 
         val byName = dao.getAllChannels().associateBy { it.name }
         assertEquals(listOf("News 0", "News 1", "News 2"), dao.getEpgForChannel(byName.getValue("News One").id).map { it.title }.sorted())
         assertEquals(listOf("Match 0", "Match 1", "Match 2"), dao.getEpgForChannel(byName.getValue("Sports Live").id).map { it.title }.sorted())
+        settings.scope.coroutineContext.job.children.forEach { it.join() }
+        val restarted = settings(channels())
+        assertEquals(url, restarted.customEpgUrlFlow.value)
+        assertEquals("CUSTOM_URL", restarted.epgSourceModeFlow.value)
+        assertFalse(restarted.prefs.contains("custom_epg_url"))
+
+        // The "Clear EPG" row: SyncActions kind 1 with MainViewModel.clearEpgCache's work as its action.
+        val clearEpg: suspend () -> String = { settings.refreshEpg().getOrThrow(); "EPG cache cleared" }
+        @Suppress("UNCHECKED_CAST") val onDone = object : b7.c_2<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = (clearEpg as (Any?) -> Any?)(p1)
+        }
+        val job = Job()
+        val ui = object : n7.u_2 { override val coroutineContext: CoroutineContext = Dispatchers.IO + job }
+        SyncActions(ui, text, shown, onDone, 1).a()
+        job.children.forEach { it.join() }
+        assertEquals("EPG cache cleared", text.value)
+        assertTrue(dao.getEpgForChannel(byName.getValue("News One").id).isEmpty())
+    }
+
+    @Test
+    fun theMovieCatalogueListsItsCategoriesAndMoviesAndLoadsFromItsEncryptedCacheWithThePanelStopped() = runBlocking {
+        val base = panel("""{"stream_id":101,"name":"News One","category_id":"1"}""", "")
+        channels().refreshPlaylist(base, "u", "p", "Panel").getOrThrow()
+        val online = VodRepository(app, channels(), secureStore).also { it.loadMovies() }
+        assertEquals(listOf("Film A", "Ocean Life"), online.moviesFlow.value.map { it.title })
+        assertEquals("$base/movie/u/p/502.mkv", online.moviesFlow.value[1].streamUrl)
+        assertEquals(listOf("ALL" to 2, "10" to 2), online.movieCategoriesFlow.value.map { it.id to it.count })
+        online.scope.coroutineContext.job.children.forEach { it.join() }
+        assertFalse(online.movieCacheFile().readText().contains("Ocean Life"))
+
+        panels.forEach { it.close() }
+        val offline = VodRepository(app, channels(), secureStore).also { it.loadMovies() }
+        assertEquals(listOf("Film A", "Ocean Life"), offline.moviesFlow.value.map { it.title })
+        assertEquals(listOf("ALL", "10"), offline.movieCategoriesFlow.value.map { it.id })
+    }
+
+    @Test
+    fun theCloudSyncIsRefusedBehindTheLicenceGateAndItsBlobDecrypts() = runBlocking {
+        val live = ApplicationModule(app).liveTvRepository.get() as LiveTvRepository
+        assertEquals("Authorization required for R2 sync.", live.refreshChannels(true, null).exceptionOrNull()!!.message)
+
+        // A blob as the control plane serves it: gzipped JSON, AES-GCM with a 12-byte IV.
+        val key = ByteArray(32) { it.toByte() }
+        val iv = ByteArray(12) { (it + 1).toByte() }
+        val gzipped = java.io.ByteArrayOutputStream().also { out ->
+            java.util.zip.GZIPOutputStream(out).use { it.write("""{"playlistName":"Cloud"}""".toByteArray()) }
+        }.toByteArray()
+        val cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.spec.SecretKeySpec(key, "AES"), javax.crypto.spec.GCMParameterSpec(128, iv))
+        val blob = cipher.doFinal(gzipped)
+        val b64 = java.util.Base64.getEncoder()
+        val decrypt = { k: ByteArray -> ComposeWidgets.decryptAndDecompress(blob, b64.encodeToString(k), b64.encodeToString(iv)) }
+        assertEquals("""{"playlistName":"Cloud"}""", decrypt(key))
+        assertTrue(runCatching { decrypt(ByteArray(32)) }.isFailure)
     }
 
     @Test

@@ -1,6 +1,19 @@
 package app.data.repository
 
 import android.app.Application
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import app.controlplane.SyncedPlaylistPayload
+import app.di.ApplicationModule
+import app.livetv2.LiveTvRepository
+import com.zenmedor.app.data.model.ChannelEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
 import app.securestore.SecureStore
 import attestation.SecureKeyValueStore
 import com.zenmedor.app.data.local.AppDatabase
@@ -117,20 +130,78 @@ class PanelImportTest {
         assertEquals(listOf("Only"), state.channels.map { it.name })
     }
 
-    @Test
-    fun aFavouriteSurvivesARestartOfTheRepository() = runBlocking {
-        assertTrue(channelRepository().toggleFavoriteChannel("101"))
-        assertEquals(setOf(101L), channelRepository().favoriteChannelIdsFlow.value)
+    private fun settings(): SettingsRepository {
+        val channels = channelRepository()
+        return SettingsRepository(app, dao, channels, u5.VodRepository(app, channels, secureStore), SyncStateStore(app), secureStore)
     }
 
     @Test
     fun aSettingWrittenIsReadBackAfterARestart() {
-        fun settings(): SettingsRepository {
-            val channels = channelRepository()
-            return SettingsRepository(app, dao, channels, u5.VodRepository(app, channels, secureStore), SyncStateStore(app), secureStore)
-        }
         val before = settings().blockAdultFlow.value
         settings().toggleBlockAdult()
         assertEquals(!before, settings().blockAdultFlow.value)
+    }
+
+    @Test
+    fun aPinLeftInPlainPreferencesMovesToTheSecureStore() = runBlocking {
+        app.getSharedPreferences("zenmedor_settings", 0).edit().putString("parental_pin", "4321").commit()
+        val first = settings()
+        assertEquals("4321", first.parentalPinFlow.value)
+        first.scope.coroutineContext.job.children.forEach { it.join() }
+        assertFalse(first.prefs.contains("parental_pin"))
+        assertEquals("4321", settings().parentalPinFlow.value)
+    }
+
+    @Test
+    fun theLastChannelAndCategoryAndTheFavouritesAreRememberedAcrossARestart() = runBlocking {
+        val repository = channelRepository()
+        repository.refreshPlaylist(panel(sampleCatalogue()).baseUrl(), "demo", "demo123", "Sample").getOrThrow()
+        val byName = dao.getAllChannels().associateBy { it.name }
+        repository.setLastPlayedChannelId(byName.getValue("Football HD").id)
+        repository.setLastSelectedCategory("Sports")
+        for (name in listOf("Sports Live", "News One", "News One")) repository.toggleFavoriteChannel(byName.getValue(name).id.toString())
+        assertFalse(repository.toggleFavoriteChannel("not-a-number"))
+
+        val state = channelRepository().loadSavedState()
+        assertEquals("Football HD", state.lastProgramText)
+        assertEquals("Sports", state.lastSelectedCategory)
+        assertEquals(listOf("Sports Live"), state.channels.filter { it.id in state.favoriteChannelIds }.map { it.name })
+    }
+
+    @Test
+    fun aSyncedPlaylistIsSavedWithItsCategoriesRenamedHiddenAndReordered() = runBlocking {
+        val base = panel(sampleCatalogue()).baseUrl()
+        val module = ApplicationModule(app)
+        val payload = Json.decodeFromString(
+            SyncedPlaylistPayload.Companion.serializer(),
+            """{"playlistName":"Synced","server":"$base","username":"demo","password":"demo123",
+               "categoryRules":{"hidden":["Kids"],"renamed":{"1":"Headlines"},"order":["2","1"]}}"""
+        ) as SyncedPlaylistPayload
+        assertEquals(5, (module.liveTvRepository.get() as LiveTvRepository).importPlaylist(payload, null).getOrThrow())
+
+        val categories = dao.getAllCategories()
+        assertEquals(listOf("Sports", "Headlines", "Kids"), categories.map { it.customName })
+        assertEquals(listOf(true, true, false), categories.map { it.isEnabled })
+        assertEquals(
+            listOf("Sports Live", "Football HD", "News One", "World News 24", "Business Today"),
+            dao.getAllChannels().sortedBy { it.displayIndex }.map { it.name }
+        )
+        assertEquals("Headlines", dao.getAllChannels().first { it.name == "News One" }.category)
+    }
+
+    @Test
+    fun channelsArePagedInDisplayOrderWithTheirStreamUrlsDecrypted() = runBlocking {
+        val base = panel(sampleCatalogue()).baseUrl()
+        val repository = channelRepository()
+        repository.refreshPlaylist(base, "demo", "demo123", "Sample").getOrThrow()
+        val pages = object : PagingDataPresenter<ChannelEntity>(Dispatchers.Unconfined) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<ChannelEntity>) {}
+        }
+        val collecting = launch(Dispatchers.IO) { repository.getPagedChannels().collectLatest { pages.collectFrom(it) } }
+        withTimeout(10_000) { while (pages.size < 7) delay(20) }
+        collecting.cancel()
+        val items = pages.snapshot().items
+        assertEquals(dao.getAllChannels().sortedBy { it.displayIndex }.map { it.name }, items.map { it.name })
+        assertEquals("$base/live/demo/demo123/101.ts", items.first { it.name == "News One" }.streamUrl)
     }
 }
