@@ -90,15 +90,21 @@ public final class d_2 {
 
     // --- LaunchedEffect ---
     public static void e(Object block, p_2 composer, Object key) {
-        EffectsKt.LaunchedEffect(unwrap(key), (Function2) block, composer.real, 0);
+        EffectsKt.LaunchedEffect(unwrap(key), effect(block), composer.real, 0);
     }
 
     public static void g(Object key1, Object key2, Object block, p_2 composer) {
-        EffectsKt.LaunchedEffect(unwrap(key1), unwrap(key2), (Function2) block, composer.real, 0);
+        EffectsKt.LaunchedEffect(unwrap(key1), unwrap(key2), effect(block), composer.real, 0);
     }
 
     public static void f(Object key1, Object key2, Object key3, Object block, p_2 composer) {
-        EffectsKt.LaunchedEffect(unwrap(key1), unwrap(key2), unwrap(key3), (Function2) block, composer.real, 0);
+        EffectsKt.LaunchedEffect(unwrap(key1), unwrap(key2), unwrap(key3), effect(block), composer.real, 0);
+    }
+
+    /** The effect's block, given the effect's scope as the minified CoroutineScope (n7.u_2) the decompiled blocks take. */
+    private static Function2 effect(Object block) {
+        return (scope, completion) -> ((Function2) block).invoke(scope instanceof n7.u_2 ? scope
+                : new s7.c_2(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), completion);
     }
 
     // --- state ---

@@ -44,15 +44,15 @@ public final class l_2 {
         return new f8.v_2(MediaType.get(mediaType));
     }
 
-    /** BitmapPainter(image) with the default offset (zero) and size (the image's). */
+    /** BitmapPainter(image) with the default offset (zero) and size (the image's), as the minified Painter e1.a_2. */
     public static Object a(Object image, int defaults) {
         ImageBitmap bitmap = (ImageBitmap) g0.d_2.unwrap(image);
         long size = ((long) bitmap.getWidth() << 32) | (bitmap.getHeight() & 0xffffffffL);
         try {
             // BitmapPainter(image, srcOffset = IntOffset.Zero, srcSize, filterQuality = Low); its
             // constructor takes inline-class values, so javac sees it only as a synthetic one.
-            return BitmapPainter.class.getConstructor(ImageBitmap.class, long.class, long.class, int.class,
-                    kotlin.jvm.internal.DefaultConstructorMarker.class).newInstance(bitmap, 0L, size, 1, null);
+            return new e1.a_2(BitmapPainter.class.getConstructor(ImageBitmap.class, long.class, long.class, int.class,
+                    kotlin.jvm.internal.DefaultConstructorMarker.class).newInstance(bitmap, 0L, size, 1, null));
         } catch (ReflectiveOperationException ex) {
             throw new IllegalStateException(ex);
         }

@@ -59,9 +59,18 @@ public final class a_2 implements Function2, Function3, Function4, Function5 {
         return System.identityHashCode(real);
     }
 
-    /** The block given to the real ComposableLambda: wraps the runtime's Composer in a g0.p_2. */
-    static final class Block implements Function2, Function3, Function4, Function5 {
+    /**
+     * The block given to the real ComposableLambda: wraps the runtime's Composer in a g0.p_2. Its arity
+     * is the block's (the runtime checks it before each call, as Kotlin does for a cast to FunctionN).
+     */
+    static final class Block implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
         final Object block;
+
+        @Override
+        public int getArity() {
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
 
         Block(Object block) {
             this.block = block;

@@ -13,13 +13,19 @@ import kotlinx.coroutines.Job;
  * One class backs many callbacks: stepId selects the case, so the id given at construction decides
  * which action runs.
  */
-public final class PlayerActionTask implements Function0 {
+public final class PlayerActionTask implements b7.a_2 {
     public final int stepId;
     public final MainViewModel viewModel;
 
     public PlayerActionTask(MainViewModel viewModel, int stepId) {
         this.stepId = stepId;
         this.viewModel = viewModel;
+    }
+
+    @Override
+    // The callers take it as the minified Function0 (b7.a_2), whose a() is this invoke().
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -13,13 +13,19 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 reads the held channel and returns it instead of Unit; every other kind writes a Boolean,
  * TRUE except kind 2, which writes FALSE.
  */
-public final class StateValueSupplier implements Function0 {
+public final class StateValueSupplier implements b7.a_2 {
     public final int kind;
     public final g0.z0_2 stateHolder;
 
     public StateValueSupplier(g0.z0_2 stateHolder, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
+    }
+
+    @Override
+    // The callers take it as the minified Function0 (b7.a_2), whose a() is this invoke().
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -1143,7 +1143,7 @@ public abstract class TvGuideScreenKt {
             b7.c_2 onDrawerFocusChanged = (b7.c_2) rememberedDrawerFocusChanged;
             composer.p(false);
             CategoryPicker.CategoryList(categories, selectedCategory, drawerVisible, drawerFocus.real, onCategorySelect,
-                    onDrawerClose, s0.o_2.unwrap(androidx.compose.ui.focus.a_2.a(slidingDrawer, onDrawerFocusChanged)), composer.real,
+                    onDrawerClose, s0.o_2.unwrap(androidx.compose.ui.focus.a_2.c(slidingDrawer, onDrawerFocusChanged)), composer.real,
                     3072);
             composer.p(true);
         }

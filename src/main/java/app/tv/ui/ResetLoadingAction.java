@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Resets three shared one-element slots and then reports the category id. Both kinds do exactly
  * the same.
  */
-public final class ResetLoadingAction implements Function0 {
+public final class ResetLoadingAction implements b7.a_2 {
     public final int kind;
     public final int[] $currentPage;
     public final boolean[] $onEvent;
@@ -24,6 +24,12 @@ public final class ResetLoadingAction implements Function0 {
         this.$onEvent = zArr;
         this.$onNavigateToPlayer = function1;
         this.$SubcategoryId$delegate = vodCategory;
+    }
+
+    @Override
+    // The callers take it as the minified Function0 (b7.a_2), whose a() is this invoke().
+    public final Object a() {
+        return invoke();
     }
 
     @Override

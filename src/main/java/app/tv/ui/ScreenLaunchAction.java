@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * by kind. Both handlers get the same thirteen arguments in the same order, and the result is
  * always Unit.
  */
-public final class ScreenLaunchAction implements Function0 {
+public final class ScreenLaunchAction implements b7.a_2 {
     public final int kind;
     public final g0.d1_2 $categoryFocusRequester$delegate;
     public final w.u_2 categoryId$delegate;
@@ -48,6 +48,12 @@ public final class ScreenLaunchAction implements Function0 {
         this.categoryId$delegate = pageLoader;
         this.loadedPages = hashMap2;
         this.pageTimestamp = focusState2;
+    }
+
+    @Override
+    // The callers take it as the minified Function0 (b7.a_2), whose a() is this invoke().
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -1,0 +1,147 @@
+package com.zenmedor.app
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.browse.MainViewModel
+import app.browse.TvGuideScreenKt
+import app.activation.ui.ActivationScreenKt
+import app.di.ApplicationComponent
+import app.di.ApplicationModule
+import app.di.ComponentProvider
+import app.license.UnactivatedState
+import app.livetv.LoginScreenKt
+import app.livetv.PlaylistViewModel
+import app.update.UpdateManager
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import android.os.Looper
+import android.os.SystemClock
+import java.time.Duration
+import standin.controlplane.ControlPlaneServer
+
+/** The decompiled screens composed on the real Compose runtime, with their state and actions. */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    companion object {
+        private var controlPlane: ControlPlaneServer? = null
+
+        @JvmStatic @BeforeClass fun servers() {
+            standin.keystore.AndroidKeyStoreStandIn.install()
+            controlPlane = ControlPlaneServer.start()
+            System.setProperty("zenmedor.controlPlaneUrl", controlPlane!!.url())
+        }
+
+        @JvmStatic @AfterClass fun stop() = controlPlane!!.close()
+    }
+
+    private val module: ApplicationModule
+        get() = ((RuntimeEnvironment.getApplication() as ZenmeDorApplication).a() as ApplicationComponent).module
+
+    private fun show(content: @Composable () -> Unit): Activity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        settle()
+        return activity
+    }
+
+    /**
+     * Runs the main looper's tasks one by one for [millis] ms of its clock while background work goes on. (Looper idling
+     * never ends while a screen runs an endless animation: each frame asks for the next at once.)
+     */
+    private fun settle(millis: Long = 400) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + millis
+        while (SystemClock.uptimeMillis() < end) {
+            Thread.sleep(1)
+            when {
+                !looper.isIdle -> looper.runOneTask()
+                looper.nextScheduledTaskTime != Duration.ZERO -> looper.runToNextTask()
+                else -> ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            }
+        }
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        fun views(v: View) {
+            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        return out
+    }
+
+    /** Clicks the nearest clickable node holding [text], as a tap on it would. */
+    private fun click(activity: Activity, text: String) {
+        var node: SemanticsNode? = nodes(activity).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(200)
+    }
+
+    @Test
+    fun activationShowsLicenceStateAndSendsRetryAndExit() {
+        var retries = 0
+        var exits = 0
+        val updates = module.updateManager.get() as UpdateManager
+        val state = UnactivatedState("TV-4821", "Enter the code on the activation page.", null)
+        val screen = show {
+            ActivationScreenKt.ActivationScreen(state, updates, { retries++ }, { exits++ }, g0.p_2.of(currentComposer), 0)
+        }
+        val texts = composedTexts(screen)
+        assertTrue(texts.toString(), texts.containsAll(listOf("DEVICE ACTIVATION", "DEVICE NOT ACTIVE",
+            "Enter the code on the activation page.", "TV-4821", "REFRESH STATUS", "EXIT")))
+        click(screen, "REFRESH STATUS")
+        click(screen, "EXIT")
+        assertEquals(1 to 1, retries to exits)
+    }
+
+    @Test
+    fun loginShowsFieldsAndConnectReachesTheViewModel() {
+        val vm = ComponentProvider(module, 0, 1).get() as PlaylistViewModel
+        vm._serverUrl.value = "http://panel.example.com"
+        val screen = show { LoginScreenKt.LoginContent(vm, {}, g0.p_2.of(currentComposer), 0) }
+        val texts = composedTexts(screen)
+        assertTrue(texts.toString(), texts.containsAll(listOf("SIGN IN TO YOUR PLAYLIST", "URL / Host", "Username",
+            "Password", "[field] http://panel.example.com")))
+        val url = nodes(screen).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "http://panel.example.com" }
+        url.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("http://127.0.0.1:8080"))
+        assertEquals("http://127.0.0.1:8080", vm.serverUrl.value)
+        // Behind the licence gate connect is refused by the view model, and the screen shows why.
+        click(screen, "CONNECT")
+        assertEquals("Device authorization required before connecting a playlist.", vm.errorMessage.value)
+        val after = composedTexts(screen)
+        assertTrue(after.toString(), after.contains("Device authorization required before connecting a playlist."))
+    }
+
+    @Test
+    fun browseShowsItsTabs() {
+        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
+        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        val texts = composedTexts(screen)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Live TV", "Movies", "Series", "Settings", "Search").map { "[cd] $it" }))
+    }
+}
