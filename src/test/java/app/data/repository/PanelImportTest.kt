@@ -178,6 +178,8 @@ class PanelImportTest {
                "categoryRules":{"hidden":["Kids"],"renamed":{"1":"Headlines"},"order":["2","1"]}}"""
         ) as SyncedPlaylistPayload
         assertEquals(5, (module.liveTvRepository.get() as LiveTvRepository).importPlaylist(payload, null).getOrThrow())
+        // the DI graph's database (AppDatabase.instance outlives one test class in the sandbox)
+        val dao = module.channelDao.get() as ChannelDao
 
         val categories = dao.getAllCategories()
         assertEquals(listOf("Sports", "Headlines", "Kids"), categories.map { it.customName })
