@@ -10,10 +10,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.di.ApplicationComponent
 import app.license.CheckingState
 import app.license.NetworkUnavailableState
+import com.zenmedor.app.player.PlayerManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -76,6 +79,12 @@ class AppStartTest {
         // Shown before onStart asks the control plane, the first frame is the loading screen.
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().visible()
         val a = controller.get()
+        // The application's start initialised both engines of the DI graph's PlayerManager: Media3 built
+        // its ExoPlayer, LibVLC its player (a play reaches it and buffers).
+        val player = ((a.application as ZenmeDorApplication).a() as ApplicationComponent).playerManagerProvider.get() as PlayerManager
+        assertNotNull(player.media3Engine!!.player)
+        player.libVlcEngine!!.play("http://127.0.0.1:9/live.ts")
+        assertTrue(player.libVlcEngine!!.state.value.isBuffering)
         assertTrue(composedTexts(a).toString(), "LOADING" in composedTexts(a))
         assertTrue(a.channelViewModel.authorizationCoordinator.licenseRepository.stateFlow.value is CheckingState)
         controller.start().resume()
