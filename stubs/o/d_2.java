@@ -1,6 +1,8 @@
 // Stand-in for the minified androidx.compose.animation.core AnimationSpecKt + InfiniteTransitionKt: l = tween(duration,
 // easing) (mask bit 4 = easing left out), i = infiniteRepeatable(animation, repeatMode) (RepeatMode unboxed to its
-// ordinal + 1), j = rememberInfiniteTransition(label), c = InfiniteTransition.animateFloat(initial, target, spec, label).
+// ordinal + 1), j = rememberInfiniteTransition(label), c = InfiniteTransition.animateFloat(initial, target, spec, label),
+// k = spring() with all defaults (mask 7), b = AnimationState.animate(animation, startTimeNanos, block) (internal; handed
+// on to the public AnimationState.animateTo, which builds the same TargetBasedAnimation from the state).
 package o;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -62,6 +64,25 @@ public final class d_2 {
         public int hashCode() {
             return System.identityHashCode(real);
         }
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); mask bits 1, 2, 4 = each left out (library defaults). */
+    public static androidx.compose.animation.core.SpringSpec<Float> k(int mask, Float visibilityThreshold) {
+        return AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy,
+                androidx.compose.animation.core.Spring.StiffnessMedium, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /**
+     * AnimationState.animate(animation, startTimeNanos, block), with the caller's continuation. Only the unspecified
+     * start time (Long.MIN_VALUE) is supported, which is what animateTo with sequentialAnimation false uses; the
+     * state's own value and velocity are the animation's initial ones (as in app.core's animateOffset).
+     */
+    public static Object b(j_2 state, q0_2 animation, long startTimeNanos, Object block, Object continuation) {
+        return androidx.compose.animation.core.SuspendAnimationKt.animateTo(state.real, animation.real.getTargetValue(),
+                animation.spec, false,
+                (kotlin.jvm.functions.Function1<? super androidx.compose.animation.core.AnimationScope<Float,
+                        androidx.compose.animation.core.AnimationVector1D>, kotlin.Unit>) block,
+                (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 
     /** tween under the name the alias-Java files call it by (the same as l). */

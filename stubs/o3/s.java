@@ -34,6 +34,12 @@ public final class s {
     /** addWeakObserver: observers are not tracked here. */
     public void a(Object observer) {}
 
+    /** addObserver: observers are not tracked here. */
+    public void addObserver(androidx.room.InvalidationTracker.Observer observer) {}
+
+    /** removeObserver: observers are not tracked here. */
+    public void removeObserver(androidx.room.InvalidationTracker.Observer observer) {}
+
     /** refreshVersionsAsync: no observers, so nothing to compare. */
     public void refreshVersionsAsync() {}
 

@@ -1,6 +1,8 @@
-// Stand-in for a minified foundation clickable/drag node type used only as a cast target in merged Kotlin
-// coroutine code: a plain marker.
+// Stand-in for the minified foundation AbstractClickableNode (a DelegatingNode) as the decompiled code sees it: a cast
+// target in merged coroutine code, and in app.core's emitPress d = its node (from Modifier.Node), B = the press it
+// holds (internal node-tree view; plain stand-in).
 package p;
 
-public interface m_2 {
+public abstract class m_2 extends r1.l_2 {
+    public t.k_2 B;
 }

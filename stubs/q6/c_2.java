@@ -2,6 +2,7 @@
 // functions merged into it, see below). Not final: the decompiled serialization code also uses the name as the
 // SerialKind type (only equals is called on it).
 //  f = Offset(x, y) as a packed long;
+//  S = DelegatableNode.requireView over the node-tree stand-ins (the owner of the node's layout node, as a View);
 //  c = LazyColumn, d = LazyRow (modifier, state, contentPadding, arrangement, horizontal/vertical alignment, flingBehavior,
 //      userScrollEnabled, content, composer, changed, defaults; reverseLayout was dropped by the shrinker);
 //  e = LazyVerticalGrid (columns, modifier, state, contentPadding, vertical / horizontal arrangement, flingBehavior,
@@ -17,6 +18,10 @@ import kotlin.jvm.functions.Function1;
 public class c_2 {
     public static long f(float x, float y) {
         return c_2Kt.offset(x, y);
+    }
+
+    public static android.view.View S(r1.k_2 node) {
+        return (android.view.View) app.controlplane.CoreUtils.requireOwner(node);
     }
 
     private static Object real(Object o) {

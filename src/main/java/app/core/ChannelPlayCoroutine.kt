@@ -85,9 +85,6 @@ suspend fun restoreLastChannel(vm: MainViewModel, currentTimeMillis: Long) {
     vm.playChannel(channel)
 }
 
-// emitPress and animateOffset have no caller in the project, and their decompiled bodies read
-// Compose internals (node chains, animation specs) that no stub holds; they are kept here as text.
-/*
 // Emits a t.k_2 press, delayed first when the node sits inside a scrollable container
 // or inside a view that delays its children's pressed state
 suspend fun emitPress(node: p.m_2, interactionSource: t.i_2) {
@@ -95,7 +92,7 @@ suspend fun emitPress(node: p.m_2, interactionSource: t.i_2) {
     // Throws IllegalStateException when the node's head is not attached.
     check(head.p_3) { "visitAncestors called on an unattached node" }
     var current: s0.n_2? = head.h_2
-    var layoutNode: r1.d0_2? = q5.c0_2.P(node)
+    var layoutNode: r1.d0_2? = app.controlplane.CoreUtils.requireLayoutNode(node)
     var insideScrollable = false
     search@ while (layoutNode != null) {
         // The 0x40000 mask is tested on the layout node's aggregate first, so layouts with no
@@ -145,7 +142,7 @@ suspend fun emitPress(node: p.m_2, interactionSource: t.i_2) {
                                 continue
                             }
                         }
-                        candidate = q5.c0_2.i(stack)
+                        candidate = app.controlplane.CoreUtils.popOrNull(stack)
                     }
                 }
                 current = current.h_2
@@ -184,10 +181,11 @@ suspend fun r.c1_2.animateOffset(state: r.e1_2, offset: Long, progress: c7.t_2) 
     val distance = state.f(offset)
     val onFrame = o0_2(progress, state, this, 2)
     val spec = o.d_2.k(7, null)
-    val converter: s2_2 = o.c1_2.a
+    val converter: o.s2_2 = o.c1_2.a
     val from = 0.0F
     val vector = o.k_2(0.0F)
     val animation = o.q0_2(spec, converter, from, distance, vector)
-    o.d_2.b(o.j_2(converter, from, vector, 56), animation, Long.MIN_VALUE, c_2(onFrame))
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+        o.d_2.b(o.j_2(converter, from, vector, 56), animation, Long.MIN_VALUE, c_2(onFrame), it)
+    }
 }
-*/

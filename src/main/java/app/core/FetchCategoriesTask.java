@@ -106,13 +106,8 @@ public final class FetchCategoriesTask extends u6.i_2 implements b7.e_2 {
                     l1.e0_2 lifecycleOwner = (l1.e0_2) this.firstArg;
                     PlaybackCallback callback = (PlaybackCallback) this.secondArg;
 
-                    // No caller builds case 0, and the first child's class (ObserveCloudSync, a
-                    // gesture-observing lambda taking lifecycleOwner and callback) is not in the
-                    // tree, so this case stops here instead of launching it:
-                    //   n7.w_2.s(scope, null, startMode, new ObserveCloudSync(lifecycleOwner, callback, null, 0), 1);
-                    if (lifecycleOwner != null || callback != null) {
-                        throw new UnsupportedOperationException("FetchCategoriesTask case 0 has no ObserveCloudSync");
-                    }
+                    n7.w_2.s(scope, null, startMode,
+                            new ObserveCloudSync(lifecycleOwner, callback, null, 0), 1);
 
                     e0.l0_2 navCallback = (e0.l0_2) this.thirdArg;
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.room.InvalidationTracker
 import app.data.repository.SettingsRepository
+import app.livetv.platform.MotionDurationScaleImpl
+import app.livetv.platform.getAnimationScaleFlowFor
 import attestation.SecretRedactor
 import com.zenmedor.app.data.local.AppDatabase_Impl
 import java.util.concurrent.Callable
@@ -47,10 +49,10 @@ class ChannelSyncCoroutine private constructor(
     constructor(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, caseIndex: Int) :
         this(caseIndex, null, arg1, arg2, arg3, arg4, arg5)
 
-    constructor(mutatorMutex: androidx.compose.foundation.MutatorMutex, block: suspend () -> Any?) :
+    constructor(mutatorMutex: o.g0_2, block: suspend () -> Any?) :
         this(2, null, null, null, null, mutatorMutex, block)
 
-    constructor(channel: Channel<Any?>, target: Any?, firstState: g0.z0_2<*>, secondState: g0.z0_2<*>) :
+    constructor(channel: Channel<Any?>, target: o.c_2, firstState: g0.z0_2<*>, secondState: g0.z0_2<*>) :
         this(1, null, null, channel, target, firstState, secondState)
 
     constructor(settings: SettingsRepository, first: String, second: String, key: String) :
@@ -70,13 +72,96 @@ class ChannelSyncCoroutine private constructor(
                 val r = self.channelRepository.refreshPlaylist(userParam, passParam, host, urlParam)
                 return finishSync(r, arg5 as () -> Unit)
             }
-            // Kinds 1 to 4 are library internals R8 merged into this class (a conflated channel loop, Compose's
-            // MutatorMutex.mutate, Room's observed query loop, the window recomposer's run loop); nothing in the tree
-            // starts them. Kind 2 hands on to the served MutatorMutex; the others' library parts are not public.
-            1, 3, 4 -> throw UnsupportedOperationException("ChannelSyncCoroutine kind $caseIndex has no caller")
+            1 -> {
+                val channel = arg2 as Channel<Any?>
+                for (item in channel) {
+                    // Prefer the most recent pending item over the one just received
+                    val latest = channel.tryReceive().getOrNull() ?: item
+                    scope.launch(
+                        block = androidx.lifecycle.f0(
+                            latest,
+                            arg3 as o.c_2,
+                            arg4 as g0.z0_2<*>,
+                            arg5 as g0.z0_2<*>,
+                            null,
+                            6
+                        ) as suspend CoroutineScope.() -> Unit
+                    )
+                }
+                return Unit
+            }
             2 -> {
-                val mutatorMutex = arg4 as androidx.compose.foundation.MutatorMutex
-                return mutatorMutex.mutate { (arg5 as suspend () -> Any?)() }
+                val mutatorMutex = arg4 as o.g0_2
+                // Requires a Job in the context; the non-null assertion throws otherwise.
+                val mutator = o.f0(scope.coroutineContext[Job]!!)
+                val current = mutatorMutex.a
+                while (true) {
+                    val previous = current.get() as o.f0?
+                    if (previous != null && 1 - 1 < 0) {
+                        throw CancellationException("Current mutation had a higher priority")
+                    }
+                    // Retry until this mutator is installed. Only the call that wins the swap
+                    // cancels the previous holder, so the newest caller always takes over.
+                    if (current.compareAndSet(previous, mutator)) {
+                        previous?.a?.cancel(g0.s0_2("Mutation interrupted", 2))
+                        break
+                    }
+                }
+                // The lock runs bodies one at a time. A cancelled previous holder must release it
+                // before this body starts.
+                return mutatorMutex.b.withLock {
+                    try {
+                        (arg5 as suspend () -> Any?)()
+                    } finally {
+                        // Clear the slot only if it still holds this mutator, so a newer mutator
+                        // that replaced it stays registered.
+                        current.compareAndSet(mutator, null)
+                    }
+                }
+            }
+            3 -> {
+                val observer = arg2 as InvalidationTracker.Observer
+                val tracker = (arg1 as AppDatabase_Impl).invalidationTracker
+                tracker.addObserver(observer)
+                try {
+                    // Each signal only triggers a fresh query; its value is ignored. The loop ends
+                    // when the signal channel closes.
+                    for (signal in arg3 as Channel<Any?>) {
+                        val value = (arg4 as Callable<*>).call()
+                        (arg5 as SendChannel<Any?>).send(value)
+                    }
+                } finally {
+                    // Runs on cancellation, failure or channel close, so the tracker never keeps
+                    // the observer after collection stops.
+                    tracker.removeObserver(observer)
+                }
+                return Unit
+            }
+            4 -> {
+                val observer = arg4 as LifecycleEventObserver
+                val lifecycleOwner = arg3 as LifecycleOwner
+                var animationJob: Job? = null
+                try {
+                    val durationScale = (arg1 as Ref.ObjectRef<*>).element as MotionDurationScaleImpl?
+                    animationJob = if (durationScale != null) {
+                        val animationScale = getAnimationScaleFlowFor((arg5 as View).context.applicationContext)
+                        // Seed the current value before collecting so recomposition starts with
+                        // the system scale instead of waiting for the first emission.
+                        durationScale.scaleFactor = animationScale.value
+                        scope.launch {
+                            animationScale.collect { durationScale.scaleFactor = it }
+                        }
+                    } else {
+                        null
+                    }
+                    (arg2 as Recomposer).runRecomposeAndApplyChanges()
+                } finally {
+                    // Also runs when recomposition throws or is cancelled, so the collector and
+                    // the lifecycle observer never outlive it.
+                    animationJob?.cancel()
+                    lifecycleOwner.lifecycle.removeObserver(observer)
+                }
+                return Unit
             }
             else -> {
                 val settings = arg5 as SettingsRepository
