@@ -78,7 +78,7 @@ public final class ControlPlaneServer implements AutoCloseable {
         byte[] body = ("{\"ok\":false,\"error\":\"Refused by the stand-in control plane\",\"code\":\"" + code + "\"}")
                 .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.getResponseHeaders().set("Retry-After", "60");
+        exchange.getResponseHeaders().set("Retry-After", "5");
         exchange.sendResponseHeaders(403, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -15,6 +15,7 @@ import javax.crypto.AEADBadTagException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -87,10 +88,23 @@ class LicenceGateTest {
 
         runBlocking { loadOrCreateSigningKey(keys, ByteArray(32)) }
         clock.updateAnchor(System.currentTimeMillis() / 1000)
-        val heartbeat = runBlocking { sessions.refreshSession() } as ProtocolErrorState
+        // The refresh loop as DI builds it: refused now, then again after the stand-in's Retry-After (5 s).
+        val refresher = LicenseRefresher(sessions, module.appScope.get() as n7.u_2)
+        refresher.refreshing = true
+        refresher.refresh(true)
+        val end = System.currentTimeMillis() + 15_000
+        while (sessions.stateFlow.value !is ProtocolErrorState && System.currentTimeMillis() < end) Thread.sleep(20)
+        val heartbeat = sessions.stateFlow.value as ProtocolErrorState
+        val first = System.currentTimeMillis()
         assertEquals("LICENSE_NOT_GRANTED", heartbeat.sanitizedCode)
-        assertEquals("POST /api/v1/tv/heartbeat", plain.requests.last())
+        assertEquals(5_000L, sessions.nextRefreshDelayMs)
         denied(AuthorizedActions(sessions))
+        Thread.sleep(1_000) // the loop is in its delay; it ends after the next round
+        refresher.refreshing = false
+        runBlocking { withTimeout(15_000) { refresher.refreshJob.join() } }
+        assertTrue(System.currentTimeMillis() - first >= 4_500)
+        assertEquals(2, plain.requests.count { it == "POST /api/v1/tv/heartbeat" })
+        assertEquals(heartbeat, sessions.stateFlow.value)
 
         plain.close()
         assertFalse((runBlocking { sessions.refreshSession() } as NetworkUnavailableState).isTlsClockOrPinIssue)
