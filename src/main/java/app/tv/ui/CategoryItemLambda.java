@@ -73,16 +73,17 @@ public final class CategoryItemLambda extends c7.m_2 implements b7.g_2 {
             Object cachedState = composer.K();
             g0.t0_2 empty = g0.l_2.a;
             Map states = this.itemStates;
-            // One x0.o_2 per categoryId is kept in itemStates and reused. Entries are only ever
-            // added here, never removed, and two categories with the same id share one object.
+            // One focus requester per categoryId is kept in itemStates and reused. Entries are only
+            // ever added here, never removed, and two categories with the same id share one object.
+            // The map holds the real FocusRequester, as getCategoryAt and scrollToSelected read it.
             if (idChanged || cachedState == empty) {
                 String key = entity.getCategoryId();
                 Object stored = states.get(key);
                 if (stored == null) {
-                    stored = new x0.o_2();
+                    stored = new androidx.compose.ui.focus.FocusRequester();
                     states.put(key, stored);
                 }
-                cachedState = (x0.o_2) stored;
+                cachedState = new x0.o_2((androidx.compose.ui.focus.FocusRequester) stored);
                 composer.e0(cachedState);
             }
             x0.o_2 itemState = (x0.o_2) cachedState;
@@ -104,8 +105,8 @@ public final class CategoryItemLambda extends c7.m_2 implements b7.g_2 {
             f1.f_2 icon = n8.d_2.q();
             composer.U(1123080116);
             Object cachedFocus = composer.K();
-            // No inputs are checked here, so the StateUpdateCallback keeps the listState from its
-            // first build even if a later one is passed.
+            // No inputs are checked here, so the StateUpdateCallback keeps the listState (the
+            // focused-row count) from its first build even if a later one is passed.
             if (cachedFocus == empty) {
                 g0.d1_2 listState = this.listState;
                 cachedFocus = new StateUpdateCallback(listState, 1);

@@ -17,19 +17,19 @@ public final class DismissAndRunAction implements b7.a_2 {
                 // The dialog is closed before the job is launched; each mode passes a different
                 // job variant.
                 dialogState.setValue(null);
-                n7.w_2.s(scope, null, null, new ActionJob(loadingState, listState, onDone, null, 8), 3);
+                n7.w_2.s(scope, null, null, new FocusScrollTask(loadingState, listState, onDone, null, 8), 3);
                 break;
             case 1:
                 dialogState.setValue(false);
-                n7.w_2.s(scope, null, null, new ActionJob(loadingState, listState, onDone, null, 10), 3);
+                n7.w_2.s(scope, null, null, new FocusScrollTask(loadingState, listState, onDone, null, 10), 3);
                 break;
             case 2:
                 dialogState.setValue(false);
-                n7.w_2.s(scope, null, null, new ActionJob(loadingState, listState, onDone, null, 12), 3);
+                n7.w_2.s(scope, null, null, new FocusScrollTask(loadingState, listState, onDone, null, 12), 3);
                 break;
             default:
                 dialogState.setValue(false);
-                n7.w_2.s(scope, null, null, new ActionJob(loadingState, listState, onDone, null, 6), 3);
+                n7.w_2.s(scope, null, null, new FocusScrollTask(loadingState, listState, onDone, null, 6), 3);
                 break;
         }
         return o6.z_2.a;

@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The coroutine block the settings dialogs and overlays launch when they close: (focus flag, list
-// state, focus requester, continuation, case). Marks the content as focused, waits a frame for the
-// list to settle, then hands focus back to the requester.
+// state, focus requester, continuation, case; DismissAndRunAction launches cases 6, 8, 10, 12).
+// Marks the content as focused, waits a frame for the list to settle, then hands focus back to the
+// requester.
 class FocusScrollTask(
     private val focusFlag: g0.z0_2<Any?>,
     private val listState: ListState?,

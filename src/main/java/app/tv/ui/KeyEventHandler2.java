@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Starts a CategoryKeyEventJob for up and down D-pad presses. It acts only while startIndex is
+ * Starts a PrefetchStep (kind 0) for up and down D-pad presses. It acts only while startIndex is
  * true and endIndex reads zero or less.
  */
 public final class KeyEventHandler2 implements b7.c_2 {
@@ -50,7 +50,7 @@ public final class KeyEventHandler2 implements b7.c_2 {
             final int keyCode = keyEvent.getKeyCode();
             if (j1.a_2.a(e7.a_2.g(keyEvent.getKeyCode()), j1.a_2.c) || keyCode == 19
                     || j1.a_2.a(e7.a_2.g(keyEvent.getKeyCode()), j1.a_2.d) || keyCode == 20) {
-                final CategoryKeyEventJob job = new CategoryKeyEventJob(this.onTouch, this.offset, this.previousIndex, this.jobs, this.pending, this.endIndex, null, 0);
+                final PrefetchStep job = new PrefetchStep(this.onTouch, this.offset, this.previousIndex, this.jobs, this.pending, this.endIndex, null, 0);
                 n7.w_2.s(this.visibleItems, null, null, job, 3);
                 return Boolean.TRUE;
             }

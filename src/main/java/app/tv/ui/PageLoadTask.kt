@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The coroutine block ItemPrefetchAction launches when the episode three ahead has no attached
-// focus requester: (grid state, that episode's index, requesters keyed by episode id, the episode,
-// continuation, mode). Scrolls the grid to the episode, then focuses it once it is composed.
+// The coroutine block ItemPrefetchAction (modes 2, 3) and RetryLoadAction (modes 0, 1) launch when
+// the episode three ahead / behind has no attached focus requester: (grid state, that episode's
+// index, requesters keyed by episode id, the episode, continuation, mode). Scrolls the grid to the episode, then focuses it once it is composed.
 class PageLoadTask(
     private val gridState: w.u_2,
     private val index: Int,

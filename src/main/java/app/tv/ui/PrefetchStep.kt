@@ -9,8 +9,10 @@ import java.util.HashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The coroutine block PageLoadAction launches: (start, count, list state, categories, their focus
-// requesters, focused count, continuation, kind).
+// The coroutine block PageLoadAction (kind 3) and ProgramRetryLoop (kind 2) launch, and on Up/Down
+// with no row focused KeyEventHandler2 (kind 0) and on the list gaining focus ReadyStateCollector
+// (kind 1): (start, count, list state, categories, their focus requesters, focused count,
+// continuation, kind).
 class PrefetchStep(
     private val start: Int,
     private val end: Int,

@@ -34,7 +34,7 @@ public final class ReadyStateCollector implements b7.c_2 {
         // Nothing is launched when disabled. Each time the state reports b(), a new coroutine
         // starts, so repeated focus events launch repeatedly.
         if (this.enabled && focusState.b()) {
-            n7.w_2.s(this.scope, null, null, new ReadyStateLambda(this.index, this.offset, this.listState, this.items, this.positions, this.focusIndex, null, 1), 3);
+            n7.w_2.s(this.scope, null, null, new PrefetchStep(this.index, this.offset, this.listState, this.items, this.positions, this.focusIndex, null, 1), 3);
         }
         return o6.z_2.a;
     }

@@ -4,7 +4,6 @@ import j1.b_2;
 
 import b7.a_2;
 import b7.c_2;
-import g0.z0_2;
 
 import android.view.KeyEvent;
 
@@ -31,9 +30,9 @@ public final class RemoteKeyHandler implements c_2 {
     public final Navigator navigator;
     public final List items;
     public final HashMap cache;
-    public final z0_2 visibleState;
+    public final g0.d1_2 visibleState;
 
-    public RemoteKeyHandler(boolean enabled, a_2 onBack, CoroutineScope scope, int index, Navigator navigator, List items, HashMap cache, z0_2 visibleState) {
+    public RemoteKeyHandler(boolean enabled, a_2 onBack, CoroutineScope scope, int index, Navigator navigator, List items, HashMap cache, g0.d1_2 visibleState) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.scope = scope;

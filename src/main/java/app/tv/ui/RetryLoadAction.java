@@ -66,10 +66,10 @@ public final class RetryLoadAction implements b7.a_2 {
                         handle.b();
                     } catch (Exception e) {
                         // Focusing failed, so the task brings the episode into view instead
-                        n7.w_2.s(scope, null, null, new ScrollToEpisodeTask(this.navigator, position, this.jobs, episode, null, 0), 3);
+                        n7.w_2.s(scope, null, null, new PageLoadTask(this.navigator, position, this.jobs, episode, null, 0), 3);
                     }
                 } else {
-                    n7.w_2.s(scope, null, null, new ScrollToEpisodeTask(this.navigator, position, this.jobs, episode, null, 1), 3);
+                    n7.w_2.s(scope, null, null, new PageLoadTask(this.navigator, position, this.jobs, episode, null, 1), 3);
                 }
             }
         }
