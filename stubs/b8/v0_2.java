@@ -13,7 +13,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-public class v0_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public class v0_2 implements b7.c_2<Object, Object> { // callers take it as the minified Function1
     public final int kind;
     public final Object captured;
 

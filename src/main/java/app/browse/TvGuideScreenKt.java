@@ -1402,11 +1402,11 @@ public abstract class TvGuideScreenKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            m2_2 categoriesState = n8.d_2.o(viewModel.movieGenres, composer);
+            m2_2 categoriesState = n8.d_2.o(viewModel.vodRepository.getMovieCategoriesFlow(), composer); // MoviesScreen takes VodCategory rows
             m2_2 selectedCategoryState = n8.d_2.o(viewModel.movieCategory, composer);
             m2_2 moviesState = n8.d_2.o(viewModel.movieList, composer);
             m2_2 resultsState = n8.d_2.o(viewModel.vodResults, composer);
-            m2_2 byCategoryState = n8.d_2.o(viewModel.moviesByCategory, composer);
+            m2_2 byCategoryState = n8.d_2.o(viewModel.movieWatchProgress, composer); // MoviesScreen takes the progress map here
             m2_2 loadingState = n8.d_2.o(viewModel.moviesLoadingState, composer);
             m2_2 clockState = n8.d_2.o(viewModel.clockTime, composer);
             m2_2 dateState = n8.d_2.o(viewModel.dateLabel, composer);
@@ -1553,11 +1553,11 @@ public abstract class TvGuideScreenKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            m2_2 categoriesState = n8.d_2.o(viewModel.seriesGenres, composer);
+            m2_2 categoriesState = n8.d_2.o(viewModel.vodRepository.getSeriesCategoriesFlow(), composer); // SeriesScreen takes VodCategory rows
             m2_2 selectedCategoryState = n8.d_2.o(viewModel.seriesCategory, composer);
             m2_2 seriesState = n8.d_2.o(viewModel.seriesList, composer);
             m2_2 resultsState = n8.d_2.o(viewModel.seriesResults, composer);
-            m2_2 byCategoryState = n8.d_2.o(viewModel.seriesByCategory, composer);
+            m2_2 byCategoryState = n8.d_2.o(viewModel.seriesWatchProgress, composer); // SeriesScreen takes the watch summaries here
             m2_2 seasonsState = n8.d_2.o(viewModel.seasonsBySeries, composer);
             m2_2 loadingState = n8.d_2.o(viewModel.seriesLoadingState, composer);
             m2_2 selectedSeriesState = n8.d_2.o(viewModel.selectedSeries, composer);

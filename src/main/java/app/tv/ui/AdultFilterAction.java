@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Toggles the adult filter, or opens a dialog instead.
  */
-public final class AdultFilterAction implements Function0 {
+public final class AdultFilterAction implements b7.a_2 {
     public final g0.z0_2 $dialogState;
     public final g0.m2_2 $filterEnabled;
     public final g0.z0_2 $textStyle;
@@ -25,6 +25,12 @@ public final class AdultFilterAction implements Function0 {
         this.$titleStyle = titleStyle;
         this.$textStyle = textStyle;
         this.$dialogState = dialogState;
+    }
+
+    @Override
+    // The callers take it as the minified Function0 (b7.a_2), whose a() is this invoke().
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -80,7 +80,7 @@ fun ChannelList(
     keepPosition: Boolean,
     favoriteIds: Set<Long>?,
     focusRequester: FocusRequester?,
-    onNavSelected: (String) -> Unit,
+    onNavSelected: (Int) -> Unit,
     onChannelFocused: (ChannelEntity) -> Unit,
     onChannelSelected: (ChannelEntity) -> Unit,
     onChannelLongPress: ((ChannelEntity) -> Unit)?,
@@ -491,7 +491,7 @@ private fun TopNavBar(
     selectedIndex: Int,
     enabled: Boolean,
     focusRequester: FocusRequester,
-    onNavSelected: (String) -> Unit,
+    onNavSelected: (Int) -> Unit,
     onNavigateDown: () -> Unit,
     modifier: Modifier
 ) {
@@ -499,7 +499,7 @@ private fun TopNavBar(
         selectedIndex,
         enabled,
         x0.o_2(focusRequester),
-        b7.Function1<Any?, Any?> { onNavSelected(it.toString()) }, // TopNavBar sends the tab number 1..5
+        b7.Function1<Any?, Any?> { onNavSelected(it as Int) }, // TopNavBar sends the tab number 1..5 (ChannelListActions 3 takes it as is)
         b7.Function0<Any?> { onNavigateDown() },
         s0.o_2.wrap(modifier),
         g0.p_2.of(currentComposer),

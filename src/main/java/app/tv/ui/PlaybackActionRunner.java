@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.HashMap;
 import java.util.List;
 
-public final class PlaybackActionRunner implements Function0 {
+public final class PlaybackActionRunner implements b7.a_2 {
     public final int $r8$classId;
     public final boolean[] $currentChannelSelected;
     public final List $xtreamItems;
@@ -44,6 +44,12 @@ public final class PlaybackActionRunner implements Function0 {
         this.$gridState = gridState;
         this.$selectedMap = selectedMap;
         this.$focusedState = focusedState;
+    }
+
+    @Override
+    // The callers take it as the minified Function0 (b7.a_2), whose a() is this invoke().
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * normalized key or by raw codes 23 and 66 (Android DPAD_CENTER and ENTER). These keys invoke the
  * callback only when actionOf returns 2. Kinds differ in which direction runs which handle.
  */
-public final class RemoteKeyHandler2 implements Function1 {
+public final class RemoteKeyHandler2 implements b7.c_2 { // taken as the minified Function1
     public final int kind;
     public final Function0 callbacks;
     public final o_2 onCategoryItemFocused;

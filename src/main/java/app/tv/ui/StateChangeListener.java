@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * A listener invoked with a ListState that selects an item only after loading, and only if enabled
  * at construction; otherwise it does nothing. It always returns Unit.
  */
-public final class StateChangeListener implements Function1 {
+public final class StateChangeListener implements b7.c_2 { // taken as the minified Function1
     public final boolean selectOnFocus;
     public final List $channelFocusRequester$delegate;
     public final int[] skippingThreshold;

@@ -35,11 +35,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import android.os.Looper
+import android.view.KeyEvent
 import android.os.SystemClock
 import java.time.Duration
 import standin.controlplane.ControlPlaneServer
 
 /** The decompiled screens composed on the real Compose runtime, with their state and actions. */
+// Name order: the tabs test runs on an empty database, before the channel list test imports channels (one JVM per class).
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     companion object {
@@ -137,11 +140,55 @@ class ScreensTest {
         assertTrue(after.toString(), after.contains("Device authorization required before connecting a playlist."))
     }
 
+    /** The sample catalogue imported from the panel stand-in as a login does, through the DI graph's repository. */
+    private fun importSampleCatalogue() {
+        val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "sample-catalogue.json")
+        file.writeText(java.io.File("stubs/standin/panel/sample-catalogue.json").readText())
+        panel = standin.panel.PanelServer.start(file, 0)
+        val repository = module.channelRepository.get() as app.data.repository.ChannelRepository
+        assertEquals(7, kotlinx.coroutines.runBlocking { repository.refreshPlaylist(panel!!.baseUrl(), "demo", "demo123", "Sample") }.getOrThrow())
+    }
+
+    private var panel: standin.panel.PanelServer? = null
+
+    @org.junit.After fun stopPanel() { panel?.close() }
+
+    /** Focuses the top navigation tab labelled [tab] and presses OK on the remote. */
+    private fun pressTab(activity: Activity, tab: String) {
+        var node: SemanticsNode? = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(tab) == true }
+        while (node!!.config.getOrNull(SemanticsActions.RequestFocus) == null) node = node.parent
+        node.config[SemanticsActions.RequestFocus].action!!.invoke()
+        settle(100)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DPAD_CENTER))
+        settle(1500) // the new screen's own focus effects run first
+    }
+
     @Test
-    fun browseShowsItsTabs() {
+    fun browseTabsReachTheViewModelAndShowTheirScreens() {
         val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
         val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        val vod = module.vodRepository.get() as u5.VodRepository // after the view model's own load found no playlist
+        vod.movies.value = listOf(app.data.model.MovieItem(1, "Night Harbor", "10", "Drama", "", "", "7.1", "2021", "", "Drama", "", "", ""))
+        vod.series.value = listOf(app.data.model.SeriesItem(2, "Cold Case Files", "20", "Crime", "", "", "8", "2019", 1, "Crime", "", emptyList<Any>()))
+        settle(1000)
+        val texts = mutableMapOf<Int, List<String>>()
+        for ((mode, tab) in listOf(2 to "Movies", 3 to "Series", 5 to "Search", 4 to "Settings")) {
+            pressTab(screen, tab)
+            texts[vm.currentMode.value] = composedTexts(screen)
+        }
+        assertEquals(setOf(2, 3, 4, 5), texts.keys)
+        assertTrue(texts.toString(), texts[2]!!.contains("Night Harbor") && texts[3]!!.contains("•  1 TV Shows available")
+            && texts[5]!!.containsAll(listOf("UNIFIED SEARCH", "Search Live TV channels, Movies, or Series...", "[field] "))
+            && texts[4]!!.containsAll(listOf("SETTINGS", "0 channels • 1 movies • 1 series", "Parental Controls", "About")))
+    }
+
+    @Test
+    fun liveChannelListShowsImportedChannelNamesAndNumbers() {
+        importSampleCatalogue()
+        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
+        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        settle(1000)
         val texts = composedTexts(screen)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Live TV", "Movies", "Series", "Settings", "Search").map { "[cd] $it" }))
+        assertTrue(texts.toString(), texts.containsAll(listOf("1", "News One", "2", "World News 24", "6", "Cartoon Time")))
     }
 }
