@@ -518,7 +518,7 @@ fun DotIndicator(progress: Float, modifier: Modifier = Modifier) {
 @Composable
 fun PlayerOverlay(
     entity: ChannelEntity?,
-    info: ChannelWithProgram,
+    info: ChannelWithProgram?, // unread here; the view model has none until the channel info loads
     playerManager: PlayerManager,
     playerState: PlayerState,
     categories: List<CategoryEntity>,

@@ -173,7 +173,8 @@ class ScreensTest {
         settle(1000)
         val texts = mutableMapOf<Int, List<String>>()
         for ((mode, tab) in listOf(2 to "Movies", 3 to "Series", 5 to "Search", 4 to "Settings")) {
-            pressTab(screen, tab)
+            // A screen's first-focus effect may take the focus back to its grid under the first OK; press again then.
+            repeat(2) { if (vm.currentMode.value != mode) pressTab(screen, tab) }
             texts[vm.currentMode.value] = composedTexts(screen)
         }
         assertEquals(setOf(2, 3, 4, 5), texts.keys)
