@@ -1,6 +1,7 @@
 // Stand-in for the minified androidx.room.RoomOpenHelper (placed in d8 by the minifier): the real
 // SupportSQLiteOpenHelper.Callback over the project's delegate (ChannelDbHelper kind 7, whose companion holds
-// createAllTables and toSchemaResult): creates the tables on a new database and checks the schema on open.
+// createAllTables and toSchemaResult): creates the tables on a new database, checks the schema on open and starts the
+// database's invalidation tracker.
 package d8;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -35,6 +36,11 @@ public class o_2 extends SupportSQLiteOpenHelper.Callback {
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
         check(db);
+        // The generated delegate's onOpen (lost): mDatabase = db; internalInitInvalidationTracker(db).
+        Object database = b instanceof app.db.ChannelDbHelper ? ((app.db.ChannelDbHelper) b).getTarget() : null;
+        if (database instanceof com.zenmedor.app.data.local.AppDatabase) {
+            ((com.zenmedor.app.data.local.AppDatabase) database).invalidationTracker.onOpen(db);
+        }
     }
 
     private static void check(SupportSQLiteDatabase db) {

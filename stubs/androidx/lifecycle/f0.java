@@ -1,6 +1,7 @@
 // Stand-in for a minified merged suspend lambda (one class, many bodies chosen by the trailing kind).
-// Kind 8 (Room query flow: database, table names, Callable) emits the query result once to its
-// FlowCollector receiver (no table-invalidation re-query); the other kinds held app code that is lost
+// Kind 8 (Room query flow: database, table names, Callable) is CoroutinesRoom.createFlow's body
+// (app.data.room.QueryFlow): it emits the query result to its FlowCollector receiver and again on each
+// invalidation of those tables; the other kinds held app code that is lost
 // and finish at once with Unit.
 package androidx.lifecycle;
 
@@ -62,15 +63,9 @@ public final class f0 extends SuspendLambda implements b7.e_2<Object, Object, Ob
         ResultKt.throwOnFailure(result);
         if (kind == 8 && label == 0 && receiver instanceof FlowCollector) {
             label = 1;
-            Object rows;
-            try {
-                rows = ((Callable<?>) args[2]).call();
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
             @SuppressWarnings("unchecked")
-            FlowCollector<Object> collector = (FlowCollector<Object>) receiver;
-            Object r = collector.emit(rows, this);
+            Object r = app.data.room.QueryFlow.emitQueryResults((FlowCollector<Object>) receiver,
+                    (com.zenmedor.app.data.local.AppDatabase) args[0], (String[]) args[1], (Callable<?>) args[2], this);
             if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return r;
             }

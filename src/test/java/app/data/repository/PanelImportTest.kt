@@ -10,6 +10,7 @@ import com.zenmedor.app.data.model.ChannelEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -81,6 +82,20 @@ class PanelImportTest {
         assertEquals("demo", state.username)
         assertEquals("demo123", state.password)
         assertEquals("$base/live/demo/demo123/101.ts", state.channels.first().streamUrl)
+    }
+
+    @Test
+    fun theChannelsFlowEmitsAgainWhenALoginFillsTheDatabase() = runBlocking {
+        val base = panel(sampleCatalogue()).baseUrl()
+        val sizes = mutableListOf<Int>()
+        withTimeout(10_000) {
+            dao.getAllChannelsFlow().first { rows ->
+                sizes += (rows as List<*>).size
+                if (sizes.size == 1) launch { channelRepository().refreshPlaylist(base, "demo", "demo123", "Sample").getOrThrow() }
+                sizes.last() == 7
+            }
+        }
+        assertEquals(0, sizes.first())
     }
 
     @Test
