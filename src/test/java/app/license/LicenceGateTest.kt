@@ -26,8 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.zenmedor.app.startHostStandIns
 import standin.controlplane.ControlPlaneServer
-import standin.keystore.AndroidKeyStoreStandIn
 
 /** The licence gate as the app joins it (ZenmeDorApplication's graph), against the refusing control plane. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +36,7 @@ class LicenceGateTest {
         lateinit var server: ControlPlaneServer
 
         @JvmStatic @BeforeClass fun setUpHost() {
-            AndroidKeyStoreStandIn.install()
-            server = ControlPlaneServer.start()
-            System.setProperty("zenmedor.controlPlaneUrl", server.url())
+            server = startHostStandIns()
         }
 
         @JvmStatic @AfterClass fun tearDownHost() = server.close()

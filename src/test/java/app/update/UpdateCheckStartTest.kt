@@ -9,8 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.zenmedor.app.startHostStandIns
 import standin.controlplane.ControlPlaneServer
-import standin.keystore.AndroidKeyStoreStandIn
 
 /** The periodic check the application starts (UpdateManager.startPeriodicChecks -> UpdateLoop), against the refusing control plane. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,9 +19,7 @@ class UpdateCheckStartTest {
         lateinit var server: ControlPlaneServer
 
         @JvmStatic @BeforeClass fun setUpHost() {
-            AndroidKeyStoreStandIn.install()
-            server = ControlPlaneServer.start()
-            System.setProperty("zenmedor.controlPlaneUrl", server.url())
+            server = startHostStandIns()
         }
 
         @JvmStatic @AfterClass fun tearDownHost() = server.close()

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.controlplane.ControlPlaneServer
-import standin.keystore.AndroidKeyStoreStandIn
 
 /** The start through the real application and MainActivity, behind the licence gate (the control plane refuses). */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +37,7 @@ class AppStartTest {
         lateinit var controlPlane: ControlPlaneServer
 
         @JvmStatic @BeforeClass fun setUpHost() {
-            AndroidKeyStoreStandIn.install()
-            controlPlane = ControlPlaneServer.start()
-            System.setProperty("zenmedor.controlPlaneUrl", controlPlane.url())
+            controlPlane = startHostStandIns()
         }
 
         @JvmStatic @AfterClass fun stopHost() = controlPlane.close()

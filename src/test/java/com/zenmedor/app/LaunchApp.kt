@@ -41,6 +41,15 @@ fun composedTexts(activity: Activity): List<String> {
     return out
 }
 
+/**
+ * The host's stand-ins, set up before Robolectric creates the application: the device's keystore, and the
+ * control plane on this machine with the app's setting pointed at it.
+ */
+fun startHostStandIns(): ControlPlaneServer {
+    standin.keystore.AndroidKeyStoreStandIn.install()
+    return ControlPlaneServer.start().also { System.setProperty("zenmedor.controlPlaneUrl", it.url()) }
+}
+
 /** Lets the main looper and the app's background work run for about [millis] ms. */
 fun runFor(millis: Long) {
     val end = System.currentTimeMillis() + millis
@@ -65,9 +74,7 @@ class LaunchApp {
 
         /** The device's keystore stand-in and the control plane's, set up before Robolectric creates the application. */
         @JvmStatic @org.junit.BeforeClass fun setUpHost() {
-            standin.keystore.AndroidKeyStoreStandIn.install()
-            controlPlane = ControlPlaneServer.start()
-            System.setProperty("zenmedor.controlPlaneUrl", controlPlane.url())
+            controlPlane = startHostStandIns()
         }
     }
 

@@ -49,9 +49,7 @@ class ScreensTest {
         private var controlPlane: ControlPlaneServer? = null
 
         @JvmStatic @BeforeClass fun servers() {
-            standin.keystore.AndroidKeyStoreStandIn.install()
-            controlPlane = ControlPlaneServer.start()
-            System.setProperty("zenmedor.controlPlaneUrl", controlPlane!!.url())
+            controlPlane = startHostStandIns()
         }
 
         @JvmStatic @AfterClass fun stop() = controlPlane!!.close()
