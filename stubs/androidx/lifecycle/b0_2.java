@@ -1,5 +1,6 @@
-// Stand-in for a minified merged Runnable: kind 12 shows the soft keyboard for a focused view; other kinds
-// (e.g. 11, the licence-lease check on a LicenseSession) held app code that is lost, so they do nothing.
+// Stand-in for a minified merged Runnable: kind 12 shows the soft keyboard for a focused view; kind 11 is
+// MainActivity.onStart's lease check on a LicenseSession: with no valid lease, the session's player stops on the
+// main thread (the session's playerManager and mainHandler serve only this). Other kinds do nothing.
 package androidx.lifecycle;
 
 import android.view.View;
@@ -16,7 +17,9 @@ public final class b0_2 implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 12) {
+        if (kind == 11) {
+            ((app.license.LicenseSession) target).playerManager.stop();
+        } else if (kind == 12) {
             View view = (View) target;
             InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
             if (imm != null) {

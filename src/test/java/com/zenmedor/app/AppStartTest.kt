@@ -16,6 +16,7 @@ import app.license.NetworkUnavailableState
 import com.zenmedor.app.player.PlayerManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -82,9 +83,14 @@ class AppStartTest {
         assertNotNull(player.media3Engine!!.player)
         player.libVlcEngine!!.play("http://127.0.0.1:9/live.ts")
         assertTrue(player.libVlcEngine!!.state.value.isBuffering)
+        player.play("http://127.0.0.1:9/live.ts")
+        runFor(200)
+        assertFalse(player.media3Engine!!.state.value.isPaused)
         assertTrue(composedTexts(a).toString(), "LOADING" in composedTexts(a))
         assertTrue(a.channelViewModel.authorizationCoordinator.licenseRepository.stateFlow.value is CheckingState)
         controller.start().resume()
+        // With no valid lease, onStart's lease check stops the player.
+        assertTrue(player.media3Engine!!.state.value.isPaused)
         runFor(3000)
         // The refused control plane leaves the device unlicensed; the screen shows that state.
         val state = a.channelViewModel.authorizationCoordinator.licenseRepository.stateFlow.value as NetworkUnavailableState
