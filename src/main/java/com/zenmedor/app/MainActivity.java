@@ -172,9 +172,11 @@ public final class MainActivity extends k_2 implements b_2 {
         getChannelViewModel().onStartupStateChanged();
     }
 
-    /** A playlist was loaded on the login screen: show the main screen. */
+    /** A playlist was loaded on the login screen: show the main screen and load its data (ServiceWarmupLambda kind 0). */
     public final void onLoginSuccess() {
-        getChannelViewModel().loadingState.setValue(AppPhase.MAIN);
+        MainViewModel channelViewModel = getChannelViewModel();
+        channelViewModel.loadingState.setValue(AppPhase.MAIN);
+        w_2.s(androidx.lifecycle.ViewModelKt.getViewModelScope(channelViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new app.browse.ServiceWarmupLambda(0, channelViewModel, null), 2);
     }
 
     /** The first-run disclaimer was accepted; it is not shown again. */

@@ -10,8 +10,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.browse.AppPhase
 import app.di.ApplicationComponent
+import app.license.AuthorizedState
 import app.license.CheckingState
+import app.license.Feature
+import app.license.LeaseSnapshot
+import app.license.LicenseState
+import app.license.SessionManager
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.license.NetworkUnavailableState
 import com.zenmedor.app.player.PlayerManager
 import org.junit.AfterClass
@@ -134,5 +142,64 @@ class AppStartTest {
         app.sendBroadcast(boot)
         runFor(200)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    /**
+     * Starts behind the licence gate: the started activity's own licence check is stopped, then the test puts a lease and
+     * its authorized state into the session by its own call.
+     */
+    private fun behindTheGate(): MainActivity {
+        val a = start()
+        val refresher = a.channelViewModel.authorizationCoordinator.heartbeatCoordinator
+        refresher.refreshing = false
+        refresher.refreshJob.c(null)
+        kotlinx.coroutines.runBlocking { refresher.refreshJob.join() }
+        val session = a.channelViewModel.authorizationCoordinator.licenseRepository
+        val lease = LeaseSnapshot("and_dev", "lic", 1, SystemClock.elapsedRealtime() + 3_600_000, false, null, "TV-1", "",
+            "Service window tonight", setOf(Feature.LIVE, Feature.VOD), 1)
+        session.currentLease.set(lease)
+        @Suppress("UNCHECKED_CAST")
+        (SessionManager::class.java.getDeclaredField("state").apply { isAccessible = true }.get(session) as MutableStateFlow<LicenseState>)
+            .value = AuthorizedState(lease)
+        runFor(1500)
+        return a
+    }
+
+    /** Types [text] into the [index]th composed text field, as the remote's keyboard would. */
+    private fun type(a: MainActivity, index: Int, text: String) {
+        fun fields(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsActions.SetText) != null) listOf(n) else emptyList()) + n.children.flatMap(::fields)
+        fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) listOf(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        roots(a.window.decorView).flatMap(::fields)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        runFor(100)
+    }
+
+    @Test
+    fun authorizedShowsLoginWithoutPlaylistThenMainWithOne() {
+        val a = behindTheGate()
+        // No playlist yet: the login screen, the lease's notice and the first-run disclaimer over them.
+        assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("SIGN IN TO YOUR PLAYLIST", "CONNECT",
+            "NOTICE: Service window tonight", "Read Full Policy", "Accept & Continue")))
+        click(a, "Read Full Policy")
+        assertTrue(composedTexts(a).containsAll(listOf("Comprehensive Legal Disclaimer & Policy", "Close (Back)")))
+        key(a, KeyEvent.KEYCODE_BACK)
+        assertFalse(composedTexts(a).contains("Close (Back)"))
+        click(a, "Accept & Continue")
+        assertTrue(a.getSharedPreferences("zenmedor_settings", 0).getBoolean("disclaimer_accepted", false))
+        assertFalse(composedTexts(a).contains("Accept & Continue"))
+        // A playlist from the panel stand-in, entered on the login screen: the main screen with its channels.
+        val catalogue = java.io.File(a.cacheDir, "sample-catalogue.json")
+        catalogue.writeText(java.io.File("stubs/standin/panel/sample-catalogue.json").readText())
+        standin.panel.PanelServer.start(catalogue, 0).use { panel ->
+            for ((index, text) in listOf("Home", "demo", "demo123", panel.baseUrl()).withIndex()) type(a, index, text)
+            click(a, "CONNECT")
+            repeat(50) { if (a.channelViewModel.loadingState.value != AppPhase.MAIN) runFor(200) }
+            runFor(1000)
+        }
+        // The main screen loads the playlist's data: its categories, and the first channel tuned full screen.
+        assertEquals(AppPhase.MAIN, a.channelViewModel.loadingState.value)
+        assertEquals(3, a.channelViewModel.categoriesState.value.size)
+        assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("News One", "7 Channels")))
     }
 }
