@@ -89,7 +89,8 @@ public final class ChannelListActions implements Function1 {
                 Intrinsics.e("ch", ch);
                 ChannelEntity current = (ChannelEntity) viewModel.currentChannel.getValue();
                 // Ids are compared, so a different instance with the same id counts as the current
-                // channel. Choosing it toggles control visibility instead of restarting playback.
+                // channel. Choosing it shows or hides the full-screen player instead of restarting
+                // playback.
                 if (current != null && current.getId() == ch.getId()) {
                     MutableStateFlow controlsVisible = viewModel.controlsVisible;
                     controlsVisible.setValue(Boolean.valueOf(!((Boolean) controlsVisible.getValue()).booleanValue()));
@@ -274,7 +275,7 @@ public final class ChannelListActions implements Function1 {
                 MainViewModel viewModel = this.viewModel;
                 Integer number = (Integer) obj;
                 number.getClass();
-                // Digit keys go to onNumberKey, not to onRemoteKey.
+                // The player's channel up/down step (+1/-1) goes to onNumberKey, not to onRemoteKey.
                 viewModel.onNumberKey(number);
                 return Unit.a;
             }

@@ -155,8 +155,9 @@ class MainViewModel(
     private val _playerFullscreen = MutableStateFlow(false)
     @JvmField
     val playerFullscreen: StateFlow<Boolean> = _playerFullscreen.asStateFlow()
+    /** The same flow as [playerFullscreen]: the row, EPG and archive actions show the player through it. */
     @JvmField
-    val controlsVisible = MutableStateFlow(false)
+    val controlsVisible = _playerFullscreen
     /** Whether the EPG panel holds the screen; its close action and a program pick clear it. */
     @JvmField
     val controlsLocked = MutableStateFlow(false)
@@ -1021,14 +1022,9 @@ class MainViewModel(
             val generation = authorizationCoordinator.authorizedActions.lastVerifiedAt
             if (authorizationCoordinator.authorizedActions.isAllowed(LicenseFeature.LIVE)) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    // The channel is looked up off the main thread, and the play happens back on
-                    // main under the captured generation.
-                    val channel = getChannelByNumber(keyCode) ?: return@launch
-                    withContext(Dispatchers.Main) {
-                        if (authorizationCoordinator.authorizedActions.lastVerifiedAt == generation) {
-                            playChannel(channel)
-                        }
-                    }
+                    // Channel up/down (+1/-1): the step is worked out off the main thread, and the
+                    // tune happens back on main under the captured generation.
+                    changeChannel(this@MainViewModel, keyCode, generation)
                 }
             }
         }
