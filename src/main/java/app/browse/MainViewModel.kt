@@ -692,6 +692,8 @@ class MainViewModel(
             false,
         )
         _currentChannel.value = entity
+        // Shows the full-screen player; handleExit closes it again on the way back to browsing.
+        _playerFullscreen.value = true
         // The 0.05 fraction is used when progress is missing or zero.
         val progressFraction = existingProgress?.progress?.takeIf { it > 0.0f } ?: 0.05f
         _channelInfo.value = ChannelWithProgram(
@@ -739,6 +741,8 @@ class MainViewModel(
             false,
         )
         _currentChannel.value = entity
+        // Shows the full-screen player; handleExit closes it again on the way back to browsing.
+        _playerFullscreen.value = true
         val progressFraction = progress?.progress?.takeIf { it > 0.0f } ?: 0.05f
         _channelInfo.value = ChannelWithProgram(
             entity,

@@ -154,4 +154,28 @@ class PlayerScreenTest {
         press(screen, KeyEvent.KEYCODE_BACK)
         assertFalse(vm.playerFullscreen.value)
     }
+
+    /** The movies tab: OK on a movie shows its details; OK on PLAY MOVIE (with a VOD lease) opens it in the player; BACK closes it. */
+    @Test
+    fun movieOpensInThePlayer() {
+        importSampleCatalogue()
+        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
+        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        settle(1000)
+        press(screen, KeyEvent.KEYCODE_BACK)
+        vm.authorizationCoordinator.licenseRepository.currentLease.set(LeaseSnapshot("device", "licence", 1, Long.MAX_VALUE,
+            false, null, "", "", "", setOf(Feature.VOD), 1))
+        var tab: SemanticsNode? = nodes(screen).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Movies") == true }
+        while (tab!!.config.getOrNull(SemanticsActions.RequestFocus) == null) tab = tab.parent
+        tab.config[SemanticsActions.RequestFocus].action!!.invoke()
+        press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
+        settle(1500)
+        val title = (module.vodRepository.get() as u5.VodRepository).movies.value.first().title
+        pressOk(screen, title)
+        assertTrue(composedTexts(screen).toString(), composedTexts(screen).containsAll(listOf("PLAY MOVIE", "Stream ID: 501", "Back to Grid")))
+        press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(vm.playerFullscreen.value && vm.currentChannel.value?.name == title && "PLAY MOVIE" !in composedTexts(screen))
+        press(screen, KeyEvent.KEYCODE_BACK)
+        assertFalse(vm.playerFullscreen.value)
+    }
 }
