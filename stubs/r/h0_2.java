@@ -61,23 +61,8 @@ public final class h0_2 {
                 flingBehavior, userScrollEnabled, content, composer, 0, 0);
     }
 
-    // Settings-screen rows of the app that R8 merged into this class; their bodies are lost. Plain stand-ins: they
-    // compose nothing, so the rows stay empty until the settings screen is written.
-    /** action row (title, description, button text, icon, onFocus, onClick) */
-    public static void f(String title, String description, String buttonText, f1.f_2 icon, b7.a_2 onFocus, b7.a_2 onClick,
-            g0.p_2 composer, int changed) {
-    }
-
-    /** row (title, subtitle, label, focus requester, onClick, onLongClick) */
-    public static void h(String title, String subtitle, String label, x0.o_2 focusRequester, b7.a_2 onClick, b7.a_2 onSecondary,
-            g0.p_2 composer, int changed, int defaults) {
-    }
-
-    /** value row (title, subtitle, label, value, focus requester, onClick) */
-    public static void i(String title, String subtitle, String label, String value, x0.o_2 focusRequester, b7.a_2 onClick,
-            g0.p_2 composer, int changed, int defaults) {
-    }
-
+    // A settings-screen row of the app that R8 merged into this class (its other rows are app.pairing.ComposeUtils');
+    // its body is lost. Plain stand-in: it composes nothing.
     /** text row (text, onClick, onResult) */
     public static void a(String text, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, g0.p_2 composer,
             int changed) {

@@ -53,7 +53,7 @@ public final class ActionButtonComposable implements b7.e_2 {
                     f1.f_2 focusRequester = (f1.f_2) this.fourth;
                     g0.p_2 composer = (g0.p_2) composerArg;
                     int changed = g0.d_2.Y(changedFlags | 1);
-                    r.h0_2.f(label, description, buttonText, focusRequester, onClick, onSecondaryClick, composer, changed);
+                    app.pairing.ComposeUtils.f(label, description, buttonText, focusRequester, onClick, onSecondaryClick, composer, changed);
                     break;
                 }
         }

@@ -83,7 +83,7 @@ public final class CacheClearItemComposable implements b7.f_2 {
                         b7.a_2 onClear = (b7.a_2) clearAction;
                         composer.p(false);
                         // 438 is passed as a fixed flag value, not derived from changed.
-                        r.h0_2.f("Clear EPG Cache & Re-download",
+                        app.pairing.ComposeUtils.f("Clear EPG Cache & Re-download",
                                 "Flushes locally saved electronic program listings and triggers clean re-download",
                                 "Clear EPG", focusRequester, onFocusAction, onClear, composer, 438);
                     }
@@ -129,7 +129,7 @@ public final class CacheClearItemComposable implements b7.f_2 {
                         }
                         b7.a_2 onClear = (b7.a_2) clearAction;
                         composer.p(false);
-                        r.h0_2.f("Clear Temporary Image & Stream Cache",
+                        app.pairing.ComposeUtils.f("Clear Temporary Image & Stream Cache",
                                 "Frees internal storage occupied by cached channel icons and poster artwork",
                                 "Clear Cache", focusRequester, onFocusAction, onClear, composer, 438);
                     }

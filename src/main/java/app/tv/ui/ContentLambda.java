@@ -54,14 +54,14 @@ public final class ContentLambda implements b7.e_2 {
                 // The low bit is forced on before going through g0.d_2.Y, so flags 6 is passed as
                 // 7. The second argument, obj2, is never read.
                 int updatedFlags = g0.d_2.Y(this.flags | 1);
-                r.h0_2.h(this.title, this.subtitle, this.label, this.onClick, this.onLongClick, function0, composer, updatedFlags, this.flagsExtra);
+                app.pairing.ComposeUtils.ValueSelectorRow(this.title, this.subtitle, this.label, this.onClick, this.onLongClick, function0, composer, updatedFlags, this.flagsExtra);
                 return o6.z_2.a;
             }
             default: {
                 String str = (String) this.value;
                 g0.p_2 composer = (g0.p_2) obj;
                 int updatedFlags = g0.d_2.Y(this.flags | 1);
-                r.h0_2.i(this.title, this.subtitle, this.label, str, this.onClick, this.onLongClick, composer, updatedFlags, this.flagsExtra);
+                app.pairing.ComposeUtils.i(this.title, this.subtitle, this.label, str, this.onClick, this.onLongClick, composer, updatedFlags, this.flagsExtra);
                 return o6.z_2.a;
             }
         }
