@@ -126,11 +126,6 @@ class MainViewModel(
             categories
         }
     }.flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    /** Movie and series search results (TvGuideScreenKt's search screen shows them). */
-    @JvmField
-    val searchMovies = MutableStateFlow<List<MovieItem>>(emptyList())
-    @JvmField
-    val searchSeries = MutableStateFlow<List<SeriesItem>>(emptyList())
     /** Series filter results and the seasons loaded per series id (TvGuideScreenKt's series browser). */
     @JvmField
     val seriesResults = MutableStateFlow<List<SeriesItem>>(emptyList())
@@ -141,7 +136,7 @@ class MainViewModel(
     val overlayTitle = MutableStateFlow<String?>(null)
     @JvmField
     val overlayMessage = MutableStateFlow<String?>(null)
-    /** Channel search results (TvGuideScreenKt shows them). */
+    /** Channel search results (changeChannel steps through them when there are any). */
     @JvmField
     val searchChannels = MutableStateFlow<List<ChannelEntity>>(emptyList())
     @JvmField

@@ -1474,8 +1474,9 @@ public abstract class TvGuideScreenKt {
     }
 
     /**
-     * Passes channel, movie and series search results to SearchScreen.Content. The query, click
-     * and back actions are each rebuilt only when viewModel changes.
+     * Passes the channels, movies and series to SearchScreen.Content, which filters them by its
+     * own query. The navigation, click and back actions are each rebuilt only when viewModel
+     * changes.
      */
     public static final void showCatchUpGrid(int changed, MainViewModel viewModel, g0.p_2 composer,
             boolean focusEnabled) {
@@ -1484,9 +1485,9 @@ public abstract class TvGuideScreenKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            m2_2 channelResultsState = n8.d_2.n(viewModel.searchChannels, composer);
-            m2_2 movieResultsState = n8.d_2.o(viewModel.searchMovies, composer);
-            m2_2 seriesResultsState = n8.d_2.o(viewModel.searchSeries, composer);
+            m2_2 channelResultsState = n8.d_2.n(viewModel.channels, composer);
+            m2_2 movieResultsState = n8.d_2.o(viewModel.movieList, composer);
+            m2_2 seriesResultsState = n8.d_2.o(viewModel.seriesList, composer);
             m2_2 clockState = n8.d_2.o(viewModel.clockTime, composer);
             m2_2 dateState = n8.d_2.o(viewModel.dateLabel, composer);
             List channelResults = (List) channelResultsState.getValue();
@@ -1496,13 +1497,13 @@ public abstract class TvGuideScreenKt {
             String dateLabel = (String) dateState.getValue();
             composer.U(1932741496);
             boolean viewModelChanged = composer.h(viewModel);
-            Object rememberedQuery = composer.K();
+            Object rememberedNav = composer.K();
             g0.t0_2 empty = g0.l_2.a;
-            if (viewModelChanged || rememberedQuery == empty) {
-                rememberedQuery = new ChannelListActions(viewModel, 25);
-                composer.e0(rememberedQuery);
+            if (viewModelChanged || rememberedNav == empty) {
+                rememberedNav = new ChannelListActions(viewModel, 25);
+                composer.e0(rememberedNav);
             }
-            b7.c_2 onQueryChange = (b7.c_2) rememberedQuery;
+            b7.c_2 onNavSelected = (b7.c_2) rememberedNav;
             boolean changedChannelClick = a0.s.w(1932743365, viewModel, composer, false);
             Object rememberedChannelClick = composer.K();
             if (changedChannelClick || rememberedChannelClick == empty) {
@@ -1533,7 +1534,7 @@ public abstract class TvGuideScreenKt {
             b7.a_2 onBack = (b7.a_2) rememberedBack;
             composer.p(false);
             SearchScreen.Content(channelResults, movieResults, seriesResults, clockTime, dateLabel, focusEnabled,
-                    onQueryChange, onChannelClick, onMovieClick, onSeriesClick, onBack, null, composer,
+                    onNavSelected, onChannelClick, onMovieClick, onSeriesClick, onBack, null, composer,
                     dirty << 12 & 0x70000);
         }
         g0.o1 scope = composer.t();

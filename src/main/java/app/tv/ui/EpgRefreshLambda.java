@@ -2,7 +2,7 @@ package app.tv.ui;
 
 /**
  * Re-invokes one row composable with the captured arguments. Kind 0 passes s5.q_2 and u5.g0_2 to
- * q5.c0_2.a. Other kinds pass s5.e0_2 and u5.m0_2 to q6.c_2.i.
+ * q5.c0_2.a. Other kinds pass the SeriesItem and its SeriesWatchSummary to ComposeWidgets.SeriesCard.
  */
 public final class EpgRefreshLambda implements b7.e_2 {
     public final int kind;
@@ -52,12 +52,12 @@ public final class EpgRefreshLambda implements b7.e_2 {
                 }
             default:
                 {
-                    s5.e0_2 seriesItem = (s5.e0_2) this.item;
-                    u5.m0_2 watchSummary = (u5.m0_2) progress;
+                    app.data.model.SeriesItem seriesItem = (app.data.model.SeriesItem) this.item;
+                    app.data.repository.SeriesWatchSummary watchSummary = (app.data.repository.SeriesWatchSummary) progress;
                     g0.p_2 composer = (g0.p_2) composerArg;
                     int changed = g0.d_2.Y(9);
-                    q6.c_2.i(seriesItem, watchSummary, selected, focusRequester, onSelect, onClick, onPlay, onDetails,
-                            onFavorite, onMoveUp, onMoveDown, composer, changed);
+                    app.ui.series.ComposeWidgets.SeriesCard(seriesItem, watchSummary, selected, focusRequester, onSelect, onClick,
+                            onPlay, onDetails, onFavorite, onMoveUp, onMoveDown, composer, changed);
                     break;
                 }
         }

@@ -41,7 +41,8 @@ import java.time.Duration
 import standin.controlplane.ControlPlaneServer
 
 /** The decompiled screens composed on the real Compose runtime, with their state and actions. */
-// Name order: the tabs test runs on an empty database, before the channel list test imports channels (one JVM per class).
+// Name order: the browse tests run on an empty database (the search test imports channels last of them), before the
+// channel list test imports channels again (one JVM per class).
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -58,8 +59,11 @@ class ScreensTest {
     private val module: ApplicationModule
         get() = ((RuntimeEnvironment.getApplication() as ZenmeDorApplication).a() as ApplicationComponent).module
 
+    private var shown: Activity? = null
+
     private fun show(content: @Composable () -> Unit): Activity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        shown = activity
         activity.setContent(content = content)
         settle()
         return activity
@@ -67,31 +71,41 @@ class ScreensTest {
 
     /**
      * Runs the main looper's tasks one by one for [millis] ms of its clock while background work goes on. (Looper idling
-     * never ends while a screen runs an endless animation: each frame asks for the next at once.)
+     * never ends while a screen runs an endless animation: each frame asks for the next at once.) Each frame also does
+     * the measure and layout a device does when it draws: Robolectric never draws, and Compose lays out a change that
+     * cannot resize its root (a new screen in the same frame, a lazy grid's items) only on the draw that follows.
      */
     private fun settle(millis: Long = 400) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = SystemClock.uptimeMillis() + millis
         while (SystemClock.uptimeMillis() < end) {
             Thread.sleep(1)
-            when {
-                !looper.isIdle -> looper.runOneTask()
-                looper.nextScheduledTaskTime != Duration.ZERO -> looper.runToNextTask()
-                else -> ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            if (!looper.isIdle) {
+                looper.runOneTask()
+                continue
             }
+            shown?.let { composeRoots(it).forEach(ViewRootForTest::measureAndLayoutForTest) }
+            if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runToNextTask() else ShadowSystemClock.advanceBy(Duration.ofMillis(16))
         }
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+    private fun composeRoots(activity: Activity): List<ViewRootForTest> {
+        val out = mutableListOf<ViewRootForTest>()
         fun views(v: View) {
-            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewRootForTest) out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
         }
         views(activity.window.decorView)
         return out
     }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        composeRoots(activity).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
 
     /** Clicks the nearest clickable node holding [text], as a tap on it would. */
     private fun click(activity: Activity, text: String) {
@@ -152,10 +166,14 @@ class ScreensTest {
     @org.junit.After fun stopPanel() { panel?.close() }
 
     /** Focuses the top navigation tab labelled [tab] and presses OK on the remote. */
-    private fun pressTab(activity: Activity, tab: String) {
-        var node: SemanticsNode? = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(tab) == true }
-        while (node!!.config.getOrNull(SemanticsActions.RequestFocus) == null) node = node.parent
-        node.config[SemanticsActions.RequestFocus].action!!.invoke()
+    private fun pressTab(activity: Activity, tab: String) =
+        pressOk(activity, nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(tab) == true } ?: error("PROBE " + composedTexts(activity)))
+
+    /** Focuses the focusable node holding [node] and presses OK on the remote. */
+    private fun pressOk(activity: Activity, node: SemanticsNode) {
+        var target = node
+        while (target.config.getOrNull(SemanticsActions.RequestFocus) == null) target = target.parent!!
+        target.config[SemanticsActions.RequestFocus].action!!.invoke()
         settle(100)
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DPAD_CENTER))
         settle(1500) // the new screen's own focus effects run first
@@ -176,7 +194,7 @@ class ScreensTest {
             texts[vm.currentMode.value] = composedTexts(screen)
         }
         assertEquals(setOf(2, 3, 4, 5), texts.keys)
-        assertTrue(texts.toString(), texts[2]!!.contains("Night Harbor") && texts[3]!!.contains("•  1 TV Shows available")
+        assertTrue(texts.toString(), texts[2]!!.contains("Night Harbor") && texts[3]!!.containsAll(listOf("•  1 TV Shows available", "Cold Case Files"))
             && texts[5]!!.containsAll(listOf("UNIFIED SEARCH", "Search Live TV channels, Movies, or Series...", "[field] "))
             && texts[4]!!.containsAll(listOf("SETTINGS", "0 channels • 1 movies • 1 series", "Parental Controls", "About")))
     }
@@ -189,5 +207,48 @@ class ScreensTest {
         settle(1000)
         val texts = composedTexts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("1", "News One", "2", "World News 24", "6", "Cartoon Time")))
+    }
+
+    @Test
+    fun browseTypingInSearchAndTheLetterBarFilterChannelsMoviesAndSeries() {
+        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
+        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        repeat(2) { if (vm.currentMode.value != 5) pressTab(screen, "Search") }
+        importSampleCatalogue() // the channels come in while the search screen shows
+        val vod = module.vodRepository.get() as u5.VodRepository
+        vod.movies.value = listOf(app.data.model.MovieItem(1, "Night Harbor", "10", "Drama", "", "", "7.1", "2021", "", "Drama", "", "", ""))
+        vod.series.value = listOf(app.data.model.SeriesItem(2, "Cold Case Files", "20", "Crime", "", "", "8", "2019", 1, "Crime", "", emptyList<Any>()))
+        settle(1000)
+        fun type(text: String): List<String> {
+            val field = nodes(screen).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            settle(500)
+            return composedTexts(screen)
+        }
+        val ar = type("ar") // a channel and a movie
+        assertTrue(ar.toString(), ar.containsAll(listOf("[field] ar", "Cartoon Time", "Night Harbor")) && "News One" !in ar && "Cold Case Files" !in ar)
+        val ca = type("ca") // a channel and a series
+        assertTrue(ca.toString(), ca.containsAll(listOf("Cartoon Time", "Cold Case Files")) && "Night Harbor" !in ca)
+        type("on")
+        pressOk(screen, nodes(screen).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "E" } == true })
+        val one = composedTexts(screen)
+        assertTrue(one.toString(), one.containsAll(listOf("[field] one", "News One")) && "Cartoon Time" !in one)
+    }
+
+    @Test
+    fun browseSeriesCardOpensItsSeasonsAndEpisodes() {
+        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
+        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        val vod = module.vodRepository.get() as u5.VodRepository
+        val pilot = app.data.model.EpisodeItem(9001, 1, 1, "Pilot", "45:00", "", "", "", "")
+        val season = app.data.model.SeasonItem(1, "Season 1", 1, listOf(pilot))
+        vod.series.value = listOf(app.data.model.SeriesItem(2, "Cold Case Files", "20", "Crime", "", "", "8", "2019", 1, "Crime", "", listOf(season)))
+        settle(1000)
+        repeat(2) { if (vm.currentMode.value != 3) pressTab(screen, "Series") }
+        click(screen, "Cold Case Files")
+        settle(1000)
+        assertEquals(2L, vm.selectedSeries.value?.id)
+        val texts = composedTexts(screen)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Season 1 (1 Ep)", "1. Pilot")))
     }
 }
