@@ -50,8 +50,9 @@ public abstract class ComposeUtils {
 
     // ---- settings rows -------------------------------------------------------------------------
     // Shapes as the row renderers of app.tv.ui call them: (texts..., focus requester or null,
-    // onFocused, onClick, composer, changed[, defaults]). onFocused records the row as the focused
-    // one; onClick is OK / Enter on the row.
+    // onFocused, onClick, composer, changed[, defaults]). onFocused is the callers' action that sends
+    // the focus back to the category list (ActionDispatcher / ActionDispatcher2): LEFT on the row runs
+    // it; onClick is OK / Enter on the row.
 
     /** A switch row: "ON"/"OFF" on the right, OK flips it (onToggle). */
     public static void ToggleRow(String title, String description, boolean checked, x0.o_2 focusRequester, b7.a_2 onFocused,

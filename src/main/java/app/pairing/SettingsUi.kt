@@ -58,8 +58,8 @@ private val TextMuted = Color(0xFF8A93A3)
 
 /**
  * One settings row: title and description on the left; on the right a value, a badge, an ON/OFF
- * switch label or a button label with its icon. OK / Enter runs onClick; gaining focus runs
- * onFocused.
+ * switch label or a button label with its icon. OK / Enter runs onClick; LEFT runs onLeft (the
+ * callers' action that sends the focus back to the category list).
  */
 @Composable
 fun SettingsRowUi(
@@ -71,7 +71,7 @@ fun SettingsRowUi(
     icon: ImageVector?,
     buttonLabel: String?,
     focusRequester: FocusRequester?,
-    onFocused: (() -> Any?)?,
+    onLeft: (() -> Any?)?,
     onClick: (() -> Any?)?,
 ) {
     val source = remember { MutableInteractionSource() }
@@ -82,7 +82,11 @@ fun SettingsRowUi(
             .fillMaxWidth()
             .padding(vertical = 3.dp)
             .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
-            .onFocusChanged { if (it.isFocused) onFocused?.invoke() }
+            .onKeyEvent { event ->
+                if (event.type != KeyEventType.KeyDown || event.key != Key.DirectionLeft || onLeft == null) return@onKeyEvent false
+                onLeft.invoke()
+                true
+            }
             .background(if (focused) PanelFocused else Panel, shape)
             .border(if (focused) 2.dp else 1.dp, if (focused) Gold else Color(0xFF262D39), shape)
             .clickable(interactionSource = source, indication = null) { onClick?.invoke() }

@@ -1,122 +1,30 @@
 package com.zenmedor.app
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.browse.MainViewModel
 import app.browse.TvGuideScreenKt
 import app.activation.ui.ActivationScreenKt
-import app.di.ApplicationComponent
-import app.di.ApplicationModule
 import app.di.ComponentProvider
 import app.license.UnactivatedState
 import app.livetv.LoginScreenKt
 import app.livetv.PlaylistViewModel
 import app.update.UpdateManager
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
-import android.os.Looper
-import android.view.KeyEvent
-import android.os.SystemClock
-import java.time.Duration
-import standin.controlplane.ControlPlaneServer
 
 /** The decompiled screens composed on the real Compose runtime, with their state and actions. */
 // Name order: the browse tests run on an empty database (the search test imports channels last of them), before the
 // channel list test imports channels again (one JVM per class).
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
-class ScreensTest {
-    companion object {
-        private var controlPlane: ControlPlaneServer? = null
-
-        @JvmStatic @BeforeClass fun servers() {
-            controlPlane = startHostStandIns()
-        }
-
-        @JvmStatic @AfterClass fun stop() = controlPlane!!.close()
-    }
-
-    private val module: ApplicationModule
-        get() = ((RuntimeEnvironment.getApplication() as ZenmeDorApplication).a() as ApplicationComponent).module
-
-    private var shown: Activity? = null
-
-    private fun show(content: @Composable () -> Unit): Activity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        shown = activity
-        activity.setContent(content = content)
-        settle()
-        return activity
-    }
-
-    /**
-     * Runs the main looper's tasks one by one for [millis] ms of its clock while background work goes on. (Looper idling
-     * never ends while a screen runs an endless animation: each frame asks for the next at once.) Each frame also does
-     * the measure and layout a device does when it draws: Robolectric never draws, and Compose lays out a change that
-     * cannot resize its root (a new screen in the same frame, a lazy grid's items) only on the draw that follows.
-     */
-    private fun settle(millis: Long = 400) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = SystemClock.uptimeMillis() + millis
-        while (SystemClock.uptimeMillis() < end) {
-            Thread.sleep(1)
-            if (!looper.isIdle) {
-                looper.runOneTask()
-                continue
-            }
-            shown?.let { composeRoots(it).forEach(ViewRootForTest::measureAndLayoutForTest) }
-            if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runToNextTask() else ShadowSystemClock.advanceBy(Duration.ofMillis(16))
-        }
-    }
-
-    private fun composeRoots(activity: Activity): List<ViewRootForTest> {
-        val out = mutableListOf<ViewRootForTest>()
-        fun views(v: View) {
-            if (v is ViewRootForTest) out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
-        }
-        views(activity.window.decorView)
-        return out
-    }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        composeRoots(activity).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
-
-
-    /** Clicks the nearest clickable node holding [text], as a tap on it would. */
-    private fun click(activity: Activity, text: String) {
-        var node: SemanticsNode? = nodes(activity).first { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle(200)
-    }
-
+class ScreensTest : ScreenTestBase() {
     @Test
     fun activationShowsLicenceStateAndSendsRetryAndExit() {
         var retries = 0
@@ -150,33 +58,6 @@ class ScreensTest {
         assertEquals("Device authorization required before connecting a playlist.", vm.errorMessage.value)
         val after = composedTexts(screen)
         assertTrue(after.toString(), after.contains("Device authorization required before connecting a playlist."))
-    }
-
-    /** The sample catalogue imported from the panel stand-in as a login does, through the DI graph's repository. */
-    private fun importSampleCatalogue() {
-        val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "sample-catalogue.json")
-        file.writeText(java.io.File("stubs/standin/panel/sample-catalogue.json").readText())
-        panel = standin.panel.PanelServer.start(file, 0)
-        val repository = module.channelRepository.get() as app.data.repository.ChannelRepository
-        assertEquals(7, kotlinx.coroutines.runBlocking { repository.refreshPlaylist(panel!!.baseUrl(), "demo", "demo123", "Sample") }.getOrThrow())
-    }
-
-    private var panel: standin.panel.PanelServer? = null
-
-    @org.junit.After fun stopPanel() { panel?.close() }
-
-    /** Focuses the top navigation tab labelled [tab] and presses OK on the remote. */
-    private fun pressTab(activity: Activity, tab: String) =
-        pressOk(activity, nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(tab) == true } ?: error("PROBE " + composedTexts(activity)))
-
-    /** Focuses the focusable node holding [node] and presses OK on the remote. */
-    private fun pressOk(activity: Activity, node: SemanticsNode) {
-        var target = node
-        while (target.config.getOrNull(SemanticsActions.RequestFocus) == null) target = target.parent!!
-        target.config[SemanticsActions.RequestFocus].action!!.invoke()
-        settle(100)
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DPAD_CENTER))
-        settle(1500) // the new screen's own focus effects run first
     }
 
     @Test
@@ -250,5 +131,33 @@ class ScreensTest {
         assertEquals(2L, vm.selectedSeries.value?.id)
         val texts = composedTexts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("Season 1 (1 Ep)", "1. Pilot")))
+    }
+
+    @Test
+    fun browseSettingsCategoriesShowTheirRowsAndRowsReachTheSettings() {
+        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
+        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        repeat(2) { if (vm.currentMode.value != 4) pressTab(screen, "Settings") }
+        val rows = mapOf("Interface" to "Application Theme", "TV Guide (EPG)" to "Clear EPG Cache & Re-download",
+            "Playback" to "Video Decoder Engine", "Parental Controls" to "Change Parental PIN", "Playlist" to "Playlist Sync / Switch",
+            "About" to "Software Update", "Legal" to "Read Full Legal & Copyright Policy")
+        for ((category, row) in rows) {
+            pressOk(screen, category)
+            // The list keeps its scroll: a row off the screen is scrolled in, as the remote's UP / DOWN keys would.
+            for (end in listOf(false, true)) if (row !in composedTexts(screen)) {
+                for (list in nodes(screen).filter { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null })
+                    list.config[SemanticsActions.ScrollToIndex].action!!.invoke(if (end) list.config[SemanticsProperties.CollectionInfo].rowCount - 1 else 0)
+                settle(300)
+            }
+            assertTrue(composedTexts(screen).toString(), row in composedTexts(screen))
+        }
+        pressOk(screen, "Interface")
+        val theme = vm.settingsRepository.themeFlow.value
+        pressOk(screen, "Application Theme")
+        assertTrue(theme != vm.settingsRepository.themeFlow.value && vm.settingsRepository.themeFlow.value in composedTexts(screen))
+        pressOk(screen, "Parental Controls")
+        val blocked = vm.settingsRepository.blockAdultFlow.value
+        pressOk(screen, "Block Adult & 18+ Channels Automatically")
+        assertEquals(!blocked, vm.settingsRepository.blockAdultFlow.value)
     }
 }
