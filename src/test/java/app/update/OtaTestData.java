@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /** Signed OTA payloads made with a test key pair, and a blocking bridge to suspend calls. */
-final class OtaTestData {
+public final class OtaTestData {
     static final long NOW = 1_800_000_000L;
     static final String DEVICE = "device-test-1";
     static final String NONCE = "nonce-test-0123456789ab";
@@ -71,7 +71,7 @@ final class OtaTestData {
     }
 
     /** A candidate for the download tests (decoded like the checker does, no signatures involved). */
-    static VerifiedUpdateCandidate candidate(String url, long size, String sha256) {
+    public static VerifiedUpdateCandidate candidate(String url, long size, String sha256) {
         String manifest = manifestJson(NOW + 3600, artifactJson(url, size, sha256));
         OtaReleaseManifest m = (OtaReleaseManifest) OtaVerifier.json.decodeFromString(OtaReleaseManifest.Companion.serializer(), manifest);
         OtaUpdatePolicy p = (OtaUpdatePolicy) OtaVerifier.json.decodeFromString(OtaUpdatePolicy.Companion.serializer(),

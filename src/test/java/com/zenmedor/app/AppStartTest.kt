@@ -21,6 +21,10 @@ import app.license.LicenseState
 import app.license.SessionManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.license.NetworkUnavailableState
+import app.update.OtaReleaseManifest
+import app.update.Required
+import app.update.UpdateError
+import app.update.VerifiedUpdateCandidate
 import com.zenmedor.app.player.PlayerManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -175,6 +179,15 @@ class AppStartTest {
         runFor(100)
     }
 
+    /** The texts inside the composed node that has focus. */
+    private fun focusedTexts(a: MainActivity): List<String> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) listOf(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        val focused = roots(a.window.decorView).flatMap(::all).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        return focused?.let(::all).orEmpty().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
     @Test
     fun authorizedShowsLoginWithoutPlaylistThenMainWithOne() {
         val a = behindTheGate()
@@ -182,7 +195,13 @@ class AppStartTest {
         assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("SIGN IN TO YOUR PLAYLIST", "CONNECT",
             "NOTICE: Service window tonight", "Read Full Policy", "Accept & Continue")))
         click(a, "Read Full Policy")
-        assertTrue(composedTexts(a).containsAll(listOf("Comprehensive Legal Disclaimer & Policy", "Close (Back)")))
+        assertTrue(composedTexts(a).containsAll(listOf("Comprehensive Legal Disclaimer & Policy", "Close (Back)", "Application Purpose")))
+        // The policy opens on its first section's card; Down moves to the next card, Up back.
+        assertEquals(listOf("1", "Application Purpose"), focusedTexts(a).take(2))
+        key(a, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(listOf("2", "No Content Provided"), focusedTexts(a).take(2))
+        key(a, KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals(listOf("1", "Application Purpose"), focusedTexts(a).take(2))
         key(a, KeyEvent.KEYCODE_BACK)
         assertFalse(composedTexts(a).contains("Close (Back)"))
         click(a, "Accept & Continue")
@@ -201,5 +220,35 @@ class AppStartTest {
         assertEquals(AppPhase.MAIN, a.channelViewModel.loadingState.value)
         assertEquals(3, a.channelViewModel.categoriesState.value.size)
         assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("News One", "7 Channels")))
+    }
+
+    @Test
+    fun requiredUpdateShowsItsDialogAndStartsTheDownload() {
+        val a = behindTheGate()
+        click(a, "Accept & Continue")
+        // A mandatory release with notes, left as a check that finds one leaves it: pending, and Required.
+        val updates = a.channelViewModel.updateController
+        val offered = app.update.OtaTestData.candidate("https://127.0.0.1/android/direct/app.apk", 52_428_800, "ab".repeat(32))
+        val m = offered.manifest
+        val manifest = OtaReleaseManifest(0x7ff, m.schema, m.type, m.releaseId, m.releaseSequence, m.packageName, m.channel, m.versionName,
+            m.createdAt, m.expiresAt, "Faster channel switching.", m.artifacts)
+        val candidate = VerifiedUpdateCandidate(offered.policy, manifest, offered.manifestSha256, offered.artifact, true)
+        updates.pendingUpdate = candidate
+        updates.stateFlow.value = Required(candidate)
+        runFor(500)
+        assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("REQUIRED SOFTWARE UPDATE", "Streamly v1.1.0",
+            "Build 2 \u2022 universal \u2022 50.0 MB", "Faster channel switching.", "DOWNLOAD & INSTALL")))
+        // Mandatory: no LATER, and Back leaves the dialog shown.
+        assertFalse(composedTexts(a).contains("LATER"))
+        key(a, KeyEvent.KEYCODE_BACK)
+        assertFalse(a.isFinishing)
+        assertTrue(composedTexts(a).contains("DOWNLOAD & INSTALL"))
+        // DOWNLOAD & INSTALL starts the download of the pending candidate; its address (a raw IP) is refused, and the
+        // error replaces the dialog.
+        click(a, "DOWNLOAD & INSTALL")
+        assertNotNull(updates.installJob)
+        repeat(20) { if (updates.stateFlow.value !is UpdateError) runFor(100) }
+        assertTrue(updates.stateFlow.value.toString(), updates.stateFlow.value is UpdateError)
+        assertFalse(composedTexts(a).contains("DOWNLOAD & INSTALL"))
     }
 }

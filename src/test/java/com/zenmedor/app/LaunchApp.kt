@@ -50,13 +50,31 @@ fun startHostStandIns(): ControlPlaneServer {
     return ControlPlaneServer.start().also { System.setProperty("zenmedor.controlPlaneUrl", it.url()) }
 }
 
-/** Lets the main looper and the app's background work run for about [millis] ms. */
+/**
+ * Lets the main looper and the app's background work run for about [millis] ms, a frame at a time, each frame ending
+ * with the layout of the composed windows: the host draws no frames, and Compose lays out what it adds after the first frame
+ * only as it draws (so a lazy list, whose items are composed as it is measured, would show none).
+ */
 fun runFor(millis: Long) {
     val end = System.currentTimeMillis() + millis
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        repeat(6) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+            layOutComposed()
+        }
         Thread.sleep(20)
     }
+}
+
+private fun layOutComposed() {
+    fun walk(v: View) {
+        if (v is ViewRootForTest && v.hasPendingMeasureOrLayout) v.measureAndLayoutForTest()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    val global = android.view.WindowManagerGlobal.getInstance()
+    @Suppress("UNCHECKED_CAST")
+    (android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>)
+        .toList().forEach(::walk)
 }
 
 /**
