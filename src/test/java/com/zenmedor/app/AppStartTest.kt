@@ -220,6 +220,13 @@ class AppStartTest {
         assertEquals(AppPhase.MAIN, a.channelViewModel.loadingState.value)
         assertEquals(3, a.channelViewModel.categoriesState.value.size)
         assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("News One", "7 Channels")))
+        // The remote's channel keys step through the channels.
+        key(a, KeyEvent.KEYCODE_CHANNEL_UP)
+        runFor(500)
+        assertEquals("World News 24", a.channelViewModel.currentChannel.value?.name)
+        key(a, KeyEvent.KEYCODE_CHANNEL_DOWN)
+        runFor(500)
+        assertEquals("News One", a.channelViewModel.currentChannel.value?.name)
     }
 
     @Test
