@@ -3,8 +3,10 @@ package com.zenmedor.app
 import android.app.Activity
 import android.view.KeyEvent
 import androidx.compose.runtime.currentComposer
+import androidx.media3.common.C
 import app.browse.MainViewModel
 import app.browse.TvGuideScreenKt
+import app.data.repository.MovieWatchProgress
 import app.di.ComponentProvider
 import app.license.Feature
 import app.license.LeaseSnapshot
@@ -77,5 +79,55 @@ class PlayerScreenTest : ScreenTestBase() {
         assertTrue(vm.playerFullscreen.value && vm.currentChannel.value?.name == title && "PLAY MOVIE" !in composedTexts(screen))
         press(screen, KeyEvent.KEYCODE_BACK)
         assertFalse(vm.playerFullscreen.value)
+    }
+
+    /** A movie with stored watch progress: its details offer RESUME (at the stored position) and Start Over (from 0). */
+    @Test
+    fun movieDetailsResumeOrStartOver() {
+        importSampleCatalogue()
+        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
+        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        settle(1000)
+        press(screen, KeyEvent.KEYCODE_BACK)
+        vm.authorizationCoordinator.licenseRepository.currentLease.set(LeaseSnapshot("device", "licence", 1, Long.MAX_VALUE,
+            false, null, "", "", "", setOf(Feature.VOD), 1))
+        val movie = (module.vodRepository.get() as u5.VodRepository).movies.value.first()
+        // The progress the player saved for it: 65 s of 10 min.
+        vm.watchHistoryRepository.movieProgress.value = mapOf(movie.id to MovieWatchProgress(movie.id, 65_000, 600_000, false, 1))
+        pressTab(screen, "Movies")
+        pressOk(screen, movie.title)
+        assertTrue(composedTexts(screen).toString(), composedTexts(screen).containsAll(listOf("RESUME (01:05)", "Start Over")))
+        press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(vm.playerFullscreen.value && vm.currentChannel.value?.name == movie.title)
+        assertEquals(65_000L, vm.playerManager.player!!.currentPosition)
+        press(screen, KeyEvent.KEYCODE_BACK)
+        pressOk(screen, movie.title)
+        pressOk(screen, "Start Over")
+        assertTrue(vm.playerFullscreen.value)
+        assertEquals(0L, vm.playerManager.player!!.currentPosition)
+    }
+
+    /** A long OK in the player opens its track panel (with nothing playing it lists no tracks); Subtitles Off reaches the player. */
+    @Test
+    fun playerTrackPanelShowsAndAppliesTheChoice() {
+        importSampleCatalogue()
+        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
+        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        settle(1000)
+        // The start tunes the last channel, which Media3 can't open (the stand-in serves no media), so LibVLC took
+        // over; its player has no track selection. The test stops that stream and picks the Media3 decoder, as the
+        // settings do.
+        vm.playerManager.stop()
+        vm.playerManager.setDecoder("Hardware (MediaCodec)")
+        settle()
+        // A held OK (its key repeats) opens the track panel.
+        for (repeat in 0..1) screen.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, repeat))
+        screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+        settle(500)
+        assertTrue(composedTexts(screen).toString(), composedTexts(screen).containsAll(listOf("AUDIO TRACKS (1)",
+            "Default Audio Stream (Auto)", "SUBTITLES / CC (0)", "Subtitles Off")))
+        press(screen, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(C.TRACK_TYPE_TEXT in vm.playerManager.player!!.trackSelectionParameters.disabledTrackTypes)
     }
 }
