@@ -8,6 +8,7 @@ import app.data.repository.SettingsRepository as AppSettings
 import app.data.repository.ChannelRepository
 import app.data.repository.ChannelDbTask
 import app.data.repository.ChannelFlow
+import app.data.repository.EpgLoadContinuation
 import app.data.repository.EpgNowNextLoader
 import app.data.repository.MovieWatchProgress as MovieProgress
 import app.data.repository.SyncStateStore
@@ -28,6 +29,7 @@ import u5.VodRepository
 import com.zenmedor.app.data.local.ChannelDao
 import com.zenmedor.app.data.model.CategoryEntity
 import com.zenmedor.app.data.model.ChannelEntity
+import com.zenmedor.app.data.model.EpgProgramEntity
 import com.zenmedor.app.player.PlayerManager
 import com.zenmedor.app.player.PlayerState
 import java.text.SimpleDateFormat
@@ -131,11 +133,11 @@ class MainViewModel(
     val seriesResults = MutableStateFlow<List<SeriesItem>>(emptyList())
     @JvmField
     val seasonsBySeries = MutableStateFlow<Map<Long, List<SeasonItem>>>(emptyMap())
-    /** Title and message of the guide's locked overlay (shown while [controlsLocked] holds). */
+    /** The EPG panel's programmes and whether they are loading (the guide shows the panel while [controlsLocked] holds). */
     @JvmField
-    val overlayTitle = MutableStateFlow<String?>(null)
+    val epgPrograms = MutableStateFlow<List<EpgProgramEntity>>(emptyList())
     @JvmField
-    val overlayMessage = MutableStateFlow<String?>(null)
+    val epgLoading = MutableStateFlow(false)
     /** Channel search results (changeChannel steps through them when there are any). */
     @JvmField
     val searchChannels = MutableStateFlow<List<ChannelEntity>>(emptyList())
@@ -522,6 +524,24 @@ class MainViewModel(
                 }
             }
         }
+    }
+
+    /** The EPG control: the EPG panel on [entity], with its programmes (EpgLoadContinuation). */
+    fun openEpgPanel(entity: ChannelEntity?) {
+        if (entity == null) return
+        epgPrograms.value = emptyList()
+        epgLoading.value = true
+        controlsLocked.value = true
+        viewModelScope.launch(Dispatchers.IO) {
+            epgPrograms.value = EpgLoadContinuation(channelRepository, entity).load()
+            epgLoading.value = false
+        }
+    }
+
+    /** SKIP on the loading screen: the main screen now (ConnectivityTimeSuspendLambda kind 0). */
+    fun skipLoading() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ConnectivityTimeSuspendLambda(0, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** Channels are loaded once the channel list holds any (PlaylistTaskCoroutine kind 5 reads it). */

@@ -16,8 +16,9 @@ public final class PlayChannelAction implements b7.a_2 {
     @Override
     public final Object a() {
         switch (variant) {
-            // Both variants behave the same. The channel is read when the action runs, not when it
-            // is built, so the latest state value is used and may be null.
+            // The channel is read when the action runs, not when it is built, so the latest state
+            // value is used and may be null. Variant 0 plays it; variant 1 (the EPG control) opens
+            // its EPG panel.
             case 0:
                 {
                     ChannelEntity channel = (ChannelEntity) channelState.getValue();
@@ -27,7 +28,7 @@ public final class PlayChannelAction implements b7.a_2 {
             default:
                 {
                     ChannelEntity channel = (ChannelEntity) channelState.getValue();
-                    viewModel.playChannel(channel);
+                    viewModel.openEpgPanel(channel);
                     break;
                 }
         }

@@ -33,7 +33,7 @@ import app.theme.ThemeHolder;
 import app.tv.ui.CategoryPicker;
 import app.tv.ui.ChannelInfoKt;
 import app.tv.ui.ChannelListUi;
-import app.tv.ui.OverlayContent;
+import app.tv.ui.ComplianceItem;
 import app.tv.ui.PlayerOverlayKt;
 import app.tv.ui.PlayerScreen;
 import app.tv.ui.SearchScreen;
@@ -757,19 +757,19 @@ public abstract class TvGuideScreenKt {
             ChannelEntity channel = (ChannelEntity) channelState.getValue();
             composer.U(1329604169);
             boolean viewModelChanged3 = composer.f(viewModel);
-            // Reload is keyed on the channel value read just above as well as on viewModel, so
-            // switching channels rebuilds it.
-            boolean reloadChanged = composer.f(channel) | viewModelChanged3;
-            Object rememberedReload = composer.K();
-            if (reloadChanged || rememberedReload == empty) {
-                rememberedReload = new PlayChannelAction(viewModel, channelState, 1);
-                composer.e0(rememberedReload);
+            // The EPG control's action is keyed on the channel value read just above as well as on
+            // viewModel, so switching channels rebuilds it.
+            boolean epgClickChanged = composer.f(channel) | viewModelChanged3;
+            Object rememberedEpgClick = composer.K();
+            if (epgClickChanged || rememberedEpgClick == empty) {
+                rememberedEpgClick = new PlayChannelAction(viewModel, channelState, 1);
+                composer.e0(rememberedEpgClick);
             }
-            b7.a_2 onReload = (b7.a_2) rememberedReload;
+            b7.a_2 onEpgClick = (b7.a_2) rememberedEpgClick;
             composer.p(false);
             PlayerOverlayKt.PlayerOverlay((ChannelEntity) channelState.getValue(),
                     (ChannelWithProgram) epgState.getValue(), viewModel.playerManager,
-                    (PlayerState) playerState.getValue(), focusRequester, onPlayerClick, onPlayerLongClick, onReload,
+                    (PlayerState) playerState.getValue(), focusRequester, onPlayerClick, onPlayerLongClick, onEpgClick,
                     onBack, modifier, composer,
                     PlayerManager.$stable << 6 | 0x6000 | dirty << 12 & 0x70000 | dirty << 21 & 0x70000000,
                     dirty >> 9 & 0xe);
@@ -1166,8 +1166,8 @@ public abstract class TvGuideScreenKt {
             g0.z0_2 playerVisibleState = n8.d_2.o(viewModel.playerFullscreen, composer);
             m2_2 screenState = n8.d_2.o(viewModel.currentMode, composer);
             g0.z0_2 overlayLockedState = n8.d_2.o(viewModel.controlsLocked, composer);
-            g0.z0_2 overlayTitleState = n8.d_2.o(viewModel.overlayTitle, composer);
-            g0.z0_2 overlayMessageState = n8.d_2.o(viewModel.overlayMessage, composer);
+            g0.z0_2 epgProgramsState = n8.d_2.o(viewModel.epgPrograms, composer);
+            g0.z0_2 epgLoadingState = n8.d_2.o(viewModel.epgLoading, composer);
             g0.z0_2 channelState = n8.d_2.o(viewModel.currentChannel, composer);
             s0.g_2 topStart = s0.b_2.d;
             p1.g0_2 rootPolicy = u.o_2.e(topStart, false);
@@ -1358,12 +1358,12 @@ public abstract class TvGuideScreenKt {
                 }
                 composer.p(false);
             }
-            // The overlay's visibility follows overlayLocked alone. Its content holds the channel,
-            // title and message states plus viewModel.
+            // The EPG panel's visibility follows overlayLocked alone. Its content holds the channel,
+            // programmes and loading states plus viewModel.
             androidx.compose.animation.a_2.c(isOverlayLocked(overlayLockedState), fillMaxSize, n.q_2.a(null, 3),
                     n.q_2.b(null, 3), null,
                     o0.b_2.b(435299707,
-                            new OverlayContent(channelState, viewModel, overlayTitleState, overlayMessageState, 5),
+                            new ComplianceItem(channelState, viewModel, epgProgramsState, epgLoadingState, 5),
                             composer),
                     composer, 200112, 16);
             composer.p(true);

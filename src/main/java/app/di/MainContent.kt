@@ -93,7 +93,8 @@ class MainContent(val kind: Int, val activity: MainActivity) : Function2<g0.p_2,
                         message,
                         loadingFailed.value,
                         canSkipLoading.value && entitlementState.value.isAuthorized,
-                        { activity.retryEntitlementCheck() }
+                        { activity.retryEntitlementCheck() },
+                        { activity.getChannelViewModel().skipLoading() }
                     )
                 } else if (!entitlementState.value.isAuthorized) {
                     ActivationScreenKt.ActivationScreen(
@@ -109,7 +110,8 @@ class MainContent(val kind: Int, val activity: MainActivity) : Function2<g0.p_2,
                         loadingMessage.value,
                         loadingFailed.value,
                         canSkipLoading.value,
-                        { activity.retryLoading() }
+                        { activity.retryLoading() },
+                        { activity.getChannelViewModel().skipLoading() }
                     )
                 } else if (screenState.value == AppScreen.LOGIN) {
                     LoginScreenKt.LoginContent(activity.loginViewModel, { activity.onLoginSuccess() }, g0.p_2.of(currentComposer), 0)

@@ -78,4 +78,43 @@ class PlayerScreenTest : ScreenTestBase() {
         press(screen, KeyEvent.KEYCODE_BACK)
         assertFalse(vm.playerFullscreen.value)
     }
+
+    /** The preview's EPG control opens the channel's EPG panel; with a LIVE lease the current programme plays the channel, a past one its catch-up. */
+    @Test
+    fun epgPanelListsTheProgrammesAndAPickPlaysThem() {
+        importSampleCatalogue()
+        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
+        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        settle(1000)
+        press(screen, KeyEvent.KEYCODE_BACK)
+        vm.authorizationCoordinator.licenseRepository.currentLease.set(LeaseSnapshot("device", "licence", 1, Long.MAX_VALUE,
+            false, null, "", "", "", setOf(Feature.LIVE), vm.authorizationCoordinator.authorizedActions.lastVerifiedAt)) // the session's generation
+        val player = vm.playerManager.media3Engine!!.player!!
+        fun url() = player.currentMediaItem?.localConfiguration?.uri?.toString()
+        fun await(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 5000
+            while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); settle(50) }
+            settle(300)
+        }
+        fun pick(title: String): String? {
+            if (vm.playerFullscreen.value) press(screen, KeyEvent.KEYCODE_BACK)
+            pressOk(screen, "EPG")
+            await { vm.controlsLocked.value && !vm.epgLoading.value }
+            // The sample catalogue's short EPG for News One: the programme on now and the next one.
+            assertTrue(composedTexts(screen).toString(), composedTexts(screen).containsAll(listOf("TV CATCH-UP & EPG ARCHIVE", "News at Noon", "Evening Report")))
+            val before = url()
+            pressOk(screen, title)
+            await { url() != before }
+            return url()
+        }
+        assertEquals(vm.currentChannel.value!!.streamUrl, pick("News at Noon"))
+        // Three hours on (the app's server-clock offset, set by the test's own call) the next programme is past: its catch-up.
+        n8.l_2.h_2 = System.currentTimeMillis() + 3 * 3_600_000L - android.os.SystemClock.elapsedRealtime()
+        try {
+            val catchUp = pick("Evening Report")
+            assertTrue("$catchUp", catchUp!!.contains("/timeshift/") && vm.currentChannel.value!!.name == "[CATCH-UP] News One — Evening Report")
+        } finally {
+            n8.l_2.h_2 = null
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenmedor.app
 
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -159,5 +160,27 @@ class ScreensTest : ScreenTestBase() {
         val blocked = vm.settingsRepository.blockAdultFlow.value
         pressOk(screen, "Block Adult & 18+ Channels Automatically")
         assertEquals(!blocked, vm.settingsRepository.blockAdultFlow.value)
+    }
+
+    /** The loading screen as MainContent composes it: the intro's status line; RETRY after a failure; SKIP, once allowed, to the main screen. */
+    @Test
+    fun loadingShowsTheIntroStatusAndSendsRetryAndSkip() {
+        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
+        val failed = androidx.compose.runtime.mutableStateOf(false)
+        var retries = 0
+        val screen = show {
+            navigation.LoadingScreen(vm.statusMessage.collectAsState().value, failed.value,
+                vm.canSkipLoading.collectAsState().value, { retries++ }, { vm.skipLoading() })
+        }
+        val texts = composedTexts(screen)
+        assertTrue(texts.toString(), texts.containsAll(listOf("LOADING", vm.statusMessage.value)) && "RETRY" !in texts && "SKIP" !in texts)
+        failed.value = true
+        settle()
+        assertTrue(composedTexts(screen).containsAll(listOf("LOADING FAILED", vm.statusMessage.value)))
+        click(screen, "RETRY")
+        vm.canSkipLoading.value = true // the view model offers no skip of its own; the test's own call does
+        settle()
+        click(screen, "SKIP")
+        assertEquals(1 to app.browse.AppPhase.MAIN, retries to vm.loadingState.value)
     }
 }
