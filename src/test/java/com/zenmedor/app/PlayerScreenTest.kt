@@ -2,14 +2,10 @@ package com.zenmedor.app
 
 import android.app.Activity
 import android.view.KeyEvent
-import androidx.compose.runtime.currentComposer
 import androidx.media3.common.C
 import app.browse.MainViewModel
-import app.browse.TvGuideScreenKt
 import app.data.repository.MovieWatchProgress
-import app.di.ComponentProvider
 import app.license.Feature
-import app.license.LeaseSnapshot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,10 +29,7 @@ class PlayerScreenTest : ScreenTestBase() {
 
     @Test
     fun playerShowsTheChannelAndRemoteKeysReachTheViewModel() {
-        importSampleCatalogue()
-        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
-        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
-        settle(1000)
+        val (vm, screen) = browse()
         // The last channel opens in the full-screen player. Behind the licence gate its channel keys tune nothing.
         assertTrue(vm.playerFullscreen.value && overlay(screen).contains("News One"))
         press(screen, KeyEvent.KEYCODE_DPAD_UP)
@@ -48,8 +41,7 @@ class PlayerScreenTest : ScreenTestBase() {
         assertTrue(vm.playerFullscreen.value && overlay(screen).contains("News One"))
         // Past the gate (the session holds a LIVE lease, set by the test's own call) channel up steps to the next
         // channel, and a typed number tunes that channel once the entry pauses.
-        vm.authorizationCoordinator.licenseRepository.currentLease.set(LeaseSnapshot("device", "licence", 1, Long.MAX_VALUE,
-            false, null, "", "", "", setOf(Feature.LIVE), 1))
+        grant(vm, Feature.LIVE)
         press(screen, KeyEvent.KEYCODE_DPAD_UP)
         awaitChannel(vm, "World News 24")
         assertTrue(overlay(screen).toString(), overlay(screen).contains("World News 24"))
@@ -64,13 +56,9 @@ class PlayerScreenTest : ScreenTestBase() {
     /** The movies tab: OK on a movie shows its details; OK on PLAY MOVIE (with a VOD lease) opens it in the player; BACK closes it. */
     @Test
     fun movieOpensInThePlayer() {
-        importSampleCatalogue()
-        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
-        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
-        settle(1000)
+        val (vm, screen) = browse()
         press(screen, KeyEvent.KEYCODE_BACK)
-        vm.authorizationCoordinator.licenseRepository.currentLease.set(LeaseSnapshot("device", "licence", 1, Long.MAX_VALUE,
-            false, null, "", "", "", setOf(Feature.VOD), 1))
+        grant(vm, Feature.VOD)
         pressTab(screen, "Movies")
         val title = (module.vodRepository.get() as u5.VodRepository).movies.value.first().title
         pressOk(screen, title)
@@ -84,13 +72,9 @@ class PlayerScreenTest : ScreenTestBase() {
     /** A movie with stored watch progress: its details offer RESUME (at the stored position) and Start Over (from 0). */
     @Test
     fun movieDetailsResumeOrStartOver() {
-        importSampleCatalogue()
-        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
-        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
-        settle(1000)
+        val (vm, screen) = browse()
         press(screen, KeyEvent.KEYCODE_BACK)
-        vm.authorizationCoordinator.licenseRepository.currentLease.set(LeaseSnapshot("device", "licence", 1, Long.MAX_VALUE,
-            false, null, "", "", "", setOf(Feature.VOD), 1))
+        grant(vm, Feature.VOD)
         val movie = (module.vodRepository.get() as u5.VodRepository).movies.value.first()
         // The progress the player saved for it: 65 s of 10 min.
         vm.watchHistoryRepository.movieProgress.value = mapOf(movie.id to MovieWatchProgress(movie.id, 65_000, 600_000, false, 1))
@@ -110,10 +94,7 @@ class PlayerScreenTest : ScreenTestBase() {
     /** A long OK in the player opens its track panel (with nothing playing it lists no tracks); Subtitles Off reaches the player. */
     @Test
     fun playerTrackPanelShowsAndAppliesTheChoice() {
-        importSampleCatalogue()
-        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
-        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
-        settle(1000)
+        val (vm, screen) = browse()
         // The start tunes the last channel, which Media3 can't open (the stand-in serves no media), so LibVLC took
         // over; its player has no track selection. The test stops that stream and picks the Media3 decoder, as the
         // settings do.
@@ -129,5 +110,40 @@ class PlayerScreenTest : ScreenTestBase() {
         press(screen, KeyEvent.KEYCODE_DPAD_RIGHT)
         press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(C.TRACK_TYPE_TEXT in vm.playerManager.player!!.trackSelectionParameters.disabledTrackTypes)
+    }
+
+    /** The preview's EPG control opens the channel's EPG panel; with a LIVE lease the current programme plays the channel, a past one its catch-up. */
+    @Test
+    fun epgPanelListsTheProgrammesAndAPickPlaysThem() {
+        val (vm, screen) = browse()
+        press(screen, KeyEvent.KEYCODE_BACK)
+        grant(vm, Feature.LIVE, vm.authorizationCoordinator.authorizedActions.lastVerifiedAt) // the session's generation
+        val player = vm.playerManager.media3Engine!!.player!!
+        fun url() = player.currentMediaItem?.localConfiguration?.uri?.toString()
+        fun await(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 5000
+            while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); settle(50) }
+            settle(300)
+        }
+        fun pick(title: String): String? {
+            if (vm.playerFullscreen.value) press(screen, KeyEvent.KEYCODE_BACK)
+            pressOk(screen, "EPG")
+            await { vm.controlsLocked.value && !vm.epgLoading.value }
+            // The sample catalogue's short EPG for News One: the programme on now and the next one.
+            assertTrue(composedTexts(screen).toString(), composedTexts(screen).containsAll(listOf("TV CATCH-UP & EPG ARCHIVE", "News at Noon", "Evening Report")))
+            val before = url()
+            pressOk(screen, title)
+            await { url() != before }
+            return url()
+        }
+        assertEquals(vm.currentChannel.value!!.streamUrl, pick("News at Noon"))
+        // Three hours on (the app's server-clock offset, set by the test's own call) the next programme is past: its catch-up.
+        n8.l_2.h_2 = System.currentTimeMillis() + 3 * 3_600_000L - android.os.SystemClock.elapsedRealtime()
+        try {
+            val catchUp = pick("Evening Report")
+            assertTrue("$catchUp", catchUp!!.contains("/timeshift/") && vm.currentChannel.value!!.name == "[CATCH-UP] News One — Evening Report")
+        } finally {
+            n8.l_2.h_2 = null
+        }
     }
 }

@@ -14,8 +14,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.runtime.currentComposer
+import app.browse.MainViewModel
+import app.browse.TvGuideScreenKt
 import app.di.ApplicationComponent
 import app.di.ApplicationModule
+import app.di.ComponentProvider
+import app.license.Feature
+import app.license.LeaseSnapshot
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -124,6 +130,20 @@ abstract class ScreenTestBase {
     /** Focuses the top navigation tab labelled [tab] and presses OK on the remote. */
     protected fun pressTab(activity: Activity, tab: String) =
         pressOk(activity, nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(tab) == true })
+
+    /** The browse screen (TvGuideScreen) over its view model as DI builds it, after the sample catalogue's import when [catalogue]. */
+    protected fun browse(catalogue: Boolean = true): Pair<MainViewModel, Activity> {
+        if (catalogue) importSampleCatalogue()
+        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
+        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        settle(1000)
+        return vm to screen
+    }
+
+    /** Puts a lease granting [feature] into the session by the test's own call (nothing is signed). */
+    protected fun grant(vm: MainViewModel, feature: Feature, generation: Long = 1) =
+        vm.authorizationCoordinator.licenseRepository.currentLease.set(LeaseSnapshot("device", "licence", 1, Long.MAX_VALUE,
+            false, null, "", "", "", setOf(feature), generation))
 
     /** The sample catalogue imported from the panel stand-in as a login does, through the DI graph's repository. */
     protected fun importSampleCatalogue() {

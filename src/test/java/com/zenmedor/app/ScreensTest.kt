@@ -1,12 +1,12 @@
 package com.zenmedor.app
 
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.browse.MainViewModel
-import app.browse.TvGuideScreenKt
 import app.activation.ui.ActivationScreenKt
 import app.di.ComponentProvider
 import app.license.UnactivatedState
@@ -62,8 +62,7 @@ class ScreensTest : ScreenTestBase() {
 
     @Test
     fun browseTabsReachTheViewModelAndShowTheirScreens() {
-        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
-        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        val (vm, screen) = browse(catalogue = false)
         val vod = module.vodRepository.get() as u5.VodRepository // after the view model's own load found no playlist
         vod.movies.value = listOf(app.data.model.MovieItem(1, "Night Harbor", "10", "Drama", "", "", "7.1", "2021", "", "Drama", "", "", ""))
         vod.series.value = listOf(app.data.model.SeriesItem(2, "Cold Case Files", "20", "Crime", "", "", "8", "2019", 1, "Crime", "", emptyList<Any>()))
@@ -82,18 +81,14 @@ class ScreensTest : ScreenTestBase() {
 
     @Test
     fun liveChannelListShowsImportedChannelNamesAndNumbers() {
-        importSampleCatalogue()
-        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
-        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
-        settle(1000)
+        val (vm, screen) = browse()
         val texts = composedTexts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("1", "News One", "2", "World News 24", "6", "Cartoon Time")))
     }
 
     @Test
     fun browseTypingInSearchAndTheLetterBarFilterChannelsMoviesAndSeries() {
-        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
-        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        val (vm, screen) = browse(catalogue = false)
         repeat(2) { if (vm.currentMode.value != 5) pressTab(screen, "Search") }
         importSampleCatalogue() // the channels come in while the search screen shows
         val vod = module.vodRepository.get() as u5.VodRepository
@@ -118,8 +113,7 @@ class ScreensTest : ScreenTestBase() {
 
     @Test
     fun browseSeriesCardOpensItsSeasonsAndEpisodes() {
-        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
-        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        val (vm, screen) = browse(catalogue = false)
         val vod = module.vodRepository.get() as u5.VodRepository
         val pilot = app.data.model.EpisodeItem(9001, 1, 1, "Pilot", "45:00", "", "", "", "")
         val season = app.data.model.SeasonItem(1, "Season 1", 1, listOf(pilot))
@@ -135,8 +129,7 @@ class ScreensTest : ScreenTestBase() {
 
     @Test
     fun browseSettingsCategoriesShowTheirRowsAndRowsReachTheSettings() {
-        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
-        val screen = show { TvGuideScreenKt.TvGuideScreen(vm, g0.p_2.of(currentComposer), 0) }
+        val (vm, screen) = browse(catalogue = false)
         repeat(2) { if (vm.currentMode.value != 4) pressTab(screen, "Settings") }
         val rows = mapOf("Interface" to "Application Theme", "TV Guide (EPG)" to "Clear EPG Cache & Re-download",
             "Playback" to "Video Decoder Engine", "Parental Controls" to "Change Parental PIN", "Playlist" to "Playlist Sync / Switch",
@@ -159,5 +152,27 @@ class ScreensTest : ScreenTestBase() {
         val blocked = vm.settingsRepository.blockAdultFlow.value
         pressOk(screen, "Block Adult & 18+ Channels Automatically")
         assertEquals(!blocked, vm.settingsRepository.blockAdultFlow.value)
+    }
+
+    /** The loading screen as MainContent composes it: the intro's status line; RETRY after a failure; SKIP, once allowed, to the main screen. */
+    @Test
+    fun loadingShowsTheIntroStatusAndSendsRetryAndSkip() {
+        val vm = ComponentProvider(module, 1, 1).get() as MainViewModel
+        val failed = androidx.compose.runtime.mutableStateOf(false)
+        var retries = 0
+        val screen = show {
+            navigation.LoadingScreen(vm.statusMessage.collectAsState().value, failed.value,
+                vm.canSkipLoading.collectAsState().value, { retries++ }, { vm.skipLoading() })
+        }
+        val texts = composedTexts(screen)
+        assertTrue(texts.toString(), texts.containsAll(listOf("LOADING", vm.statusMessage.value)) && "RETRY" !in texts && "SKIP" !in texts)
+        failed.value = true
+        settle()
+        assertTrue(composedTexts(screen).containsAll(listOf("LOADING FAILED", vm.statusMessage.value)))
+        click(screen, "RETRY")
+        vm.canSkipLoading.value = true // the view model offers no skip of its own; the test's own call does
+        settle()
+        click(screen, "SKIP")
+        assertEquals(1 to app.browse.AppPhase.MAIN, retries to vm.loadingState.value)
     }
 }
