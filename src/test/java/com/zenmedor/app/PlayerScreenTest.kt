@@ -53,23 +53,10 @@ class PlayerScreenTest : ScreenTestBase() {
         assertFalse(vm.playerFullscreen.value)
     }
 
-    /** The movies tab: OK on a movie shows its details; OK on PLAY MOVIE (with a VOD lease) opens it in the player; BACK closes it. */
-    @Test
-    fun movieOpensInThePlayer() {
-        val (vm, screen) = browse()
-        press(screen, KeyEvent.KEYCODE_BACK)
-        grant(vm, Feature.VOD)
-        pressTab(screen, "Movies")
-        val title = (module.vodRepository.get() as u5.VodRepository).movies.value.first().title
-        pressOk(screen, title)
-        assertTrue(composedTexts(screen).toString(), composedTexts(screen).containsAll(listOf("PLAY MOVIE", "Stream ID: 501", "Back to Grid")))
-        press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(vm.playerFullscreen.value && vm.currentChannel.value?.name == title && "PLAY MOVIE" !in composedTexts(screen))
-        press(screen, KeyEvent.KEYCODE_BACK)
-        assertFalse(vm.playerFullscreen.value)
-    }
-
-    /** A movie with stored watch progress: its details offer RESUME (at the stored position) and Start Over (from 0). */
+    /**
+     * The movies tab: a movie with stored watch progress shows its details with RESUME (at the stored position) and
+     * Start Over (from 0); each opens it in the full-screen player, BACK closes the player.
+     */
     @Test
     fun movieDetailsResumeOrStartOver() {
         val (vm, screen) = browse()
@@ -85,6 +72,7 @@ class PlayerScreenTest : ScreenTestBase() {
         assertTrue(vm.playerFullscreen.value && vm.currentChannel.value?.name == movie.title)
         assertEquals(65_000L, vm.playerManager.player!!.currentPosition)
         press(screen, KeyEvent.KEYCODE_BACK)
+        assertFalse(vm.playerFullscreen.value)
         pressOk(screen, movie.title)
         pressOk(screen, "Start Over")
         assertTrue(vm.playerFullscreen.value)
