@@ -17,31 +17,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import com.zenmedor.app.startHostStandIns
 import standin.controlplane.ControlPlaneServer
 
 /** The licence gate as the app joins it (ZenmeDorApplication's graph), against the refusing control plane. */
 @RunWith(RobolectricTestRunner::class)
-class LicenceGateTest {
-    companion object {
-        lateinit var server: ControlPlaneServer
-
-        @JvmStatic @BeforeClass fun setUpHost() {
-            server = startHostStandIns()
-        }
-
-        @JvmStatic @AfterClass fun tearDownHost() = server.close()
-    }
-
+class LicenceGateTest : com.zenmedor.app.HostStandInsTest() {
     private val app get() = RuntimeEnvironment.getApplication() as ZenmeDorApplication
     private val module get() = (app.a() as ApplicationComponent).module
 

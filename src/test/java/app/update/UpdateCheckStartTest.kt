@@ -1,30 +1,16 @@
 package app.update
 
 import com.zenmedor.app.ZenmeDorApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import com.zenmedor.app.startHostStandIns
-import standin.controlplane.ControlPlaneServer
 
 /** The periodic check the application starts (UpdateManager.startPeriodicChecks -> UpdateLoop), against the refusing control plane. */
 @RunWith(RobolectricTestRunner::class)
-class UpdateCheckStartTest {
-    companion object {
-        lateinit var server: ControlPlaneServer
-
-        @JvmStatic @BeforeClass fun setUpHost() {
-            server = startHostStandIns()
-        }
-
-        @JvmStatic @AfterClass fun tearDownHost() = server.close()
-    }
-
+class UpdateCheckStartTest : com.zenmedor.app.HostStandInsTest() {
     @Test
     fun firstPeriodicCheckShowsTheRefusal() {
         val updates = (RuntimeEnvironment.getApplication() as ZenmeDorApplication).updateController
@@ -35,6 +21,6 @@ class UpdateCheckStartTest {
         assertTrue(state.toString(), state is UpdateError)
         assertEquals("MISSING_DEVICE_JWT", (state as UpdateError).sanitizedCode)
         assertTrue(updates.lastCheckTime >= 0)
-        assertTrue(server.requests.toString(), server.requests.none { it.endsWith(UpdateChecker.DISCOVERY_PATH) })
+        assertTrue(controlPlane.requests.toString(), controlPlane.requests.none { it.endsWith(UpdateChecker.DISCOVERY_PATH) })
     }
 }

@@ -26,13 +26,11 @@ import app.update.Required
 import app.update.UpdateError
 import app.update.VerifiedUpdateCandidate
 import com.zenmedor.app.player.PlayerManager
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,22 +38,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.controlplane.ControlPlaneServer
 
 /** The start through the real application and MainActivity, behind the licence gate (the control plane refuses). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
-class AppStartTest {
-    companion object {
-        lateinit var controlPlane: ControlPlaneServer
-
-        @JvmStatic @BeforeClass fun setUpHost() {
-            controlPlane = startHostStandIns()
-        }
-
-        @JvmStatic @AfterClass fun stopHost() = controlPlane.close()
-    }
-
+class AppStartTest : HostStandInsTest() {
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** Started and settled on the activation screen. */

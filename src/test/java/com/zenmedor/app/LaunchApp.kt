@@ -50,6 +50,19 @@ fun startHostStandIns(): ControlPlaneServer {
     return ControlPlaneServer.start().also { System.setProperty("zenmedor.controlPlaneUrl", it.url()) }
 }
 
+/** Test classes that run with the host's stand-ins (startHostStandIns) for the whole class. */
+abstract class HostStandInsTest {
+    companion object {
+        lateinit var controlPlane: ControlPlaneServer
+
+        @JvmStatic @org.junit.BeforeClass fun setUpHost() {
+            controlPlane = startHostStandIns()
+        }
+
+        @JvmStatic @org.junit.AfterClass fun stopHost() = controlPlane.close()
+    }
+}
+
 /**
  * Lets the main looper and the app's background work run for about [millis] ms, a frame at a time, each frame ending
  * with the layout of the composed windows: the host draws no frames, and Compose lays out what it adds after the first frame

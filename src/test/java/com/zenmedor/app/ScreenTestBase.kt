@@ -24,27 +24,14 @@ import app.license.Feature
 import app.license.LeaseSnapshot
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
-import standin.controlplane.ControlPlaneServer
 
 /** What the screen tests share: the host's stand-ins, the DI graph, a composed screen, the remote, the panel stand-in. */
-abstract class ScreenTestBase {
-    companion object {
-        private var controlPlane: ControlPlaneServer? = null
-
-        @JvmStatic @BeforeClass fun servers() {
-            controlPlane = startHostStandIns()
-        }
-
-        @JvmStatic @AfterClass fun stop() = controlPlane!!.close()
-    }
-
+abstract class ScreenTestBase : HostStandInsTest() {
     protected val module: ApplicationModule
         get() = ((RuntimeEnvironment.getApplication() as ZenmeDorApplication).a() as ApplicationComponent).module
 
