@@ -74,7 +74,7 @@ class VodRepository(
             s = s.replace(Regex("d\\+"), " ")
         }
         if (s.any { it.isDigit() }) {
-            s = s.replace(Regex("\\d"), " ").replace(Regex("\\s+"), "")
+            s = s.replace(Regex("\\d"), " ").replace(Regex("\\s+"), " ")
         }
         if (s.contains("  ")) {
             s = s.replace(Regex(" {2,}"), " ")

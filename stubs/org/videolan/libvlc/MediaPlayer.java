@@ -1,7 +1,7 @@
 // Stand-in for the native LibVLC player (org.videolan.libvlc.MediaPlayer): its native libraries can't
 // load on the JVM. It accepts media and play/pause/stop and reports the events a player sends for them
-// (Buffering at 0% on play, Paused, Stopped) on the main thread, as LibVLC does; it decodes and plays
-// nothing, so playback never gets past buffering.
+// (Buffering at 0% on play, Paused, Stopped) on the main thread, as LibVLC does, and reports itself playing
+// from play() until it is paused or stopped; it decodes and plays nothing, so playback never gets past buffering.
 package org.videolan.libvlc;
 
 import android.os.Handler;
@@ -64,6 +64,7 @@ public class MediaPlayer {
 
     public void play() {
         if (media == null) return;
+        playing = true;
         send(Event.Buffering, 0f);
     }
 

@@ -90,9 +90,6 @@ class MainViewModel(
     @JvmField
     val canSkipLoading = MutableStateFlow(false)
 
-    /** Whether the first-run disclaimer was accepted (MainActivity.onSetupComplete sets it). */
-    @JvmField
-    val setupComplete = MutableStateFlow(settingsRepository.disclaimerAcceptedFlow.value)
     @JvmField
     val activePlaylist = settingsRepository.activePlaylistState.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 

@@ -63,7 +63,7 @@ class MainContent(val kind: Int, val activity: MainActivity) : Function2<g0.p_2,
             val loadingMessage = activity.getChannelViewModel().statusMessage.collectAsState()
             val loadingFailed = activity.getChannelViewModel().loadingFailed.collectAsState()
             val canSkipLoading = activity.getChannelViewModel().canSkipLoading.collectAsState()
-            val setupComplete = activity.getChannelViewModel().setupComplete.collectAsState()
+            val setupComplete = activity.getChannelViewModel().settingsRepository.disclaimerAcceptedFlow.collectAsState()
             val showUpdateDialog = activity.getChannelViewModel().updateController.combinedState.collectAsState()
             val updateState = activity.getChannelViewModel().updateController.stateView.collectAsState()
 

@@ -212,12 +212,13 @@ public abstract class ComposeUtils {
     /**
      * The settings screen: the category sidebar and, on the right, the rows ScreenContentBuilder
      * lists for the selected category, bound to the settings' current values. onLogout is the
-     * log-out / switch-account button, onClose leaves the screen (BACK). onEpgAction and
-     * onAboutAction receive the results of the EPG and about action rows.
+     * log-out / switch-account button, onClose leaves the screen (BACK). onEpgAction, onAboutAction
+     * and onPlaylistSync are the EPG, about and playlist sync rows' actions; each returns the message
+     * the status line shows.
      */
     public static void SettingsScreen(SettingsRepository settings, UpdateManager updateManager, PlaylistEntity playlist, int channelCount,
             int movieCount, int seriesCount, String clockTime, String dateLabel, b7.c_2 onPlaylistSelect, b7.c_2 onEpgAction,
-            b7.c_2 onAboutAction, b7.c_2 onPlaylistDelete, b7.a_2 onLogout, b7.a_2 onClose, s0.o_2 modifier, g0.p_2 composer,
+            b7.c_2 onAboutAction, b7.c_2 onPlaylistSync, b7.a_2 onLogout, b7.a_2 onClose, s0.o_2 modifier, g0.p_2 composer,
             int changed) {
         composer.W(-1593104725);
         g0.t0_2 empty = g0.l_2.a;
@@ -298,12 +299,13 @@ public abstract class ComposeUtils {
         g0.z0_2 autoUpdatePlaylist = n8.d_2.o(settings.getAutoUpdatePlaylistFlow(), composer);
         g0.z0_2 lastSyncTime = n8.d_2.o(settings.getLastSyncTimeFlow(), composer);
 
+        kotlin.Pair playlistPosition = (kotlin.Pair) n8.d_2.o(settings.getPlaylistPositionState(), composer).getValue();
         int selected = e7.a_2.t(selectedIndex.g(), 0, categories.size() - 1);
         SettingsCategory category = categories.get(selected);
         // The rows list is the sidebar's categories and rowFocus their cards, so a row's "left"
         // (scrollToCategoryAndClear) returns to the selected card.
         ScreenContentBuilder content = new ScreenContentBuilder(category, updateManager, playlist, headerFocus, categories, categoryFocus,
-                contentFocused, selectedIndex, selected, categories.size(), scope, onPlaylistSelect, statusText, statusVisible, settings,
+                contentFocused, selectedIndex, (Integer) playlistPosition.getFirst(), (Integer) playlistPosition.getSecond(), scope, onPlaylistSync, statusText, statusVisible, settings,
                 autoUpdatePlaylist, lastSyncTime, onLogout, decoder, bufferSize, aspectRatio, audioPassthrough, autoFrameRate, tunneling,
                 theme, guideStyle, showLogos, seqNumbering, smoothAnim, clock24h, autoStartBoot, epgSourceMode, customEpgUrl, local[3],
                 epgTimeOffset, epgPastDays, epgAutoUpdate, onEpgAction, parentalEnabled, local[4], blockAdult, parentalPin, local[5],
@@ -330,7 +332,7 @@ public abstract class ComposeUtils {
         if (restart != null) {
             restart.f((b7.e_2) (restartComposer, ignored) -> {
                 SettingsScreen(settings, updateManager, playlist, channelCount, movieCount, seriesCount, clockTime, dateLabel,
-                        onPlaylistSelect, onEpgAction, onAboutAction, onPlaylistDelete, onLogout, onClose, modifier,
+                        onPlaylistSelect, onEpgAction, onAboutAction, onPlaylistSync, onLogout, onClose, modifier,
                         (g0.p_2) restartComposer, g0.d_2.Y(changed | 1));
                 return o6.z_2.a;
             });

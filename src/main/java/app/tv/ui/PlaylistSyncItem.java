@@ -5,9 +5,10 @@ import app.pairing.ComposeUtils;
 import java.util.List;
 
 /**
- * The playlist row of ScreenContentBuilder's "playlist" category: shows which of playlistCount
- * playlists is active; OK switches to the next one through onPlaylistSelected (index) and shows a
- * status line. Focus return goes through ActionDispatcher2 like the other rows.
+ * The playlist row of ScreenContentBuilder's "playlist" category: shows which of the playlistCount
+ * saved playlists is active; OK re-imports it through onPlaylistSelected (the view model's playlist
+ * sync, run by SyncActions kind 0) and shows its message in the status line. Focus return goes
+ * through ActionDispatcher2 like the other rows.
  */
 public final class PlaylistSyncItem implements b7.f_2 {
     public final int playlistIndex;
@@ -52,17 +53,9 @@ public final class PlaylistSyncItem implements b7.f_2 {
         }
         b7.a_2 onFocused = (b7.a_2) focused;
         composer.p(false);
-        int count = Math.max(playlistCount, 1);
-        b7.Function0 onSelect = () -> {
-            int next = (playlistIndex + 1) % count;
-            if (onPlaylistSelected != null) {
-                onPlaylistSelected.invoke(Integer.valueOf(next));
-            }
-            ComposeUtils.setTextAndFlag(scope, statusText, statusVisible, "Syncing playlist " + (next + 1) + " of " + count + "...");
-            return o6.z_2.a;
-        };
-        ComposeUtils.ValueSelectorRow("Playlist Sync / Switch", "Re-syncs the catalogue; OK moves to the next saved playlist",
-                (playlistIndex + 1) + " of " + count, null, onFocused, onSelect, composer, 54, 8);
+        SyncActions onSelect = new SyncActions(scope, statusText, statusVisible, onPlaylistSelected, 0);
+        ComposeUtils.ValueSelectorRow("Playlist Sync / Switch", "Re-imports the active playlist's catalogue from its source",
+                (playlistIndex + 1) + " of " + playlistCount, null, onFocused, onSelect, composer, 54, 8);
         return o6.z_2.a;
     }
 }

@@ -181,8 +181,7 @@ public final class MainActivity extends k_2 implements b_2 {
 
     /** The first-run disclaimer was accepted; it is not shown again. */
     public final void onSetupComplete() {
-        getSharedPreferences("zenmedor_settings", 0).edit().putBoolean("disclaimer_accepted", true).apply();
-        getChannelViewModel().setupComplete.setValue(Boolean.TRUE);
+        getChannelViewModel().settingsRepository.acceptDisclaimer();
     }
 
     /**

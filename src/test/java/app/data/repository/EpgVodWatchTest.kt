@@ -189,6 +189,14 @@ class EpgVodWatchTest {
     }
 
     @Test
+    fun titlesDropTheirDigitsAndKeepTheSpacesBetweenTheirWords() {
+        val vod = ApplicationModule(app).vodRepository.get() as VodRepository
+        assertEquals("The Long Road ( )", vod.cleanTitle("The Long Road (2018)"))
+        assertEquals("Season Stories", vod.cleanTitle("Season 2 Stories"))
+        assertEquals("Mountain Echo", vod.cleanTitle("Mountain Echo"))
+    }
+
+    @Test
     fun theCloudSyncIsRefusedBehindTheLicenceGateAndItsBlobDecrypts() = runBlocking {
         val live = ApplicationModule(app).liveTvRepository.get() as LiveTvRepository
         assertEquals("Authorization required for R2 sync.", live.refreshChannels(true, null).exceptionOrNull()!!.message)

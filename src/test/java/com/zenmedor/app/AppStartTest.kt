@@ -43,6 +43,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class AppStartTest : HostStandInsTest() {
+    /** Each test starts on a new install: the database singleton outlives a test in this JVM, Robolectric's files don't. */
+    @org.junit.Before fun newInstall() { com.zenmedor.app.data.local.AppDatabase.instance = null }
+
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** Started and settled on the activation screen. */
@@ -175,6 +178,18 @@ class AppStartTest : HostStandInsTest() {
         return focused?.let(::all).orEmpty().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
+    /** A playlist from the panel stand-in (the sample catalogue), entered on the login screen: the main screen with its channels. */
+    private fun login(a: MainActivity) {
+        val catalogue = java.io.File(a.cacheDir, "sample-catalogue.json")
+        catalogue.writeText(java.io.File("stubs/standin/panel/sample-catalogue.json").readText())
+        standin.panel.PanelServer.start(catalogue, 0).use { panel ->
+            for ((index, text) in listOf("Home", "demo", "demo123", panel.baseUrl()).withIndex()) type(a, index, text)
+            click(a, "CONNECT")
+            repeat(50) { if (a.channelViewModel.loadingState.value != AppPhase.MAIN) runFor(200) }
+            runFor(1000)
+        }
+    }
+
     @Test
     fun authorizedShowsLoginWithoutPlaylistThenMainWithOne() {
         val a = behindTheGate()
@@ -194,15 +209,7 @@ class AppStartTest : HostStandInsTest() {
         click(a, "Accept & Continue")
         assertTrue(a.getSharedPreferences("zenmedor_settings", 0).getBoolean("disclaimer_accepted", false))
         assertFalse(composedTexts(a).contains("Accept & Continue"))
-        // A playlist from the panel stand-in, entered on the login screen: the main screen with its channels.
-        val catalogue = java.io.File(a.cacheDir, "sample-catalogue.json")
-        catalogue.writeText(java.io.File("stubs/standin/panel/sample-catalogue.json").readText())
-        standin.panel.PanelServer.start(catalogue, 0).use { panel ->
-            for ((index, text) in listOf("Home", "demo", "demo123", panel.baseUrl()).withIndex()) type(a, index, text)
-            click(a, "CONNECT")
-            repeat(50) { if (a.channelViewModel.loadingState.value != AppPhase.MAIN) runFor(200) }
-            runFor(1000)
-        }
+        login(a)
         // The main screen loads the playlist's data: its categories, and the first channel tuned full screen.
         assertEquals(AppPhase.MAIN, a.channelViewModel.loadingState.value)
         assertEquals(3, a.channelViewModel.categoriesState.value.size)
@@ -244,5 +251,30 @@ class AppStartTest : HostStandInsTest() {
         repeat(20) { if (updates.stateFlow.value !is UpdateError) runFor(100) }
         assertTrue(updates.stateFlow.value.toString(), updates.stateFlow.value is UpdateError)
         assertFalse(composedTexts(a).contains("DOWNLOAD & INSTALL"))
+    }
+
+    /** The disclaimer, once accepted, is accepted for every later MainActivity of the process; until then each shows it. */
+    @Test
+    fun theAcceptedDisclaimerStaysAcceptedWhenMainActivityIsCreatedAgain() {
+        assertTrue(composedTexts(behindTheGate()).contains("Accept & Continue"))
+        val second = behindTheGate()
+        assertTrue(composedTexts(second).contains("Accept & Continue"))
+        click(second, "Accept & Continue")
+        assertFalse(composedTexts(behindTheGate()).contains("Accept & Continue"))
+    }
+
+    /** On the LibVLC fallback (the stand-in's streams don't decode here) the remote's PLAY/PAUSE pauses, then resumes. */
+    @Test
+    fun playPauseKeyPausesAndResumesTheChannelOnLibVlc() {
+        val a = behindTheGate()
+        click(a, "Accept & Continue")
+        login(a)
+        val state = a.channelViewModel.playerState
+        repeat(50) { if ("LibVLC" !in state.value.engineName) runFor(200) }
+        assertTrue(state.value.toString(), "LibVLC" in state.value.engineName)
+        key(a, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        assertTrue(state.value.toString(), state.value.isPaused)
+        key(a, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        assertFalse(state.value.toString(), state.value.isPaused)
     }
 }

@@ -154,6 +154,24 @@ class ScreensTest : ScreenTestBase() {
         assertEquals(!blocked, vm.settingsRepository.blockAdultFlow.value)
     }
 
+    /** Settings > Playlist: OK on the sync row re-imports the active playlist from the panel and shows the result; the screen stays on Settings. */
+    @Test
+    fun browseSettingsPlaylistSyncReimportsTheActivePlaylist() {
+        val (vm, screen) = browse(catalogue = false)
+        repeat(2) { if (vm.currentMode.value != 4) pressTab(screen, "Settings") }
+        importSampleCatalogue()
+        pressOk(screen, "Playlist")
+        assertTrue(composedTexts(screen).toString(), "1 of 1" in composedTexts(screen))
+        // Behind the gate the view model refuses; past it (a LIVE lease set by the test's own call) it syncs.
+        pressOk(screen, "Playlist Sync / Switch")
+        assertTrue(composedTexts(screen).toString(), "Device authorization required before syncing playlists." in composedTexts(screen))
+        grant(vm, app.license.Feature.LIVE)
+        pressOk(screen, "Playlist Sync / Switch")
+        repeat(50) { if ("Playlist synchronized: 7 channels" !in composedTexts(screen)) settle(200) }
+        assertTrue(composedTexts(screen).toString(), "Playlist synchronized: 7 channels" in composedTexts(screen))
+        assertEquals(4, vm.currentMode.value)
+    }
+
     /** The loading screen as MainContent composes it: the intro's status line; RETRY after a failure; SKIP, once allowed, to the main screen. */
     @Test
     fun loadingShowsTheIntroStatusAndSendsRetryAndSkip() {
