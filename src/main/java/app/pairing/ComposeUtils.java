@@ -299,7 +299,8 @@ public abstract class ComposeUtils {
         g0.z0_2 autoUpdatePlaylist = n8.d_2.o(settings.getAutoUpdatePlaylistFlow(), composer);
         g0.z0_2 lastSyncTime = n8.d_2.o(settings.getLastSyncTimeFlow(), composer);
 
-        kotlin.Pair playlistPosition = (kotlin.Pair) n8.d_2.o(settings.getPlaylistPositionState(), composer).getValue();
+        kotlin.Pair playlistPosition = (kotlin.Pair) androidx.compose.runtime.SnapshotStateKt.collectAsState(settings.getPlaylistPositionFlow(),
+                new kotlin.Pair(-1, 0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real, 0, 0).getValue();
         int selected = e7.a_2.t(selectedIndex.g(), 0, categories.size() - 1);
         SettingsCategory category = categories.get(selected);
         // The rows list is the sidebar's categories and rowFocus their cards, so a row's "left"

@@ -7,12 +7,11 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import attestation.SecureKeyValueStore
@@ -148,9 +147,8 @@ class SettingsRepository(
     val activePlaylistState = ActivePlaylistFlow(channelRepository.channelDao.getActivePlaylistFlow(), channelRepository, 0).flowOn(Dispatchers.IO)
 
     /** The active playlist's position among the saved playlists, and their count (the playlist sync row's value). */
-    val playlistPositionState: StateFlow<Pair<Int, Int>> = activePlaylistState
+    val playlistPositionFlow: Flow<Pair<Int, Int>> = activePlaylistState
         .map { active -> channelDao.getAllPlaylistsList().let { all -> all.indexOfFirst { it.id == active?.id } to all.size } }
-        .stateIn(scope, SharingStarted.WhileSubscribed(), -1 to 0)
 
     private final val _disclaimerAcceptedState = MutableStateFlow(prefs.getBoolean("disclaimer_accepted", false))
     val disclaimerAcceptedFlow: StateFlow<Boolean> = _disclaimerAcceptedState.asStateFlow()
