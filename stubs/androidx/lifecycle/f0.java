@@ -1,8 +1,10 @@
 // Stand-in for a minified merged suspend lambda (one class, many bodies chosen by the trailing kind).
 // Kind 8 (Room query flow: database, table names, Callable) is CoroutinesRoom.createFlow's body
 // (app.data.room.QueryFlow): it emits the query result to its FlowCollector receiver and again on each
-// invalidation of those tables; the other kinds held app code that is lost
-// and finish at once with Unit.
+// invalidation of those tables. Kind 26 (settings, scope, message state, its visibility) is the settings' "Enable
+// Provider" (SettingChangeAction branch 3): SettingsRepository.refreshVodCatalog (CacheActionLambda kind 1: EPG mode
+// PROVIDER, EPG cache cleared), then its message, or its failure's, in the status line. The other kinds held app code
+// that is lost and finish at once with Unit.
 package androidx.lifecycle;
 
 import java.util.concurrent.Callable;
@@ -69,6 +71,19 @@ public final class f0 extends SuspendLambda implements b7.e_2<Object, Object, Ob
             if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return r;
             }
+        }
+        if (kind == 26) {
+            if (label == 0) {
+                label = 1;
+                result = ((app.data.repository.SettingsRepository) args[0]).refreshVodCatalog(this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            Object outcome = ((o6.m_2) result).d;
+            Throwable failure = o6.m_2.a(outcome);
+            app.pairing.ComposeUtils.setTextAndFlag((n7.u_2) args[1], (g0.z0_2) args[2], (g0.z0_2) args[3],
+                    failure == null ? (String) outcome : failure.getMessage());
         }
         return Unit.INSTANCE;
     }

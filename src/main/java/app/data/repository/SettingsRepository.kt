@@ -172,9 +172,13 @@ class SettingsRepository(
         return withContext(Dispatchers.IO, PlaylistSyncCoroutine(this, null, 0))
     }
 
+    /**
+     * Despite its name, the "Enable Provider" EPG row's work (CacheActionLambda kind 1): EPG mode
+     * PROVIDER, EPG cache cleared. The boxed result (o6.m_2) holds its message or its failure.
+     */
     @JvmName("refreshVodCatalog")
-    suspend fun refreshVodCatalog(): Result<Unit> {
-        return withContext(Dispatchers.IO, CacheActionLambda(this, null, 1) as suspend CoroutineScope.() -> Result<Unit>)
+    suspend fun refreshVodCatalog(): o6.m_2 {
+        return withContext(Dispatchers.IO, CacheActionLambda(this, null, 1) as suspend CoroutineScope.() -> o6.m_2)
     }
 
     @JvmName("refreshEpg")
