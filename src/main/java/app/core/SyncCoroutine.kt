@@ -55,8 +55,8 @@ class SyncCoroutine private constructor(
     private suspend fun syncCustomEpg(settings: SettingsRepository, url: String): Any? {
         settings.setCustomEpgUrl(url)
         settings.setEpgSourceMode("CUSTOM_URL")
-        // SettingsRepository.fetchEpgFromUrl hands on to the minified r7.f_2 stand-in; the importer does the work.
-        val result = app.format.XmltvEpgImporter.sync(settings, url)
+        // The importer (app.format.XmltvEpgImporter) does the work on the IO dispatcher, off the screen's main thread.
+        val result = settings.fetchEpgFromUrl(url)
         val error = result.exceptionOrNull()
         show(
             when {

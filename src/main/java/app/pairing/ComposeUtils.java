@@ -6,6 +6,9 @@ import android.os.Looper;
 import androidx.room.util.CursorUtil;
 
 import app.data.repository.SettingsRepository;
+import app.tv.ui.DismissAndRunAction;
+import app.tv.ui.PinEntryHandler;
+import app.tv.ui.PinInputHandler;
 import app.tv.ui.ScreenContentBuilder;
 import app.tv.ui.SettingsCategory;
 import app.update.UpdateManager;
@@ -256,10 +259,11 @@ public abstract class ComposeUtils {
             composer.e0(cachedSelected);
         }
         g0.d1_2 selectedIndex = (g0.d1_2) cachedSelected;
-        // contentFocused, statusText, statusVisible, then the screen-local states of the EPG info,
-        // parental and legal rows.
+        // contentFocused, statusText, statusVisible, then the screen-local states of the EPG info row
+        // (its URL dialog), the parental rows (the action pending on the PIN check, null when none;
+        // the new-PIN dialog) and the legal row.
         g0.z0_2[] local = new g0.z0_2[7];
-        Object[] initial = {Boolean.FALSE, "", Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE};
+        Object[] initial = {Boolean.FALSE, "", Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE};
         for (int index = 0; index < local.length; index++) {
             Object cached = composer.K();
             if (cached == empty) {
@@ -272,7 +276,8 @@ public abstract class ComposeUtils {
         g0.z0_2 contentFocused = local[0];
         g0.z0_2 statusText = local[1];
         g0.z0_2 statusVisible = local[2];
-        androidx.compose.foundation.lazy.LazyListState listState = v.x_2.a(composer).real;
+        v.u_2 list = v.x_2.a(composer);
+        androidx.compose.foundation.lazy.LazyListState listState = list.real;
 
         g0.z0_2 theme = n8.d_2.o(settings.getThemeFlow(), composer);
         g0.z0_2 guideStyle = n8.d_2.o(settings.getGuideStyleFlow(), composer);
@@ -326,6 +331,32 @@ public abstract class ComposeUtils {
                 },
                 clockTime, dateLabel, summary, (String) statusText.getValue(), (Boolean) statusVisible.getValue(), listState, content,
                 onClose::a, s0.o_2.unwrap(modifier), composer.real, 0, 0);
+        // The text-entry dialogs the rows ask for: the custom EPG URL, the PIN check before a
+        // pending action, the new PIN. OK hands the text to the row's handler; Cancel / BACK
+        // closes the dialog (DismissAndRunAction). Both then give the focus back to the list.
+        g0.z0_2 urlDialog = local[3];
+        g0.z0_2 pendingAction = local[4];
+        g0.z0_2 newPinDialog = local[5];
+        if (((Boolean) urlDialog.getValue()).booleanValue()) {
+            composer.U(-1593042260);
+            SettingsUi.TextEntryDialogUi("Custom EPG URL (XMLTV)", (String) customEpgUrl.getValue(), headerFocus.real,
+                    new PinInputHandler(settings, scope, urlDialog, statusText, statusVisible, contentFocused, list, headerFocus, 1),
+                    new DismissAndRunAction(scope, urlDialog, contentFocused, list, headerFocus, 3), composer.real, 0);
+            composer.p(false);
+        } else if (pendingAction.getValue() != null) {
+            composer.U(-1593042261);
+            SettingsUi.TextEntryDialogUi("Enter Security PIN", "", headerFocus.real,
+                    new PinEntryHandler(scope, pendingAction, parentalPin, statusText, statusVisible, newPinDialog, contentFocused, list,
+                            headerFocus),
+                    new DismissAndRunAction(scope, pendingAction, contentFocused, list, headerFocus, 0), composer.real, 0);
+            composer.p(false);
+        } else if (((Boolean) newPinDialog.getValue()).booleanValue()) {
+            composer.U(-1593042262);
+            SettingsUi.TextEntryDialogUi("New Parental PIN", "", headerFocus.real,
+                    new PinInputHandler(settings, scope, newPinDialog, statusText, statusVisible, contentFocused, list, headerFocus, 0),
+                    new DismissAndRunAction(scope, newPinDialog, contentFocused, list, headerFocus, 1), composer.real, 0);
+            composer.p(false);
+        }
         g0.o1 restart = composer.t();
         if (restart != null) {
             restart.f((b7.e_2) (restartComposer, ignored) -> {

@@ -17,30 +17,40 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -251,4 +261,65 @@ fun SettingsScreenUi(
             )
         }
     }
+}
+
+/**
+ * A text-entry dialog over the settings screen: a title, one text field (holding initial at first),
+ * OK and Cancel. OK (or the keyboard's Done) hands the text to onConfirm; Cancel and BACK run
+ * onDismiss. The field takes the focus when the dialog shows; returnFocus (a row of the list) takes
+ * it back before the dialog closes, so the focus does not fall to the first category card.
+ */
+@Composable
+fun TextEntryDialogUi(
+    title: String,
+    initial: String,
+    returnFocus: FocusRequester?,
+    onConfirm: (String) -> Any?,
+    onDismiss: () -> Any?,
+) {
+    var text by remember { mutableStateOf(initial) }
+    val field = remember { FocusRequester() }
+    val confirm = { runCatching { returnFocus?.requestFocus() }; onConfirm(text) }
+    val dismiss = { runCatching { returnFocus?.requestFocus() }; onDismiss() }
+    BackHandler { dismiss() }
+    Box(Modifier.fillMaxSize().background(Color(0xCC000000)), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.width(480.dp).background(Panel, RoundedCornerShape(10.dp)).border(1.dp, Gold, RoundedCornerShape(10.dp))
+                .padding(20.dp),
+        ) {
+            Text(title, color = Gold, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(12.dp))
+            BasicTextField(
+                value = text,
+                onValueChange = { text = it },
+                singleLine = true,
+                textStyle = TextStyle(color = TextPrimary, fontSize = 15.sp),
+                cursorBrush = SolidColor(Gold),
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { confirm() }),
+                modifier = Modifier.fillMaxWidth().focusRequester(field).background(Background, RoundedCornerShape(6.dp))
+                    .border(1.dp, Color(0xFF262D39), RoundedCornerShape(6.dp)).padding(12.dp),
+            )
+            Spacer(Modifier.height(14.dp))
+            Row {
+                DialogButtonUi("OK") { confirm() }
+                Spacer(Modifier.width(10.dp))
+                DialogButtonUi("Cancel") { dismiss() }
+            }
+        }
+    }
+    LaunchedEffect(Unit) { runCatching { field.requestFocus() } }
+}
+
+/** A dialog button: its label on a chip that turns gold while focused; OK / Enter runs onClick. */
+@Composable
+private fun DialogButtonUi(label: String, onClick: () -> Unit) {
+    val source = remember { MutableInteractionSource() }
+    val focused by source.collectIsFocusedAsState()
+    Text(
+        label, color = if (focused) Background else TextPrimary, fontSize = 13.sp, fontWeight = FontWeight.Bold,
+        modifier = Modifier.background(if (focused) Gold else Color(0xFF2A313D), RoundedCornerShape(6.dp))
+            .clickable(interactionSource = source, indication = null, onClick = onClick)
+            .padding(horizontal = 18.dp, vertical = 8.dp),
+    )
 }

@@ -7,7 +7,7 @@ import app.pairing.ComposeUtils;
 
 /**
  * Variant 0 takes a new PIN, and any other variant takes a custom EPG URL. Both close the dialog
- * first and end by launching ScrollFocusEffect in this scope to move focus back to the list.
+ * first and end by launching FocusScrollTask in this scope to move focus back to the list.
  */
 public final class PinInputHandler implements b7.c_2 {
     public final int variant;
