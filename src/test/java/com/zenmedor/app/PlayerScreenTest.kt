@@ -108,11 +108,6 @@ class PlayerScreenTest : ScreenTestBase() {
         grant(vm, Feature.LIVE, vm.authorizationCoordinator.authorizedActions.lastVerifiedAt) // the session's generation
         val player = vm.playerManager.media3Engine!!.player!!
         fun url() = player.currentMediaItem?.localConfiguration?.uri?.toString()
-        fun await(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5000
-            while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); settle(50) }
-            settle(300)
-        }
         fun pick(title: String): String? {
             if (vm.playerFullscreen.value) press(screen, KeyEvent.KEYCODE_BACK)
             pressOk(screen, "EPG")

@@ -25,6 +25,7 @@ import app.license.LeaseSnapshot
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,7 +37,7 @@ abstract class ScreenTestBase : HostStandInsTest() {
         get() = ((RuntimeEnvironment.getApplication() as ZenmeDorApplication).a() as ApplicationComponent).module
 
     private var shown: Activity? = null
-    private var panel: standin.panel.PanelServer? = null
+    protected var panel: standin.panel.PanelServer? = null
 
     @After fun stopPanel() { panel?.close() }
 
@@ -117,6 +118,23 @@ abstract class ScreenTestBase : HostStandInsTest() {
     /** Focuses the top navigation tab labelled [tab] and presses OK on the remote. */
     protected fun pressTab(activity: Activity, tab: String) =
         pressOk(activity, nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(tab) == true })
+
+    /** Lets background work (and the real clock of Compose's delays) run until [done], for up to 10 s. */
+    protected fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); settle(50) }
+        settle(300)
+    }
+
+    /** Scrolls a list that holds the row showing [text] off the screen until it shows, as the remote's UP / DOWN keys would. */
+    protected fun scrollTo(activity: Activity, text: String) {
+        for (end in listOf(false, true)) if (text !in composedTexts(activity)) {
+            for (list in nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null })
+                list.config[SemanticsActions.ScrollToIndex].action!!.invoke(if (end) list.config[SemanticsProperties.CollectionInfo].rowCount - 1 else 0)
+            settle(300)
+        }
+        assertTrue(composedTexts(activity).toString(), text in composedTexts(activity))
+    }
 
     /** The browse screen (TvGuideScreen) over its view model as DI builds it, after the sample catalogue's import when [catalogue]. */
     protected fun browse(catalogue: Boolean = true): Pair<MainViewModel, Activity> {

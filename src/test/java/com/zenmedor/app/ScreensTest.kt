@@ -136,13 +136,7 @@ class ScreensTest : ScreenTestBase() {
             "About" to "Software Update", "Legal" to "Read Full Legal & Copyright Policy")
         for ((category, row) in rows) {
             pressOk(screen, category)
-            // The list keeps its scroll: a row off the screen is scrolled in, as the remote's UP / DOWN keys would.
-            for (end in listOf(false, true)) if (row !in composedTexts(screen)) {
-                for (list in nodes(screen).filter { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null })
-                    list.config[SemanticsActions.ScrollToIndex].action!!.invoke(if (end) list.config[SemanticsProperties.CollectionInfo].rowCount - 1 else 0)
-                settle(300)
-            }
-            assertTrue(composedTexts(screen).toString(), row in composedTexts(screen))
+            scrollTo(screen, row) // the list keeps its scroll
         }
         pressOk(screen, "Interface")
         val theme = vm.settingsRepository.themeFlow.value
