@@ -186,7 +186,7 @@ class ChannelSyncCoroutine private constructor(
             self._loadingMessage.value = "Loaded $count channels! Opening Live TV..."
             onSuccess()
         } else {
-            // Reset only on failure; on success the caller's onSuccess continues the flow.
+            // Reset here only on failure; on success the caller's onSuccess (MainActivity.onLoginSuccess) resets it.
             self._isLoading.value = false
             val safeMessage = SecretRedactor.redact(failure.message)
             // A blank redacted message is replaced by generic guidance.

@@ -172,10 +172,11 @@ public final class MainActivity extends k_2 implements b_2 {
         getChannelViewModel().onStartupStateChanged();
     }
 
-    /** A playlist was loaded on the login screen: show the main screen and load its data (ServiceWarmupLambda kind 0). */
+    /** A playlist was loaded on the login screen: show the main screen, its login ready again, and load its data (ServiceWarmupLambda kind 0). */
     public final void onLoginSuccess() {
         MainViewModel channelViewModel = getChannelViewModel();
         channelViewModel.loadingState.setValue(AppPhase.MAIN);
+        getLoginViewModel()._isLoading.setValue(Boolean.FALSE);
         w_2.s(androidx.lifecycle.ViewModelKt.getViewModelScope(channelViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new app.browse.ServiceWarmupLambda(0, channelViewModel, null), 2);
     }
 

@@ -140,6 +140,7 @@ class AppStartTest : HostStandInsTest() {
      * its authorized state into the session by its own call.
      */
     private fun behindTheGate(): MainActivity {
+        com.zenmedor.app.data.local.AppDatabase.instance = null // a database of its own: the sandbox keeps the last test's, with its playlists
         val a = start()
         val refresher = a.channelViewModel.authorizationCoordinator.heartbeatCoordinator
         refresher.refreshing = false
@@ -173,6 +174,21 @@ class AppStartTest : HostStandInsTest() {
             (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
         val focused = roots(a.window.decorView).flatMap(::all).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
         return focused?.let(::all).orEmpty().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    /** Focuses the composed node that shows or describes [label] and presses OK on the remote. */
+    private fun pressOk(a: MainActivity, label: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) listOf(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        var node: SemanticsNode? = roots(a.window.decorView).flatMap(::all).first { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.RequestFocus) == null) node = node.parent
+        node!!.config[SemanticsActions.RequestFocus].action!!.invoke()
+        runFor(100)
+        key(a, KeyEvent.KEYCODE_DPAD_CENTER)
     }
 
     @Test
@@ -214,6 +230,45 @@ class AppStartTest : HostStandInsTest() {
         key(a, KeyEvent.KEYCODE_CHANNEL_DOWN)
         runFor(500)
         assertEquals("News One", a.channelViewModel.currentChannel.value?.name)
+    }
+
+    @Test
+    fun switchAccountShowsTheLoginReadyForASecondPlaylist() {
+        val a = behindTheGate()
+        click(a, "Accept & Continue")
+        // A first playlist of four channels from a panel of the test's own, then the sample catalogue's from another.
+        val first = java.io.File(a.cacheDir, "home-catalogue.json")
+        first.writeText("""{"users": [{"username": "home", "password": "home123"}], "live_categories": [{"category_id": "1", "category_name": "Local"}],
+            "live_streams": [${(1..4).joinToString { "{\"stream_id\": $it, \"name\": \"Local $it\", \"category_id\": \"1\"}" }}]}""")
+        val sample = java.io.File(a.cacheDir, "sample-catalogue.json")
+        sample.writeText(java.io.File("stubs/standin/panel/sample-catalogue.json").readText())
+        standin.panel.PanelServer.start(first, 0).use { home -> standin.panel.PanelServer.start(sample, 0).use { panel ->
+            for ((index, text) in listOf("Home", "home", "home123", home.baseUrl()).withIndex()) type(a, index, text)
+            click(a, "CONNECT")
+            repeat(50) { if (a.channelViewModel.loadingState.value != AppPhase.MAIN) runFor(200) }
+            runFor(1000)
+            // The main screen shown, the login is no longer busy.
+            assertTrue(composedTexts(a).toString(), "4 Channels" in composedTexts(a))
+            assertFalse(a.loginViewModel.isBusy())
+            // Settings > Playlist > Switch Account, with the remote: the login screen, ready, its fields as they were.
+            key(a, KeyEvent.KEYCODE_BACK)
+            pressOk(a, "Settings")
+            pressOk(a, "Playlist")
+            pressOk(a, "Switch Account")
+            assertEquals(AppPhase.LOGIN, a.channelViewModel.loadingState.value)
+            val login = composedTexts(a)
+            assertTrue(login.toString(), login.containsAll(listOf("SIGN IN TO YOUR PLAYLIST", "CONNECT", "[field] Home")))
+            assertFalse(login.toString(), login.any { it.startsWith("CONNECTING") })
+            // The second login becomes the active playlist; the first is kept.
+            for ((index, text) in listOf("Sample", "demo", "demo123", panel.baseUrl()).withIndex()) type(a, index, text)
+            click(a, "CONNECT")
+            repeat(50) { if (a.channelViewModel.loadingState.value != AppPhase.MAIN) runFor(200) }
+            runFor(1000)
+        } }
+        assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("News One", "7 Channels")))
+        val saved = kotlinx.coroutines.runBlocking { a.channelViewModel.channelRepository.loadSavedState() }
+        assertEquals("Sample", saved.currentPlaylist?.name)
+        assertEquals(listOf("Home", "Sample"), saved.playlists.map { it.name })
     }
 
     @Test
