@@ -61,6 +61,9 @@ abstract class HostStandInsTest {
 
         @JvmStatic @org.junit.AfterClass fun stopHost() = controlPlane.close()
     }
+
+    /** Each test starts on a new install: the database singleton outlives a test in this JVM, Robolectric's files don't. */
+    @org.junit.Before fun newInstall() { com.zenmedor.app.data.local.AppDatabase.instance = null }
 }
 
 /**
