@@ -166,15 +166,6 @@ class AppStartTest : HostStandInsTest() {
         runFor(100)
     }
 
-    /** The texts inside the composed node that has focus. */
-    private fun focusedTexts(a: MainActivity): List<String> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) listOf(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        val focused = roots(a.window.decorView).flatMap(::all).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
-        return focused?.let(::all).orEmpty().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
-
     @Test
     fun authorizedShowsLoginWithoutPlaylistThenMainWithOne() {
         val a = behindTheGate()

@@ -24,6 +24,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.controlplane.ControlPlaneServer
 
+/** The texts inside the composed node that has focus in [activity]. */
+fun focusedTexts(activity: Activity): List<String> {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+    fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) listOf(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+    val focused = roots(activity.window.decorView).flatMap(::all).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+    return focused?.let(::all).orEmpty().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
+
 /** Texts (and content descriptions) that Compose shows in [activity], read from the semantics tree. */
 fun composedTexts(activity: Activity): List<String> {
     val out = mutableListOf<String>()
