@@ -1,8 +1,8 @@
 // Stand-in for the minified class q5.c0_2, several library functions the shrinker merged into one class (plus app
 // functions merged into it): t = kotlin compareValues, f = kotlinx.serialization PrimitiveSerialDescriptor(name, kind)
 // (as b8.b1_2), n = Okio.buffer(sink) (as s8.a0_2), o = Okio.buffer(source) (as s8.b0_2);
-// d, a = app functions the shrinker moved into this class (focus a list entry; a channel row composable); their bodies
-// are not library code and are not recoverable here, so they are plain stand-ins that do nothing.
+// a = an app function the shrinker moved into this class (a channel row composable); its body is not library code and
+// is not recoverable here, so it is a plain stand-in that does nothing.
 package q5;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -30,10 +30,6 @@ public final class c0_2 {
 
     public static s8.b0_2 o(okio.Source source) {
         return new s8.b0_2(source);
-    }
-
-    /** App function moved here by the shrinker (scroll to and focus a list entry); not recoverable, does nothing. */
-    public static void d(Object... args) {
     }
 
     /** App function moved here by the shrinker (channel row composable); not recoverable, does nothing. */

@@ -8,7 +8,7 @@
 //  e = LazyVerticalGrid (columns, modifier, state, contentPadding, vertical / horizontal arrangement, flingBehavior,
 //      userScrollEnabled, content, composer, changed, defaults);
 //  b = the loading spinner (material3 CircularProgressIndicator with its defaults);
-//  o, p, i, l = app functions the shrinker moved into this class; their bodies are not library code and are not
+//  o, i, l = app functions the shrinker moved into this class; their bodies are not library code and are not
 //      recoverable here, so they are plain stand-ins that do nothing.
 package q6;
 
@@ -65,10 +65,6 @@ public class c_2 {
 
     /** App function moved here by the shrinker (series browser screen); not recoverable, does nothing. */
     public static void o(Object... args) {
-    }
-
-    /** App function moved here by the shrinker (scroll to and focus a list entry); not recoverable, does nothing. */
-    public static void p(Object... args) {
     }
 
     /** App function moved here by the shrinker (series row composable); not recoverable, does nothing. */

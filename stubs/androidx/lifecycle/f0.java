@@ -1,7 +1,8 @@
 // Stand-in for a minified merged suspend lambda (one class, many bodies chosen by the trailing kind).
 // Kind 8 (Room query flow: database, table names, Callable) is CoroutinesRoom.createFlow's body
 // (app.data.room.QueryFlow): it emits the query result to its FlowCollector receiver and again on each
-// invalidation of those tables; the other kinds held app code that is lost
+// invalidation of those tables. Kind 19 (VodRepository, category key, category id) fetches one series category on
+// demand (VodRepository.loadSeriesCategory). The other kinds held app code that is lost
 // and finish at once with Unit.
 package androidx.lifecycle;
 
@@ -66,6 +67,13 @@ public final class f0 extends SuspendLambda implements b7.e_2<Object, Object, Ob
             @SuppressWarnings("unchecked")
             Object r = app.data.room.QueryFlow.emitQueryResults((FlowCollector<Object>) receiver,
                     (com.zenmedor.app.data.local.AppDatabase) args[0], (String[]) args[1], (Callable<?>) args[2], this);
+            if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return r;
+            }
+        }
+        if (kind == 19 && label == 0) {
+            label = 1;
+            Object r = ((u5.VodRepository) args[0]).loadSeriesCategory((String) args[2], this);
             if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return r;
             }

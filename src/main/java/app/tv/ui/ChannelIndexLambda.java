@@ -1,5 +1,6 @@
 package app.tv.ui;
 
+import app.ui.series.ComposeWidgets;
 import com.zenmedor.app.data.model.ChannelEntity;
 
 import java.util.HashMap;
@@ -80,7 +81,7 @@ public final class ChannelIndexLambda implements b7.c_2 {
                     // Kind 1 needs both b() and enabled. Kind 0 does not check enabled and only
                     // passes it on.
                     if (focusState.b() && enabled) {
-                        q6.c_2.p(this.channels, flags, scope, name, listState, this.focusRequesters, intState);
+                        ComposeWidgets.selectItemByName(this.channels, flags, scope, name, listState, this.focusRequesters, intState);
                     }
                     return o6.z_2.a;
                 }

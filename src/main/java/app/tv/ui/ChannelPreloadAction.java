@@ -1,11 +1,15 @@
 package app.tv.ui;
 
+import app.controlplane.CoreUtils;
+import app.data.model.MovieItem;
+import app.data.model.SeriesItem;
+import app.ui.series.ComposeWidgets;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Both kinds have the same shape. Kind 0 works on s5.q_2 items and calls q5.c0_2.d. Other kinds
- * use s5.e0_2 and q6.c_2.p.
+ * Both kinds have the same shape. Kind 0 works on MovieItem items and calls
+ * CoreUtils.focusSelectedCategory. Other kinds use SeriesItem and ComposeWidgets.selectItemByName.
  */
 public final class ChannelPreloadAction implements b7.a_2 {
     public final int kind;
@@ -55,21 +59,21 @@ public final class ChannelPreloadAction implements b7.a_2 {
                     // holder of these arrays see the new position and id.
                     if (selected) {
                         indexHolder[0] = position;
-                        long id = ((s5.q_2) item).a;
+                        long id = ((MovieItem) item).id;
                         selectedIds[0] = id;
                         HashMap targetRequesters = this.targetRequesters;
                         g0.d1_2 intState = this.intState;
-                        q5.c0_2.d(targetList, flags, scope, name, listState, targetRequesters, intState);
+                        CoreUtils.focusSelectedCategory(targetList, flags, scope, name, listState, targetRequesters, intState);
                     } else {
                         // otherwise focus the previous entry
                         position--;
                         // The lookup is for position - 1, and a null result skips focusing.
-                        s5.q_2 previous = (s5.q_2) p6.l_2.V(position, items);
+                        MovieItem previous = (MovieItem) p6.l_2.V(position, items);
                         if (previous != null) {
                             try {
                                 // Requesters are keyed by the item's id. A missing entry leaves
                                 // focus where it was.
-                                x0.o_2 requester = (x0.o_2) focusRequesters.get(previous.a);
+                                x0.o_2 requester = (x0.o_2) focusRequesters.get(previous.id);
                                 if (requester != null) {
                                     requester.b();
                                 }
@@ -83,21 +87,21 @@ public final class ChannelPreloadAction implements b7.a_2 {
                     boolean selected = this.selected;
                     int position = this.index;
                     // Same order as kind 0: indexHolder and selectedIds are updated before
-                    // q6.c_2.p runs.
+                    // ComposeWidgets.selectItemByName runs.
                     if (selected) {
                         indexHolder[0] = position;
-                        long id = ((s5.e0_2) item).a;
+                        long id = ((SeriesItem) item).id;
                         selectedIds[0] = id;
                         HashMap targetRequesters = this.targetRequesters;
                         g0.d1_2 intState = this.intState;
-                        q6.c_2.p(targetList, flags, scope, name, listState, targetRequesters, intState);
+                        ComposeWidgets.selectItemByName(targetList, flags, scope, name, listState, targetRequesters, intState);
                     } else {
                         // otherwise focus the previous entry
                         position--;
-                        s5.e0_2 previous = (s5.e0_2) p6.l_2.V(position, items);
+                        SeriesItem previous = (SeriesItem) p6.l_2.V(position, items);
                         if (previous != null) {
                             try {
-                                x0.o_2 requester = (x0.o_2) focusRequesters.get(previous.a);
+                                x0.o_2 requester = (x0.o_2) focusRequesters.get(previous.id);
                                 if (requester != null) {
                                     requester.b();
                                 }

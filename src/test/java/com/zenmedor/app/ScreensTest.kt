@@ -1,5 +1,6 @@
 package com.zenmedor.app
 
+import android.view.KeyEvent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The decompiled screens composed on the real Compose runtime, with their state and actions. */
-// Name order: the browse tests run on an empty database (the search test imports channels last of them), before the
+// Name order: the browse tests run on an empty database (the search and VOD tests import channels last of them), before the
 // channel list test imports channels again (one JVM per class).
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +126,46 @@ class ScreensTest : ScreenTestBase() {
         assertEquals(2L, vm.selectedSeries.value?.id)
         val texts = composedTexts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("Season 1 (1 Ep)", "1. Pilot")))
+    }
+
+    /**
+     * Movies and series grids: LEFT on the first card moves focus to the selected category; a series category focused and
+     * picked filters the grid, and one picked before the whole series catalogue loaded is fetched from the panel.
+     */
+    @Test
+    fun browseVodLeftOnTheFirstCardFocusesTheCategoriesAndAPickedSeriesCategoryLoads() {
+        val (vm, screen) = browse()
+        press(screen, KeyEvent.KEYCODE_BACK) // the quick channel panel
+        grant(vm, app.license.Feature.VOD)
+        val vod = module.vodRepository.get() as u5.VodRepository
+        // Lets the background work and the screen's focus effects run until [done].
+        fun await(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); settle(50) }
+        }
+        repeat(2) { if (vm.currentMode.value != 2) pressTab(screen, "Movies") }
+        await { focusedTexts(screen).isNotEmpty() } // the screen's first focus, on its category list
+        press(screen, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(vod.movies.value.first().title, focusedTexts(screen).firstOrNull())
+        press(screen, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(listOf("All Movies", "2"), focusedTexts(screen))
+        repeat(2) { if (vm.currentMode.value != 3) pressTab(screen, "Series") }
+        await { focusedTexts(screen).isNotEmpty() } // the screen's first focus, on its grid
+        assertEquals("Show A", focusedTexts(screen).first())
+        press(screen, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(listOf("All Series", "1"), focusedTexts(screen))
+        press(screen, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(listOf("Series Drama", "1"), focusedTexts(screen))
+        assertEquals("20", vm.seriesCategory.value)
+        // The catalogue not yet loaded (the test's own call): picking the category asks the panel for its series.
+        vod.allSeriesLoaded = false
+        vod.setSeries(emptyList())
+        settle()
+        assertTrue(composedTexts(screen).toString(), "Show A" !in composedTexts(screen))
+        press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
+        await { "Show A" in composedTexts(screen) }
+        assertTrue(composedTexts(screen).toString(), "Show A" in composedTexts(screen))
     }
 
     @Test
