@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class AppStartTest : HostStandInsTest() {
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun start(): MainActivity = started(Robolectric.buildActivity(MainActivity::class.java).setup())
 
     /** Started and settled on the activation screen. */
     private fun activation(): MainActivity = start().also { a ->
@@ -74,7 +74,7 @@ class AppStartTest : HostStandInsTest() {
     @Test
     fun startShowsLoadingThenActivationWithLicenceState() {
         // Shown before onStart asks the control plane, the first frame is the loading screen.
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create().visible()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().visible().also { started += it }
         val a = controller.get()
         // The application's start initialised both engines of the DI graph's PlayerManager: Media3 built
         // its ExoPlayer, LibVLC its player (a play reaches it and buffers).
@@ -166,12 +166,12 @@ class AppStartTest : HostStandInsTest() {
         runFor(100)
     }
 
-    /** A playlist from the panel stand-in (the sample catalogue), entered on the login screen: the main screen with its channels. */
-    private fun login(a: MainActivity) {
-        val catalogue = java.io.File(a.cacheDir, "sample-catalogue.json")
-        catalogue.writeText(java.io.File("stubs/standin/panel/sample-catalogue.json").readText())
-        standin.panel.PanelServer.start(catalogue, 0).use { panel ->
-            for ((index, text) in listOf("Home", "demo", "demo123", panel.baseUrl()).withIndex()) type(a, index, text)
+    /** A playlist from the panel stand-in (the sample catalogue unless given), entered on the login screen: the main screen with its channels. */
+    private fun login(a: MainActivity, name: String = "Home", user: String = "demo", password: String = "demo123",
+                      catalogue: String = java.io.File("stubs/standin/panel/sample-catalogue.json").readText()) {
+        val file = java.io.File(a.cacheDir, "$name-catalogue.json").apply { writeText(catalogue) }
+        standin.panel.PanelServer.start(file, 0).use { panel ->
+            for ((index, text) in listOf(name, user, password, panel.baseUrl()).withIndex()) type(a, index, text)
             click(a, "CONNECT")
             repeat(50) { if (a.channelViewModel.loadingState.value != AppPhase.MAIN) runFor(200) }
             runFor(1000)
@@ -231,34 +231,23 @@ class AppStartTest : HostStandInsTest() {
         val a = behindTheGate()
         click(a, "Accept & Continue")
         // A first playlist of four channels from a panel of the test's own, then the sample catalogue's from another.
-        val first = java.io.File(a.cacheDir, "home-catalogue.json")
-        first.writeText("""{"users": [{"username": "home", "password": "home123"}], "live_categories": [{"category_id": "1", "category_name": "Local"}],
+        login(a, "Home", "home", "home123", """{"users": [{"username": "home", "password": "home123"}],
+            "live_categories": [{"category_id": "1", "category_name": "Local"}],
             "live_streams": [${(1..4).joinToString { "{\"stream_id\": $it, \"name\": \"Local $it\", \"category_id\": \"1\"}" }}]}""")
-        val sample = java.io.File(a.cacheDir, "sample-catalogue.json")
-        sample.writeText(java.io.File("stubs/standin/panel/sample-catalogue.json").readText())
-        standin.panel.PanelServer.start(first, 0).use { home -> standin.panel.PanelServer.start(sample, 0).use { panel ->
-            for ((index, text) in listOf("Home", "home", "home123", home.baseUrl()).withIndex()) type(a, index, text)
-            click(a, "CONNECT")
-            repeat(50) { if (a.channelViewModel.loadingState.value != AppPhase.MAIN) runFor(200) }
-            runFor(1000)
-            // The main screen shown, the login is no longer busy.
-            assertTrue(composedTexts(a).toString(), "4 Channels" in composedTexts(a))
-            assertFalse(a.loginViewModel.isBusy())
-            // Settings > Playlist > Switch Account, with the remote: the login screen, ready, its fields as they were.
-            key(a, KeyEvent.KEYCODE_BACK)
-            pressOk(a, "Settings")
-            pressOk(a, "Playlist")
-            pressOk(a, "Switch Account")
-            assertEquals(AppPhase.LOGIN, a.channelViewModel.loadingState.value)
-            val login = composedTexts(a)
-            assertTrue(login.toString(), login.containsAll(listOf("SIGN IN TO YOUR PLAYLIST", "CONNECT", "[field] Home")))
-            assertFalse(login.toString(), login.any { it.startsWith("CONNECTING") })
-            // The second login becomes the active playlist; the first is kept.
-            for ((index, text) in listOf("Sample", "demo", "demo123", panel.baseUrl()).withIndex()) type(a, index, text)
-            click(a, "CONNECT")
-            repeat(50) { if (a.channelViewModel.loadingState.value != AppPhase.MAIN) runFor(200) }
-            runFor(1000)
-        } }
+        // The main screen shown, the login is no longer busy.
+        assertTrue(composedTexts(a).toString(), "4 Channels" in composedTexts(a))
+        assertFalse(a.loginViewModel.isBusy())
+        // Settings > Playlist > Switch Account, with the remote: the login screen, ready, its fields as they were.
+        key(a, KeyEvent.KEYCODE_BACK)
+        pressOk(a, "Settings")
+        pressOk(a, "Playlist")
+        pressOk(a, "Switch Account")
+        assertEquals(AppPhase.LOGIN, a.channelViewModel.loadingState.value)
+        val login = composedTexts(a)
+        assertTrue(login.toString(), login.containsAll(listOf("SIGN IN TO YOUR PLAYLIST", "CONNECT", "[field] Home")))
+        assertFalse(login.toString(), login.any { it.startsWith("CONNECTING") })
+        // The second login becomes the active playlist; the first is kept.
+        login(a, "Sample")
         assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("News One", "7 Channels")))
         val saved = kotlinx.coroutines.runBlocking { a.channelViewModel.channelRepository.loadSavedState() }
         assertEquals("Sample", saved.currentPlaylist?.name)
@@ -298,11 +287,12 @@ class AppStartTest : HostStandInsTest() {
     /** The disclaimer, once accepted, is accepted for every later MainActivity of the process; until then each shows it. */
     @Test
     fun theAcceptedDisclaimerStaysAcceptedWhenMainActivityIsCreatedAgain() {
+        fun again(): MainActivity { started.last().pause().stop().destroy(); return behindTheGate() } // left with BACK, started again
         assertTrue(composedTexts(behindTheGate()).contains("Accept & Continue"))
-        val second = behindTheGate()
+        val second = again()
         assertTrue(composedTexts(second).contains("Accept & Continue"))
         click(second, "Accept & Continue")
-        assertFalse(composedTexts(behindTheGate()).contains("Accept & Continue"))
+        assertFalse(composedTexts(again()).contains("Accept & Continue"))
     }
 
     /** On the LibVLC fallback (the stand-in's streams don't decode here) the remote's PLAY/PAUSE pauses, then resumes. */

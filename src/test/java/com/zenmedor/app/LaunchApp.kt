@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -73,6 +74,20 @@ abstract class HostStandInsTest {
 
     /** Each test starts on a new install: the database singleton outlives a test in this JVM, Robolectric's files don't. */
     @org.junit.Before fun newInstall() { com.zenmedor.app.data.local.AppDatabase.instance = null }
+
+    protected val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** The activity of [controller], ended with the test (see [leave]). */
+    protected fun <T : Activity> started(controller: ActivityController<T>): T = controller.also { started += it }.get()
+
+    /**
+     * Each test's activities end with it, and the frames they asked for run: Compose's dispatcher waits for a frame it
+     * scheduled, and one dropped with the test's looper would stall every later test's screens.
+     */
+    @org.junit.After fun leave() {
+        started.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        runFor(200)
+    }
 }
 
 /**

@@ -42,7 +42,7 @@ abstract class ScreenTestBase : HostStandInsTest() {
     @After fun stopPanel() { panel?.close() }
 
     protected fun show(content: @Composable () -> Unit): Activity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = started(Robolectric.buildActivity(ComponentActivity::class.java).setup())
         shown = activity
         activity.setContent(content = content)
         settle()
