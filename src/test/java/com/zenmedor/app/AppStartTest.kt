@@ -3,9 +3,6 @@ package com.zenmedor.app
 import android.content.Intent
 import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -60,13 +57,10 @@ class AppStartTest : HostStandInsTest() {
 
     /** Clicks the composed button labelled [label]. */
     private fun click(a: MainActivity, label: String) {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }) n
-            else n.children.firstNotNullOfOrNull(::find)
-        fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) listOf(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        val button = roots(a.window.decorView).firstNotNullOf(::find)
+        val button = nodes(a).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        }
         button.config[SemanticsActions.OnClick].action!!.invoke()
         runFor(300)
     }
@@ -158,11 +152,8 @@ class AppStartTest : HostStandInsTest() {
 
     /** Types [text] into the [index]th composed text field, as the remote's keyboard would. */
     private fun type(a: MainActivity, index: Int, text: String) {
-        fun fields(n: SemanticsNode): List<SemanticsNode> =
-            (if (n.config.getOrNull(SemanticsActions.SetText) != null) listOf(n) else emptyList()) + n.children.flatMap(::fields)
-        fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) listOf(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        roots(a.window.decorView).flatMap(::fields)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        nodes(a).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString(text))
         runFor(100)
     }
 
@@ -180,10 +171,7 @@ class AppStartTest : HostStandInsTest() {
 
     /** Focuses the composed node that shows or describes [label] and presses OK on the remote. */
     private fun pressOk(a: MainActivity, label: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) listOf(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        var node: SemanticsNode? = roots(a.window.decorView).flatMap(::all).first { n ->
+        var node: SemanticsNode? = nodes(a).first { n ->
             n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
         }

@@ -25,30 +25,30 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.controlplane.ControlPlaneServer
 
+/** Every node of the semantics trees composed in [activity], each tree in pre-order. */
+fun nodes(activity: Activity): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
+    fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+    fun views(v: View) {
+        if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+    }
+    views(activity.window.decorView)
+    return out
+}
+
 /** The texts inside the composed node that has focus in [activity]. */
 fun focusedTexts(activity: Activity): List<String> {
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-    fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) listOf(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-        (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-    val focused = roots(activity.window.decorView).flatMap(::all).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+    val focused = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
     return focused?.let(::all).orEmpty().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
 
 /** Texts (and content descriptions) that Compose shows in [activity], read from the semantics tree. */
-fun composedTexts(activity: Activity): List<String> {
-    val out = mutableListOf<String>()
-    fun walkSemantics(n: SemanticsNode) {
-        n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[field] $it" }
-        n.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "[cd] $it" }
-        n.children.forEach(::walkSemantics)
-    }
-    fun walkViews(v: View) {
-        if (v is ViewRootForTest) walkSemantics(v.semanticsOwner.unmergedRootSemanticsNode)
-        if (v is ViewGroup) for (i in 0 until v.childCount) walkViews(v.getChildAt(i))
-    }
-    walkViews(activity.window.decorView)
-    return out
+fun composedTexts(activity: Activity): List<String> = nodes(activity).flatMap { n ->
+    n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.let { "[field] $it" }) +
+        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[cd] $it" }
 }
 
 /**

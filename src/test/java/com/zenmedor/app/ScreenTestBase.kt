@@ -79,13 +79,6 @@ abstract class ScreenTestBase : HostStandInsTest() {
         return out
     }
 
-    protected fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        composeRoots(activity).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
-
     private fun holding(activity: Activity, text: String) =
         nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
