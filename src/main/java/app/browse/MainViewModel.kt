@@ -478,7 +478,8 @@ class MainViewModel(
 
     suspend fun clearCache(): String {
         return try {
-            (settingsRepository.refreshChannels() as Result<Any?>).getOrNull() as? String ?: "Cache cleared"
+            val outcome = settingsRepository.refreshChannels().d
+            o6.m_2.a(outcome)?.message ?: outcome as String
         } catch (e: Throwable) {
             "Cache cleared"
         }

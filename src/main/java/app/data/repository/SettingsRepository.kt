@@ -168,9 +168,10 @@ class SettingsRepository(
         }
     }
 
+    /** Despite its name, the Clear Cache row's work (CacheActionLambda kind 0); the boxed result (o6.m_2) holds its message or its failure. */
     @JvmName("refreshChannels")
-    suspend fun refreshChannels(): Result<Unit> {
-        return withContext(Dispatchers.IO, CacheActionLambda(this, null, 0) as suspend CoroutineScope.() -> Result<Unit>)
+    suspend fun refreshChannels(): o6.m_2 {
+        return withContext(Dispatchers.IO, CacheActionLambda(this, null, 0) as suspend CoroutineScope.() -> o6.m_2)
     }
 
     @JvmName("refreshWatchHistory")

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -49,9 +48,7 @@ class AppStartTest : HostStandInsTest() {
     }
 
     private fun key(a: MainActivity, code: Int) {
-        val now = SystemClock.uptimeMillis()
-        a.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-        a.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        remote(a, code)
         runFor(300)
     }
 
@@ -169,18 +166,6 @@ class AppStartTest : HostStandInsTest() {
         }
     }
 
-    /** Focuses the composed node that shows or describes [label] and presses OK on the remote. */
-    private fun pressOk(a: MainActivity, label: String) {
-        var node: SemanticsNode? = nodes(a).first { n ->
-            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
-                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.RequestFocus) == null) node = node.parent
-        node!!.config[SemanticsActions.RequestFocus].action!!.invoke()
-        runFor(100)
-        key(a, KeyEvent.KEYCODE_DPAD_CENTER)
-    }
-
     @Test
     fun authorizedShowsLoginWithoutPlaylistThenMainWithOne() {
         val a = behindTheGate()
@@ -225,11 +210,15 @@ class AppStartTest : HostStandInsTest() {
         // The main screen shown, the login is no longer busy.
         assertTrue(composedTexts(a).toString(), "4 Channels" in composedTexts(a))
         assertFalse(a.loginViewModel.isBusy())
-        // Settings > Playlist > Switch Account, with the remote: the login screen, ready, its fields as they were.
+        // Settings > Playlist > RIGHT > Switch Account, with the remote's keys only: the login screen, ready, its fields as they were.
         key(a, KeyEvent.KEYCODE_BACK)
-        pressOk(a, "Settings")
-        pressOk(a, "Playlist")
-        pressOk(a, "Switch Account")
+        moveTo(a, KeyEvent.KEYCODE_DPAD_UP, "[cd] Live TV") { key(a, it) }
+        moveTo(a, KeyEvent.KEYCODE_DPAD_RIGHT, "[cd] Settings") { key(a, it) }
+        key(a, KeyEvent.KEYCODE_DPAD_CENTER)
+        moveTo(a, KeyEvent.KEYCODE_DPAD_DOWN, "Playlist") { key(a, it) }
+        key(a, KeyEvent.KEYCODE_DPAD_RIGHT)
+        moveTo(a, KeyEvent.KEYCODE_DPAD_DOWN, "Switch Account") { key(a, it) }
+        key(a, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(AppPhase.LOGIN, a.channelViewModel.loadingState.value)
         val login = composedTexts(a)
         assertTrue(login.toString(), login.containsAll(listOf("SIGN IN TO YOUR PLAYLIST", "CONNECT", "[field] Home")))

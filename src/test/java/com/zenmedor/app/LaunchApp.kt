@@ -37,11 +37,18 @@ fun nodes(activity: Activity): List<SemanticsNode> {
     return out
 }
 
-/** The texts inside the composed node that has focus in [activity]. */
+/** The texts (and content descriptions, as "[cd] ...") inside the composed node that has focus in [activity]. */
 fun focusedTexts(activity: Activity): List<String> {
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
     val focused = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
-    return focused?.let(::all).orEmpty().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    return focused?.let(::all).orEmpty().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[cd] $it" } }
+}
+
+/** Presses [key] with [press] until the focused node shows [label] (see [focusedTexts]), at most 12 times. */
+fun moveTo(activity: Activity, key: Int, label: String, press: (Int) -> Unit) {
+    repeat(12) { if (label !in focusedTexts(activity)) press(key) }
+    org.junit.Assert.assertTrue("$label: ${focusedTexts(activity)}", label in focusedTexts(activity))
 }
 
 /** Texts (and content descriptions) that Compose shows in [activity], read from the semantics tree. */
@@ -49,6 +56,18 @@ fun composedTexts(activity: Activity): List<String> = nodes(activity).flatMap { 
     n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.let { "[field] $it" }) +
         n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[cd] $it" }
+}
+
+/**
+ * Presses [key] on the remote as a device delivers it: down and up through the window's input pipeline (its
+ * ViewRootImpl), so a D-pad key that nothing takes moves the focus, or puts it on the screen when nothing holds it. The
+ * window has the focus, as a device gives it to the resumed activity's window (the host gives it none by itself).
+ */
+fun remote(activity: Activity, key: Int) {
+    val root = activity.window.decorView.viewRootImpl
+    if (!activity.window.decorView.hasWindowFocus()) root.windowFocusChanged(true)
+    val now = SystemClock.uptimeMillis()
+    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) root.dispatchInputEvent(KeyEvent(now, now, action, key, 0))
 }
 
 /**
@@ -146,10 +165,7 @@ class LaunchApp {
             runFor(3000)
             show("start", activity)
             System.getProperty("keys")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.forEach { name ->
-                val code = KeyEvent.keyCodeFromString("KEYCODE_$name")
-                val now = SystemClock.uptimeMillis()
-                activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-                activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+                remote(activity, KeyEvent.keyCodeFromString("KEYCODE_$name"))
                 runFor(500)
                 show("after $name", activity)
             }

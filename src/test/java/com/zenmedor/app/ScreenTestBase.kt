@@ -92,7 +92,7 @@ abstract class ScreenTestBase : HostStandInsTest() {
 
     /** Presses [key] on the remote. */
     protected fun press(activity: Activity, key: Int, millis: Long = 300) {
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, key))
+        remote(activity, key)
         settle(millis)
     }
 

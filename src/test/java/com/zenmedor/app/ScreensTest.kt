@@ -108,6 +108,7 @@ class ScreensTest : ScreenTestBase() {
         assertTrue(ca.toString(), ca.containsAll(listOf("Cartoon Time", "Cold Case Files")) && "Night Harbor" !in ca)
         type("on")
         pressOk(screen, nodes(screen).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "E" } == true })
+        await { "[field] one" in composedTexts(screen) }
         val one = composedTexts(screen)
         assertTrue(one.toString(), one.containsAll(listOf("[field] one", "News One")) && "Cartoon Time" !in one)
     }

@@ -18,12 +18,27 @@ import org.robolectric.RobolectricTestRunner
 /** The settings screen as TvGuideScreen composes it: its action rows and the text-entry dialogs they open. */
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
 class SettingsScreenTest : ScreenTestBase() {
-    /** The settings tab's [category], after leaving the full-screen player the catalogue's channel opens in. */
+    /**
+     * The settings tab's [category] with the remote's keys, after leaving the full-screen player the catalogue's channel
+     * opens in: up to the tabs, right to Settings, OK, down to the category's card, RIGHT to its first row.
+     */
     private fun settings(vm: MainViewModel, screen: Activity, category: String) {
         if (vm.playerFullscreen.value) press(screen, KeyEvent.KEYCODE_BACK)
-        repeat(2) { if (vm.currentMode.value != 4) pressTab(screen, "Settings") }
-        pressOk(screen, category)
+        if (vm.currentMode.value != 4) {
+            moveTo(screen, KeyEvent.KEYCODE_DPAD_UP, "[cd] Live TV") { press(screen, it) }
+            moveTo(screen, KeyEvent.KEYCODE_DPAD_RIGHT, "[cd] Settings") { press(screen, it) }
+            press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
+        }
+        moveTo(screen, KeyEvent.KEYCODE_DPAD_DOWN, category) { press(screen, it) }
+        press(screen, KeyEvent.KEYCODE_DPAD_RIGHT)
+    }
+
+    /** DOWN through the rows to the one showing [label], then OK on it. */
+    private fun choose(screen: Activity, label: String) {
+        moveTo(screen, KeyEvent.KEYCODE_DPAD_DOWN, label) { press(screen, it) }
+        press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
     }
 
     /** BACK until the guide shows (Compose's focus handling may take a press before the screen's BACK handler gets one). */
@@ -32,14 +47,20 @@ class SettingsScreenTest : ScreenTestBase() {
         assertEquals(1, vm.currentMode.value)
     }
 
-    /** Types [text] into the open dialog's field and presses its OK. */
+    /** Types [text] into the open dialog's field (the keyboard's text) and presses ENTER, which confirms it. */
     private fun enter(screen: Activity, text: String) {
         val field = nodes(screen).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle(200)
-        pressOk(screen, "OK")
-        Thread.sleep(100) // the handler's focus return waits a frame on the real clock
-        settle(200)
+        press(screen, KeyEvent.KEYCODE_ENTER)
+    }
+
+    /** The focus is on the row showing [first] (a dialog gave it back); DOWN moves to [next] and UP back. */
+    private fun rowsMove(screen: Activity, first: String, next: String) {
+        for ((key, row) in listOf(0 to first, KeyEvent.KEYCODE_DPAD_DOWN to next, KeyEvent.KEYCODE_DPAD_UP to first)) {
+            if (key != 0) press(screen, key)
+            assertTrue(focusedTexts(screen).toString(), row in focusedTexts(screen))
+        }
     }
 
     @Test
@@ -47,8 +68,7 @@ class SettingsScreenTest : ScreenTestBase() {
         val (vm, screen) = browse()
         grant(vm, Feature.LIVE, vm.authorizationCoordinator.authorizedActions.lastVerifiedAt) // the session's generation
         settings(vm, screen, "TV Guide (EPG)")
-        scrollTo(screen, "Enable Provider")
-        pressOk(screen, "Enable Provider")
+        choose(screen, "Enable Provider")
         val message = "IPTV Provider EPG enabled! Guide will load automatically for active channels."
         await { message in composedTexts(screen) }
         assertTrue(composedTexts(screen).toString(), message in composedTexts(screen))
@@ -69,14 +89,14 @@ class SettingsScreenTest : ScreenTestBase() {
     fun addEpgUrlSyncsTheTypedXmltvGuideAndAnEmptyUrlClearsIt() {
         val (vm, screen) = browse()
         settings(vm, screen, "TV Guide (EPG)")
-        scrollTo(screen, "Add EPG URL")
-        pressOk(screen, "Add EPG URL")
+        choose(screen, "Add EPG URL")
         assertTrue(composedTexts(screen).toString(), composedTexts(screen).containsAll(listOf("Custom EPG URL (XMLTV)", "OK", "Cancel")))
         val url = panel!!.baseUrl() + "/xmltv.php?username=demo&password=demo123"
         enter(screen, url)
         await { "Custom EPG synced" in composedTexts(screen) }
         assertTrue(composedTexts(screen).toString(), "Custom EPG synced" in composedTexts(screen))
         assertEquals(url to "CUSTOM_URL", vm.settingsRepository.customEpgUrlFlow.value to vm.settingsRepository.epgSourceModeFlow.value)
+        rowsMove(screen, "TV Guide (EPG) Mode", "Load EPG from IPTV Provider")
         // The guide's EPG panel for the first channel lists the synced programmes, the past one too (the short EPG starts at the one on air).
         guide(vm, screen)
         pressOk(screen, "EPG")
@@ -85,11 +105,19 @@ class SettingsScreenTest : ScreenTestBase() {
         press(screen, KeyEvent.KEYCODE_BACK)
         // An empty URL clears the custom URL and turns the guide OFF.
         settings(vm, screen, "TV Guide (EPG)")
-        scrollTo(screen, "Edit / Sync URL")
-        pressOk(screen, "Edit / Sync URL")
+        choose(screen, "Edit / Sync URL")
         enter(screen, "")
         assertTrue(composedTexts(screen).toString(), "Custom EPG URL cleared \u2014 EPG set to OFF" in composedTexts(screen))
         assertEquals("" to "OFF", vm.settingsRepository.customEpgUrlFlow.value to vm.settingsRepository.epgSourceModeFlow.value)
+    }
+
+    /** The About category's Clear Cache row runs the view model's clearCache (ViewModelTaskRef kind 1) and shows what it returns. */
+    @Test
+    fun clearCacheEmptiesTheCacheAndReturnsTheRowsMessage() {
+        val vm = app.di.ComponentProvider(module, 1, 1).get() as MainViewModel
+        val cached = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "poster.jpg").apply { writeText("image") }
+        assertEquals("Cache cleared (0 MB used)", kotlinx.coroutines.runBlocking { vm.clearCache() })
+        assertFalse(cached.exists())
     }
 
     @Test
@@ -97,26 +125,27 @@ class SettingsScreenTest : ScreenTestBase() {
         val (vm, screen) = browse(catalogue = false)
         val settings = vm.settingsRepository
         settings(vm, screen, "Parental Controls")
-        pressOk(screen, "Change Parental PIN")
+        choose(screen, "Change Parental PIN")
         assertTrue(composedTexts(screen).toString(), "New Parental PIN" in composedTexts(screen))
         enter(screen, "4321")
         assertEquals("4321", settings.parentalPinFlow.value)
         assertTrue(composedTexts(screen).toString(), "Security PIN updated" in composedTexts(screen) && "New Parental PIN" !in composedTexts(screen))
+        rowsMove(screen, "Parental Controls PIN Protection", "Block Adult & 18+ Channels Automatically")
         // With protection on, the current PIN is asked first: a wrong one only shows why, the right one opens the new-PIN dialog.
-        pressOk(screen, "Parental Controls PIN Protection")
+        choose(screen, "Parental Controls PIN Protection")
         assertTrue(settings.parentalEnabledFlow.value)
-        pressOk(screen, "Change Parental PIN")
+        choose(screen, "Change Parental PIN")
         assertTrue(composedTexts(screen).toString(), "Enter Security PIN" in composedTexts(screen))
         enter(screen, "1234")
         assertTrue(composedTexts(screen).toString(), "Incorrect Security PIN" in composedTexts(screen))
         assertFalse(composedTexts(screen).toString(), "Enter Security PIN" in composedTexts(screen) || "New Parental PIN" in composedTexts(screen))
-        pressOk(screen, "Change Parental PIN")
+        choose(screen, "Change Parental PIN")
         enter(screen, "4321")
         assertTrue(composedTexts(screen).toString(), "New Parental PIN" in composedTexts(screen))
         // A PIN with no digits is stored as 0000; BACK closes a dialog without a change.
         enter(screen, "abc")
         assertEquals("0000", settings.parentalPinFlow.value)
-        pressOk(screen, "Change Parental PIN")
+        choose(screen, "Change Parental PIN")
         press(screen, KeyEvent.KEYCODE_BACK)
         assertFalse(composedTexts(screen).toString(), "Enter Security PIN" in composedTexts(screen))
         assertEquals(4 to "0000", vm.currentMode.value to settings.parentalPinFlow.value)
