@@ -119,7 +119,8 @@ public final class ChannelListActions implements Function1 {
             }
             case 6: {
                 MainViewModel viewModel = this.viewModel;
-                String category = (String) obj;
+                // The category drawer (CategoryPicker.CategoryList) hands the picked row's index into the categories it shows.
+                String category = viewModel.categoriesState.getValue().get((Integer) obj).getCustomName();
                 Intrinsics.e("category", category);
                 viewModel.selectCategory(category);
                 MutableStateFlow filtering = viewModel._isFiltering;

@@ -826,7 +826,7 @@ public abstract class TvGuideScreenKt {
         if ((0x12492493 & dirty) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            kotlinx.coroutines.flow.StateFlow channelsFlow = viewModel.channels;
+            kotlinx.coroutines.flow.StateFlow channelsFlow = viewModel.visibleChannels; // the selected category's channels
             SettingsRepository settings = viewModel.settingsRepository;
             m2_2 channelsState = n8.d_2.n(channelsFlow, composer);
             m2_2 lastPlayedState = n8.d_2.o(viewModel.lastPlayedChannelId, composer);

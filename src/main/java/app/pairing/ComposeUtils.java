@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.room.util.CursorUtil;
 
 import app.data.repository.SettingsRepository;
+import app.tv.ui.DisclaimerScreens;
 import app.tv.ui.DismissAndRunAction;
 import app.tv.ui.PinEntryHandler;
 import app.tv.ui.PinInputHandler;
@@ -335,8 +336,9 @@ public abstract class ComposeUtils {
                 clockTime, dateLabel, summary, (String) statusText.getValue(), (Boolean) statusVisible.getValue(), listState, content,
                 onClose::a, s0.o_2.unwrap(modifier), composer.real, 0, 0);
         // The text-entry dialogs the rows ask for: the custom EPG URL, the PIN check before a
-        // pending action, the new PIN. OK hands the text to the row's handler; Cancel / BACK
-        // closes the dialog (DismissAndRunAction). Both then give the focus back to the list.
+        // pending action, the new PIN; then the legal row's policy. OK hands the text to the row's
+        // handler; Cancel / BACK closes the dialog (DismissAndRunAction). Both then give the focus
+        // back to the list.
         g0.z0_2 urlDialog = local[3];
         g0.z0_2 pendingAction = local[4];
         g0.z0_2 newPinDialog = local[5];
@@ -358,6 +360,16 @@ public abstract class ComposeUtils {
             SettingsUi.TextEntryDialogUi("New Parental PIN", "", headerFocus.real,
                     new PinInputHandler(settings, scope, newPinDialog, statusText, statusVisible, contentFocused, list, headerFocus, 0),
                     new DismissAndRunAction(scope, newPinDialog, contentFocused, list, headerFocus, 1), composer.real, 0);
+            composer.p(false);
+        } else if (((Boolean) local[6].getValue()).booleanValue()) {
+            // The legal row's full policy, over the screen. Its close (button or BACK) gives the focus back to the
+            // list first, as the dialogs do, so that it does not fall to the first category card.
+            composer.U(-1593042263);
+            DismissAndRunAction closePolicy = new DismissAndRunAction(scope, local[6], contentFocused, list, headerFocus, 2);
+            DisclaimerScreens.showCloseScreen(() -> {
+                headerFocus.b();
+                return closePolicy.a();
+            }, null, composer, 0);
             composer.p(false);
         }
         g0.o1 restart = composer.t();

@@ -199,6 +199,69 @@ class AppStartTest : HostStandInsTest() {
         assertEquals("News One", a.channelViewModel.currentChannel.value?.name)
     }
 
+    /** From the full-screen player, with the remote's keys only: Settings, DOWN to [category]'s card, RIGHT, DOWN to [row]. */
+    private fun settingsRow(a: MainActivity, category: String, row: String) {
+        key(a, KeyEvent.KEYCODE_BACK)
+        moveTo(a, KeyEvent.KEYCODE_DPAD_UP, "[cd] Live TV") { key(a, it) }
+        moveTo(a, KeyEvent.KEYCODE_DPAD_RIGHT, "[cd] Settings") { key(a, it) }
+        key(a, KeyEvent.KEYCODE_DPAD_CENTER)
+        moveTo(a, KeyEvent.KEYCODE_DPAD_DOWN, category) { key(a, it) }
+        key(a, KeyEvent.KEYCODE_DPAD_RIGHT)
+        moveTo(a, KeyEvent.KEYCODE_DPAD_DOWN, row) { key(a, it) }
+    }
+
+    /** Live TV's category drawer by the remote: LEFT on the channel list opens it, OK on a category shows only its channels. */
+    @Test
+    fun categoryDrawerPicksACategoryByTheRemote() {
+        val a = behindTheGate()
+        click(a, "Accept & Continue")
+        login(a)
+        val vm = a.channelViewModel
+        key(a, KeyEvent.KEYCODE_BACK) // the full-screen player
+        moveTo(a, KeyEvent.KEYCODE_DPAD_DOWN, "News One") { key(a, it) }
+        key(a, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(vm.isFiltering.value)
+        assertEquals(listOf("News", "ACTIVE"), focusedTexts(a).filterNot { it.startsWith("[cd]") })
+        key(a, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(listOf("Sports"), focusedTexts(a))
+        key(a, KeyEvent.KEYCODE_DPAD_CENTER)
+        // The drawer closes; the guide lists the picked category's channels only.
+        assertFalse(vm.isFiltering.value)
+        assertEquals("Sports", vm.selectedCategory.value)
+        assertEquals(listOf("Sports Live", "Football HD"), vm.visibleChannels.value.map { it.name })
+        assertFalse(composedTexts(a).toString(), "Business Today" in composedTexts(a))
+        // Opened again from the list, the drawer shows it active; OK on it keeps it.
+        moveTo(a, KeyEvent.KEYCODE_DPAD_DOWN, "Sports Live") { key(a, it) }
+        key(a, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(listOf("Sports", "ACTIVE"), focusedTexts(a).filterNot { it.startsWith("[cd]") })
+        key(a, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("Sports" to false, vm.selectedCategory.value to vm.isFiltering.value)
+    }
+
+    /** Settings > Legal by the remote: OK on the full policy's row shows it over the settings; BACK or its Close gives the rows back. */
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun legalRowOpensTheFullPolicyAndItsCloseReturnsToTheRows() {
+        val a = behindTheGate()
+        click(a, "Accept & Continue")
+        login(a)
+        val (first, row) = "LEGAL NOTICE" to "Read Full Legal & Copyright Policy" // the first legal row, and the policy's
+        settingsRow(a, "Legal", row)
+        for (close in listOf<() -> Unit>({ key(a, KeyEvent.KEYCODE_BACK) }, { click(a, "Close (Back)") })) {
+            key(a, KeyEvent.KEYCODE_DPAD_CENTER)
+            assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("Comprehensive Legal Disclaimer & Policy",
+                "Application Purpose", "Close (Back)")))
+            assertEquals(listOf("1", "Application Purpose"), focusedTexts(a).take(2))
+            close()
+            // Still on Settings, the focus back on the legal rows: DOWN / UP move between them.
+            assertFalse(composedTexts(a).toString(), "Close (Back)" in composedTexts(a))
+            assertEquals(4, a.channelViewModel.currentMode.value)
+            for ((code, focused) in listOf(0 to first, KeyEvent.KEYCODE_DPAD_DOWN to row, KeyEvent.KEYCODE_DPAD_UP to first, KeyEvent.KEYCODE_DPAD_DOWN to row)) {
+                if (code != 0) key(a, code)
+                assertTrue(focusedTexts(a).toString(), focused in focusedTexts(a))
+            }
+        }
+    }
+
     @Test
     fun switchAccountShowsTheLoginReadyForASecondPlaylist() {
         val a = behindTheGate()
@@ -211,13 +274,7 @@ class AppStartTest : HostStandInsTest() {
         assertTrue(composedTexts(a).toString(), "4 Channels" in composedTexts(a))
         assertFalse(a.loginViewModel.isBusy())
         // Settings > Playlist > RIGHT > Switch Account, with the remote's keys only: the login screen, ready, its fields as they were.
-        key(a, KeyEvent.KEYCODE_BACK)
-        moveTo(a, KeyEvent.KEYCODE_DPAD_UP, "[cd] Live TV") { key(a, it) }
-        moveTo(a, KeyEvent.KEYCODE_DPAD_RIGHT, "[cd] Settings") { key(a, it) }
-        key(a, KeyEvent.KEYCODE_DPAD_CENTER)
-        moveTo(a, KeyEvent.KEYCODE_DPAD_DOWN, "Playlist") { key(a, it) }
-        key(a, KeyEvent.KEYCODE_DPAD_RIGHT)
-        moveTo(a, KeyEvent.KEYCODE_DPAD_DOWN, "Switch Account") { key(a, it) }
+        settingsRow(a, "Playlist", "Switch Account")
         key(a, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(AppPhase.LOGIN, a.channelViewModel.loadingState.value)
         val login = composedTexts(a)
