@@ -202,9 +202,7 @@ class AppStartTest : HostStandInsTest() {
     /** From the full-screen player, with the remote's keys only: Settings, DOWN to [category]'s card, RIGHT, DOWN to [row]. */
     private fun settingsRow(a: MainActivity, category: String, row: String) {
         key(a, KeyEvent.KEYCODE_BACK)
-        moveTo(a, KeyEvent.KEYCODE_DPAD_UP, "[cd] Live TV") { key(a, it) }
-        moveTo(a, KeyEvent.KEYCODE_DPAD_RIGHT, "[cd] Settings") { key(a, it) }
-        key(a, KeyEvent.KEYCODE_DPAD_CENTER)
+        toSettings(a) { key(a, it) }
         moveTo(a, KeyEvent.KEYCODE_DPAD_DOWN, category) { key(a, it) }
         key(a, KeyEvent.KEYCODE_DPAD_RIGHT)
         moveTo(a, KeyEvent.KEYCODE_DPAD_DOWN, row) { key(a, it) }
@@ -255,10 +253,9 @@ class AppStartTest : HostStandInsTest() {
             // Still on Settings, the focus back on the legal rows: DOWN / UP move between them.
             assertFalse(composedTexts(a).toString(), "Close (Back)" in composedTexts(a))
             assertEquals(4, a.channelViewModel.currentMode.value)
-            for ((code, focused) in listOf(0 to first, KeyEvent.KEYCODE_DPAD_DOWN to row, KeyEvent.KEYCODE_DPAD_UP to first, KeyEvent.KEYCODE_DPAD_DOWN to row)) {
-                if (code != 0) key(a, code)
-                assertTrue(focusedTexts(a).toString(), focused in focusedTexts(a))
-            }
+            rowsMove(a, first, row) { key(a, it) }
+            key(a, KeyEvent.KEYCODE_DPAD_DOWN)
+            assertTrue(focusedTexts(a).toString(), row in focusedTexts(a))
         }
     }
 

@@ -51,6 +51,21 @@ fun moveTo(activity: Activity, key: Int, label: String, press: (Int) -> Unit) {
     org.junit.Assert.assertTrue("$label: ${focusedTexts(activity)}", label in focusedTexts(activity))
 }
 
+/** With [press], from the browse screen: up to the tabs, right to Settings, OK. */
+fun toSettings(activity: Activity, press: (Int) -> Unit) {
+    moveTo(activity, KeyEvent.KEYCODE_DPAD_UP, "[cd] Live TV", press)
+    moveTo(activity, KeyEvent.KEYCODE_DPAD_RIGHT, "[cd] Settings", press)
+    press(KeyEvent.KEYCODE_DPAD_CENTER)
+}
+
+/** The focus is on the row showing [first] (a dialog gave it back); DOWN with [press] moves to [next] and UP back. */
+fun rowsMove(activity: Activity, first: String, next: String, press: (Int) -> Unit) {
+    for ((key, row) in listOf(0 to first, KeyEvent.KEYCODE_DPAD_DOWN to next, KeyEvent.KEYCODE_DPAD_UP to first)) {
+        if (key != 0) press(key)
+        org.junit.Assert.assertTrue(focusedTexts(activity).toString(), row in focusedTexts(activity))
+    }
+}
+
 /** Texts (and content descriptions) that Compose shows in [activity], read from the semantics tree. */
 fun composedTexts(activity: Activity): List<String> = nodes(activity).flatMap { n ->
     n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

@@ -26,11 +26,7 @@ class SettingsScreenTest : ScreenTestBase() {
      */
     private fun settings(vm: MainViewModel, screen: Activity, category: String) {
         if (vm.playerFullscreen.value) press(screen, KeyEvent.KEYCODE_BACK)
-        if (vm.currentMode.value != 4) {
-            moveTo(screen, KeyEvent.KEYCODE_DPAD_UP, "[cd] Live TV") { press(screen, it) }
-            moveTo(screen, KeyEvent.KEYCODE_DPAD_RIGHT, "[cd] Settings") { press(screen, it) }
-            press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
-        }
+        if (vm.currentMode.value != 4) toSettings(screen) { press(screen, it) }
         moveTo(screen, KeyEvent.KEYCODE_DPAD_DOWN, category) { press(screen, it) }
         press(screen, KeyEvent.KEYCODE_DPAD_RIGHT)
     }
@@ -53,14 +49,6 @@ class SettingsScreenTest : ScreenTestBase() {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle(200)
         press(screen, KeyEvent.KEYCODE_ENTER)
-    }
-
-    /** The focus is on the row showing [first] (a dialog gave it back); DOWN moves to [next] and UP back. */
-    private fun rowsMove(screen: Activity, first: String, next: String) {
-        for ((key, row) in listOf(0 to first, KeyEvent.KEYCODE_DPAD_DOWN to next, KeyEvent.KEYCODE_DPAD_UP to first)) {
-            if (key != 0) press(screen, key)
-            assertTrue(focusedTexts(screen).toString(), row in focusedTexts(screen))
-        }
     }
 
     @Test
@@ -96,7 +84,7 @@ class SettingsScreenTest : ScreenTestBase() {
         await { "Custom EPG synced" in composedTexts(screen) }
         assertTrue(composedTexts(screen).toString(), "Custom EPG synced" in composedTexts(screen))
         assertEquals(url to "CUSTOM_URL", vm.settingsRepository.customEpgUrlFlow.value to vm.settingsRepository.epgSourceModeFlow.value)
-        rowsMove(screen, "TV Guide (EPG) Mode", "Load EPG from IPTV Provider")
+        rowsMove(screen, "TV Guide (EPG) Mode", "Load EPG from IPTV Provider") { press(screen, it) }
         // The guide's EPG panel for the first channel lists the synced programmes, the past one too (the short EPG starts at the one on air).
         guide(vm, screen)
         pressOk(screen, "EPG")
@@ -130,7 +118,7 @@ class SettingsScreenTest : ScreenTestBase() {
         enter(screen, "4321")
         assertEquals("4321", settings.parentalPinFlow.value)
         assertTrue(composedTexts(screen).toString(), "Security PIN updated" in composedTexts(screen) && "New Parental PIN" !in composedTexts(screen))
-        rowsMove(screen, "Parental Controls PIN Protection", "Block Adult & 18+ Channels Automatically")
+        rowsMove(screen, "Parental Controls PIN Protection", "Block Adult & 18+ Channels Automatically") { press(screen, it) }
         // With protection on, the current PIN is asked first: a wrong one only shows why, the right one opens the new-PIN dialog.
         choose(screen, "Parental Controls PIN Protection")
         assertTrue(settings.parentalEnabledFlow.value)
