@@ -541,7 +541,7 @@ public abstract class TvGuideScreenKt {
             m2_2 categoriesState = n8.d_2.o(viewModel.categoriesState, composer);
             m2_2 selectedCategoryState = n8.d_2.o(viewModel.selectedCategory, composer);
             // channels uses n8.d_2.n, while every other stream here uses n8.d_2.o.
-            m2_2 channelsState = n8.d_2.n(viewModel.channels, composer);
+            m2_2 channelsState = n8.d_2.n(viewModel.visibleChannels, composer); // the selected category's channels
             m2_2 favoritesState = n8.d_2.o(viewModel.favoriteChannelIds, composer);
             m2_2 clockState = n8.d_2.o(viewModel.clockTime, composer);
             m2_2 dateState = n8.d_2.o(viewModel.dateLabel, composer);

@@ -189,7 +189,7 @@ class AppStartTest : HostStandInsTest() {
         // The main screen loads the playlist's data: its categories, and the first channel tuned full screen.
         assertEquals(AppPhase.MAIN, a.channelViewModel.loadingState.value)
         assertEquals(3, a.channelViewModel.categoriesState.value.size)
-        assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("News One", "7 Channels")))
+        assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("News One", "3 Channels")))
         // The remote's channel keys step through the channels.
         key(a, KeyEvent.KEYCODE_CHANNEL_UP)
         runFor(500)
@@ -197,6 +197,17 @@ class AppStartTest : HostStandInsTest() {
         key(a, KeyEvent.KEYCODE_CHANNEL_DOWN)
         runFor(500)
         assertEquals("News One", a.channelViewModel.currentChannel.value?.name)
+        // LEFT opens the QUICK CHANNELS panel on the category's channels; RIGHT switches the category, and its title,
+        // count and list follow it; DOWN and OK on a row play that channel.
+        key(a, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(listOf("1", "News One"), focusedTexts(a))
+        key(a, KeyEvent.KEYCODE_DPAD_RIGHT)
+        val sports = composedTexts(a).dropWhile { it != "QUICK CHANNELS" }
+        assertTrue(sports.toString(), sports.containsAll(listOf("2 Channels", "Sports", "Sports Live", "Football HD")) && "News One" !in sports)
+        key(a, KeyEvent.KEYCODE_DPAD_DOWN)
+        key(a, KeyEvent.KEYCODE_DPAD_CENTER)
+        runFor(500)
+        assertEquals("Football HD", a.channelViewModel.currentChannel.value?.name)
     }
 
     /** From the full-screen player, with the remote's keys only: Settings, DOWN to [category]'s card, RIGHT, DOWN to [row]. */
@@ -279,7 +290,7 @@ class AppStartTest : HostStandInsTest() {
         assertFalse(login.toString(), login.any { it.startsWith("CONNECTING") })
         // The second login becomes the active playlist; the first is kept.
         login(a, "Sample")
-        assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("News One", "7 Channels")))
+        assertTrue(composedTexts(a).toString(), composedTexts(a).containsAll(listOf("News One", "3 Channels")))
         val saved = kotlinx.coroutines.runBlocking { a.channelViewModel.channelRepository.loadSavedState() }
         assertEquals("Sample", saved.currentPlaylist?.name)
         assertEquals(listOf("Home", "Sample"), saved.playlists.map { it.name })

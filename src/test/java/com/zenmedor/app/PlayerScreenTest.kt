@@ -24,7 +24,7 @@ class PlayerScreenTest : ScreenTestBase() {
         settle(300)
     }
 
-    /** What the player's overlay shows above its channel panel (which lists every channel). */
+    /** What the player's overlay shows above its channel panel (which lists the category's channels). */
     private fun overlay(activity: Activity) = composedTexts(activity).takeWhile { it != "QUICK CHANNELS" }
 
     @Test
