@@ -35,9 +35,14 @@ public final class w_2 {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (Continuation) continuation);
     }
 
+    /**
+     * The project's continuation is handed on intercepted, so that it resumes on its dispatcher (a screen's effect on the
+     * main thread): kotlinx intercepts only the stdlib's own continuation classes, and resumes the others on its timer thread.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object h(long timeMillis, Object continuation) {
-        return kotlinx.coroutines.DelayKt.delay(timeMillis, (Continuation) continuation);
+        return kotlinx.coroutines.DelayKt.delay(timeMillis,
+                continuation instanceof u6.c_2 ? ((u6.c_2) continuation).intercepted() : (Continuation) continuation);
     }
 
     public static boolean q(kotlinx.coroutines.CoroutineScope scope) {

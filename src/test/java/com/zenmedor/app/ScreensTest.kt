@@ -91,6 +91,9 @@ class ScreensTest : ScreenTestBase() {
     fun browseTypingInSearchAndTheLetterBarFilterChannelsMoviesAndSeries() {
         val (vm, screen) = browse(catalogue = false)
         repeat(2) { if (vm.currentMode.value != 5) pressTab(screen, "Search") }
+        // The screen's first focus, on Voice 300 ms (real time) after it shows: its effect resumes on the main thread.
+        await { "[cd] Voice Search" in focusedTexts(screen) }
+        assertEquals(listOf("[cd] Voice Search", "Voice"), focusedTexts(screen))
         importSampleCatalogue() // the channels come in while the search screen shows
         val vod = module.vodRepository.get() as u5.VodRepository
         vod.movies.value = listOf(app.data.model.MovieItem(1, "Night Harbor", "10", "Drama", "", "", "7.1", "2021", "", "Drama", "", "", ""))
