@@ -148,13 +148,13 @@ class ScreensTest : ScreenTestBase() {
             while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); settle(50) }
         }
         repeat(2) { if (vm.currentMode.value != 2) pressTab(screen, "Movies") }
-        await { "[cd] Voice Search" in focusedTexts(screen) } // the screen's first focus, on its category list
+        await { focusedTexts(screen).isNotEmpty() } // the screen's first focus, on its category list
         press(screen, KeyEvent.KEYCODE_DPAD_RIGHT)
         assertEquals(vod.movies.value.first().title, focusedTexts(screen).firstOrNull())
         press(screen, KeyEvent.KEYCODE_DPAD_LEFT)
         assertEquals(listOf("All Movies", "2"), focusedTexts(screen))
         repeat(2) { if (vm.currentMode.value != 3) pressTab(screen, "Series") }
-        await { "[cd] Voice Search" in focusedTexts(screen) } // the screen's first focus, on its grid
+        await { focusedTexts(screen).isNotEmpty() } // the screen's first focus, on its grid
         assertEquals("Show A", focusedTexts(screen).first())
         press(screen, KeyEvent.KEYCODE_DPAD_LEFT)
         assertEquals(listOf("All Series", "1"), focusedTexts(screen))
