@@ -39,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
@@ -246,7 +247,10 @@ class MainViewModel(
         },
         _movieCategory,
         watchHistoryRepository.movieProgress,
-    ) { movies, _, _ -> movies }
+        settingsRepository.blockAdultFlow,
+    ) { movies, _, _, hideAdult ->
+        if (hideAdult) movies.filter { !containsBlockedKeyword(it.title, it.genre) } else movies
+    }
         .flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     @JvmField
     val recentSeries = combine(
@@ -269,7 +273,10 @@ class MainViewModel(
         },
         _seriesCategory,
         watchHistoryRepository.seriesProgress,
-    ) { series, _, _ -> series }
+        settingsRepository.blockAdultFlow,
+    ) { series, _, _, hideAdult ->
+        if (hideAdult) series.filter { !containsBlockedKeyword(it.title, it.genre) } else series
+    }
         .flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     @JvmField
     val seriesLoadingState = vodRepository.seriesLoading
@@ -369,6 +376,7 @@ class MainViewModel(
     var seriesJob: Job? = null
     @JvmField
     var progressJob: Job? = null
+    private var epgJob: Job? = null
 
     init {
         (authorizationCoordinator.listeners as MutableList<Any?>).add(authorizationListener)
@@ -481,7 +489,7 @@ class MainViewModel(
             val outcome = settingsRepository.refreshChannels().d
             o6.m_2.a(outcome)?.message ?: outcome as String
         } catch (e: Throwable) {
-            "Cache cleared"
+            "Failed to clear cache: " + (e.message ?: "Unknown error")
         }
     }
 
@@ -496,7 +504,7 @@ class MainViewModel(
             }
             result.getOrNull() as? String ?: "EPG cache cleared"
         } catch (e: Throwable) {
-            "EPG cache cleared"
+            "Failed to clear EPG cache: " + (e.message ?: "Unknown error")
         }
     }
 
@@ -530,8 +538,11 @@ class MainViewModel(
         epgPrograms.value = emptyList()
         epgLoading.value = true
         controlsLocked.value = true
-        viewModelScope.launch(Dispatchers.IO) {
-            epgPrograms.value = EpgLoadContinuation(channelRepository, entity).load()
+        epgJob?.cancel()
+        epgJob = viewModelScope.launch(Dispatchers.IO) {
+            val programs = EpgLoadContinuation(channelRepository, entity).load()
+            if (!isActive) return@launch
+            epgPrograms.value = programs
             epgLoading.value = false
         }
     }
@@ -680,7 +691,7 @@ class MainViewModel(
                 episode.episodeNumber,
                 episode.id,
                 episode.title,
-                15_000L,
+                0L,
                 0L,
                 false,
             )

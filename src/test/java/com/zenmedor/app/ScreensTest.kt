@@ -130,6 +130,15 @@ class ScreensTest : ScreenTestBase() {
         assertEquals(2L, vm.selectedSeries.value?.id)
         val texts = composedTexts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("Season 1 (1 Ep)", "1. Pilot")))
+        // With a VOD lease, OK on the episode plays it from the start; picked again after BACK, still unplayed, it
+        // starts from 0 again.
+        grant(vm, app.license.Feature.VOD)
+        for (pick in 1..2) {
+            pressOk(screen, "1. Pilot")
+            assertTrue(vm.playerFullscreen.value && vm.currentChannel.value?.name == "Cold Case Files S01E01: Pilot")
+            assertEquals(0L, vm.playerManager.player!!.currentPosition)
+            press(screen, KeyEvent.KEYCODE_BACK)
+        }
     }
 
     /**
