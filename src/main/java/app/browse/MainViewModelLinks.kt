@@ -25,7 +25,7 @@ internal class BrowseLinkState {
 private val linkStates: MutableMap<MainViewModel, BrowseLinkState> = Collections.synchronizedMap(WeakHashMap())
 
 private val MainViewModel.links: BrowseLinkState
-    get() = linkStates.getOrPut(this) { BrowseLinkState() }
+    get() = synchronized(linkStates) { linkStates.getOrPut(this) { BrowseLinkState() } }
 
 internal val MainViewModel.channelsState: MutableStateFlow<List<ChannelEntity>> get() = links.channelsState
 internal val MainViewModel.isFilteringFlow: MutableStateFlow<Boolean> get() = links.isFilteringFlow
