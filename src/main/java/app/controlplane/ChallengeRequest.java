@@ -51,7 +51,7 @@ public final class ChallengeRequest {
 
     @Override
     public final int hashCode() {
-        return (((this.clientNonce.hashCode() * 31) + this.purpose.hashCode()) * 31) + this.deviceUid.hashCode();
+        return (((java.util.Objects.hashCode(this.clientNonce) * 31) + this.purpose.hashCode()) * 31) + this.deviceUid.hashCode();
     }
 
     @Override
