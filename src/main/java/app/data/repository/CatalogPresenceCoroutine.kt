@@ -1,5 +1,6 @@
 package app.data.repository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,8 +18,10 @@ private class CatalogPresenceCoroutine(
                 try {
             withContext(Dispatchers.IO) { repository.loadMovies() to repository.loadSeries() }
             repository.moviesFlow.value.isNotEmpty() || repository.seriesFlow.value.isNotEmpty()
+                } catch (e: CancellationException) {
+            throw e
                 } catch (_: Throwable) {
-            false
+            repository.moviesFlow.value.isNotEmpty() || repository.seriesFlow.value.isNotEmpty()
                 }
             }
             else -> {
