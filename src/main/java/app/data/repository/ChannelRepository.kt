@@ -67,6 +67,9 @@ class ChannelRepository(
     private var cachedBaseUrl: String? = null
 
     @Volatile
+    private var cachedServiceEntry: Pair<String, IptvApiService>? = null
+
+    @Volatile
     var currentPlaylist: PlaylistEntity? = null
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** The per-channel EPG cache the two EPG loaders share, by channel id. */
@@ -224,8 +227,8 @@ class ChannelRepository(
      */
     fun getApiServiceInstance(baseUrl: String): IptvApiService {
         val normalizedBaseUrl = baseUrl.normalizeBaseUrl()
-        val cachedService = cachedApiService
-        if (cachedService != null && cachedBaseUrl == normalizedBaseUrl) return cachedService
+        val cachedEntry = cachedServiceEntry
+        if (cachedEntry != null && cachedEntry.first == normalizedBaseUrl) return cachedEntry.second
         // The unlocked check above is the fast path; it is repeated under the lock so two callers
         // with the same new URL build only one client.
         return synchronized(this) {
@@ -236,6 +239,7 @@ class ChannelRepository(
                 IptvApiClient.create(normalizedBaseUrl).also {
                     cachedBaseUrl = normalizedBaseUrl
                     cachedApiService = it
+                    cachedServiceEntry = normalizedBaseUrl to it
                 }
             }
         }
