@@ -7,6 +7,7 @@ import com.zenmedor.app.data.model.ChannelEntity
 import com.zenmedor.app.data.model.EpgProgramEntity
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -100,8 +101,10 @@ class EpgLoadContinuation(
             // cached list. No horizon filter is applied here.
             val finalItems = if (dbFlow.isEmpty()) (list ?: emptyList()) else dbFlow
             return finalItems.sortedWith(androidx.recyclerview.widget.q_2(5))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any failure gives an empty list rather than propagating.
+            // Any other failure gives an empty list rather than propagating.
             emptyList()
         }
     }
