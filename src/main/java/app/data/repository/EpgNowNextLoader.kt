@@ -9,6 +9,7 @@ import com.zenmedor.app.data.model.EpgProgramEntity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 class EpgNowNextLoader(
@@ -116,7 +117,7 @@ class EpgNowNextLoader(
         val streamId = channel.streamUrl.substringAfterLast("/").substringBefore(".").toIntOrNull()
         if (streamId == null || streamId <= 0) return emptyList()
 
-        // Any failure while fetching from the provider yields an empty list.
+        // Any failure while fetching from the provider, other than cancellation, yields an empty list.
         val items = try {
             val state = repository.loadSavedState()
             if (state.hostUrl.contains("example.com")) return emptyList()
@@ -137,6 +138,7 @@ class EpgNowNextLoader(
                 repository.parseEpgProgram(channel.id, epgItem, sdf, offsetHours)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             return emptyList()
         }
         // Storing the fetched programs is best effort; they are used even if it fails.
