@@ -193,8 +193,8 @@ class PlaylistImportJob(
 
         return SavePlaylistResponse(
             normalizedChannels.size,
-            enabledCategories.size,
-            "Playlist successfully saved: ${normalizedChannels.size} channels in ${enabledCategories.size} categories.",
+            categoryEntities.count { it.isEnabled },
+            "Playlist successfully saved: ${normalizedChannels.size} channels in ${categoryEntities.count { it.isEnabled }} categories.",
         )
     }
 }
