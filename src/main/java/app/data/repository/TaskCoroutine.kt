@@ -113,8 +113,8 @@ private class TaskCoroutine(
                         }
                         if (intersection != otherBounds) {
                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                            for (position in requests.f - 1..index) {
-                                (requests.d[index] as r.h).b.cancel(cause)
+                            for (position in requests.f - 1 downTo index) {
+                                (requests.d[position] as r.h).b.cancel(cause)
                             }
                         }
                     }
