@@ -13,6 +13,7 @@ import u5.VodRepository
 import app.license.AuthorizedActions
 import attestation.SecureKeyValueStore
 import com.zenmedor.app.data.model.ChannelEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -71,11 +72,14 @@ class LiveTvRepository(
         }
 
         onProgress?.invoke("Applying custom category selection...")
-        // If fetching categories fails, the list is empty and the playlist is saved with no
-        // customizations.
+        // If fetching categories fails, the sync fails with that error and nothing is
+        // saved.
         val remoteCategories = runCatching {
             withContext(Dispatchers.IO) { PairingPlaylistLoader(channelRepository).loadCategories(dns, m3uUrl, username, password) }
-        }.getOrElse { emptyList() }
+        }.getOrElse { e ->
+            if (e is CancellationException) throw e
+            return Result.failure(e)
+        }
         val hiddenSet = hidden.map { it.lowercase(Locale.ROOT).trim() }.toSet()
         val renamedMap = renamedRules
         val orderMap = order.mapIndexed { index, id -> id.lowercase(Locale.ROOT).trim() to index + 1 }.toMap()
