@@ -128,9 +128,9 @@ class SwitchTask(
                 var c = 0
                 do {
                     val lines = (content[c] as LayoutNode).layoutDelegate.measurePassDelegate.alignmentLines
-                    // Cleared after placing so the next layout records afresh whether each child's
-                    // alignment lines were used.
-                    lines.previousUsedDuringParentLayout = false
+                    // Copied after placing so later changes can tell whether each child's
+                    // alignment lines were used in this pass.
+                    lines.previousUsedDuringParentLayout = lines.usedDuringParentLayout
                 } while (++c < ord)
             }
             Unit
