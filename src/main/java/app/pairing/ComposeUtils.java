@@ -3,6 +3,7 @@ package app.pairing;
 import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import androidx.room.util.CursorUtil;
 
 import app.data.repository.SettingsRepository;
@@ -132,6 +133,8 @@ public abstract class ComposeUtils {
 
     // ---- status line -----------------------------------------------------------------------------
 
+    private static final Handler STATUS_HANDLER = new Handler(Looper.getMainLooper());
+
     /**
      * Shows text in the screen's status line: textState takes the text and visibleState turns
      * true; about three seconds later the line hides again, unless another message replaced it.
@@ -140,11 +143,12 @@ public abstract class ComposeUtils {
     public static void setTextAndFlag(kotlinx.coroutines.CoroutineScope scope, g0.z0_2 textState, g0.z0_2 visibleState, String text) {
         textState.setValue(text);
         visibleState.setValue(Boolean.TRUE);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        STATUS_HANDLER.removeCallbacksAndMessages(visibleState);
+        STATUS_HANDLER.postAtTime(() -> {
             if (text.equals(textState.getValue())) {
                 visibleState.setValue(Boolean.FALSE);
             }
-        }, 3000L);
+        }, visibleState, SystemClock.uptimeMillis() + 3000L);
     }
 
     public static void showStatus(kotlinx.coroutines.CoroutineScope scope, g0.z0_2 textState, g0.z0_2 visibleState, String text) {
