@@ -8,6 +8,7 @@ import app.data.remote.IptvApiClient as ApiClient
 import app.data.remote.XtreamEpisode
 import attestation.SecureKeyValueStore
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -162,6 +163,8 @@ class SeriesEpisodeLoader private constructor(
                     )
                 }
                 return updated
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
             }
