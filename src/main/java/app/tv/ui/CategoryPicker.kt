@@ -61,6 +61,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zenmedor.app.data.model.CategoryEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.tv.ui.theme.TextSecondary
@@ -357,8 +358,10 @@ fun CategoryChip(
             }
             .focusRequester(focusRequester)
             .onFocusChanged {
-                isFocused = it.isFocused
-                onFocusChange(it.isFocused)
+                if (it.isFocused != isFocused) {
+                    isFocused = it.isFocused
+                    onFocusChange(it.isFocused)
+                }
             }
             .onKeyEvent { event ->
                 if (!isEnabled || event.type != KeyEventType.KeyDown) return@onKeyEvent false
@@ -451,8 +454,10 @@ suspend fun scrollToSelected(
         // Keep the target away from the edges of the viewport
         if (target <= firstVisible + 1 && firstVisible > 0) {
             runCatching { listState.scrollToItem((target - 2).coerceAtLeast(0)) }
+                .onFailure { if (it is CancellationException) throw it }
         } else if (target >= lastVisible - 1 && lastVisible < lastIndex) {
             runCatching { listState.scrollToItem((firstVisible + 1).coerceAtMost(lastIndex)) }
+                .onFailure { if (it is CancellationException) throw it }
         }
     } else {
         // Target is off screen: jump near it and give the list a frame to lay out
@@ -467,9 +472,12 @@ suspend fun scrollToSelected(
             // requestFocus can throw while the requester is not attached to a composed row.
             // runCatching absorbs that so the loop can try again.
             runCatching { requester.requestFocus() }
-            // Success is judged by the count rather than by requestFocus. Focus counts as landed
-            // only once some row's onFocusChanged has fired.
-            if (focusedCount.intValue > 0) return
+            // Success is judged by whether the target row itself holds focus, which captureFocus
+            // reports; the capture is released at once.
+            if (runCatching { requester.captureFocus() }.getOrDefault(false)) {
+                requester.freeFocus()
+                return
+            }
         }
         delay(16)
     }
