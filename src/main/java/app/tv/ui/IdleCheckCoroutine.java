@@ -57,7 +57,7 @@ public final class IdleCheckCoroutine extends u6.i_2 implements b7.e_2 {
         e7.a_2.T(o);
         final n7.u_2 scope = (n7.u_2)this.scope;
         // Only act when nothing else currently holds or is moving the focus
-        if (!this.enabled && !(Boolean)this.navFocused.getValue() && !(Boolean)this.scrolling.getValue() && (!this.itemFocused || !(Boolean)this.itemFocusState.getValue())) {
+        if (this.enabled && !(Boolean)this.navFocused.getValue() && !(Boolean)this.scrolling.getValue() && (!this.itemFocused || !(Boolean)this.itemFocusState.getValue())) {
             final x0.o_2 onEndReached = this.onEndReached;
             // A failure in onEndReached is caught and handed to e7.a_2.y, so it does not leave
             // this method as an exception.
