@@ -324,6 +324,9 @@ fun TrackSelectionPanel(
                                     if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
                                     when (event.key) {
                                         Key.DirectionCenter, Key.Enter -> {
+                                            // Key repeats from a held OK are consumed without
+                                            // applying the track again.
+                                            if (event.nativeKeyEvent.repeatCount > 0) return@onKeyEvent true
                                             val group = track.group
                                             if (player != null && group != null) {
                                                 // A type override replaces any earlier audio
@@ -656,6 +659,14 @@ fun PlayerOverlay(
             .focusProperties { canFocus = !isMenuOpen }
             .onKeyEvent { event ->
                 if (isMenuOpen || channelPanelVisible || trackPanelVisible || nextEpisodeVisible) {
+                    // A release of OK still clears the press state, so a hold that opened an
+                    // overlay does not block the next short press.
+                    if (event.type == KeyEventType.KeyUp &&
+                        (event.key == Key.DirectionCenter || event.key == Key.Enter)
+                    ) {
+                        okPressed[0] = false
+                        okLongPressed[0] = false
+                    }
                     return@onKeyEvent false
                 }
                 val keyCode = event.nativeKeyEvent.keyCode

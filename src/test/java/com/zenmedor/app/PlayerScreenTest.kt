@@ -98,6 +98,11 @@ class PlayerScreenTest : ScreenTestBase() {
         press(screen, KeyEvent.KEYCODE_DPAD_RIGHT)
         press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(C.TRACK_TYPE_TEXT in vm.playerManager.player!!.trackSelectionParameters.disabledTrackTypes)
+        // The hold ended while the panel had the keys; once BACK closes it, a short OK works again: on a live channel
+        // it opens the QUICK CHANNELS panel on the playing channel.
+        press(screen, KeyEvent.KEYCODE_BACK)
+        press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(listOf("1", "News One"), focusedTexts(screen))
     }
 
     /** The preview's EPG control opens the channel's EPG panel; with a LIVE lease the current programme plays the channel, a past one its catch-up. */
