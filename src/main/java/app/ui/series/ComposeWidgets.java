@@ -740,6 +740,7 @@ public abstract class ComposeWidgets {
 		composer.W(-357133302);
 		int dirty = changed | (composer.h(season) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
 				| (composer.f(focusRequester) ? 256 : 128) | (composer.h(onFocusChanged) ? 2048 : 1024)
+				| (composer.h(onMoveLeft) ? 16384 : 8192)
 				| (composer.h(onMoveRight) ? 131072 : 65536) | (composer.h(onMoveUp) ? 1048576 : 524288)
 				| (composer.h(onMoveDown) ? 8388608 : 4194304) | (composer.h(onClick) ? 67108864 : 33554432);
 		if ((0x2492493 & dirty) == 38347922 && composer.B()) {
@@ -817,9 +818,10 @@ public abstract class ComposeWidgets {
 					z.e_2.a(cornerRadius));
 			composer.U(1827059023);
 			int clickBits = dirty & 0xe000000;
-			// The key handler is rebuilt when any of the onMoveDown, onClick, onMoveRight or
-			// onMoveUp groups reads as changed.
+			// The key handler is rebuilt when any of the onMoveDown, onClick, onMoveLeft,
+			// onMoveRight or onMoveUp groups reads as changed.
 			int keyInvalid = ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | ((clickBits == 67108864 ? 1 : 0)
+					| ((0xe000 & dirty) == 16384 ? 1 : 0)
 					| ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0));
 			Object cachedKey = composer.K();
 			if (keyInvalid != 0 || cachedKey == empty) {
