@@ -27,9 +27,9 @@ public final class AbortedBeforeCommit extends InstallOutcome {
 
     @Override
     public final int hashCode() {
-        // Dereferences reasonCode, so a null reasonCode throws here even though the constructor
+        // A null reasonCode hashes as 0, since the constructor
         // only checks message.
-        return this.message.hashCode() + (this.reasonCode.hashCode() * 31);
+        return this.message.hashCode() + ((this.reasonCode == null ? 0 : this.reasonCode.hashCode()) * 31);
     }
 
     @Override
