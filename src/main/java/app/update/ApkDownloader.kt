@@ -84,7 +84,7 @@ class ApkDownloader(
     /** Removes staging files not belonging to the active artifact; partial downloads also once stale. */
     fun cleanStaging(activeArtifactSha: String?) {
         if (!stagingDir.exists()) return
-        val now = clock()
+        val now = clock() / 1000L
         val state = config.state
         // A lastAttemptMillis of 0 means no attempt has been recorded, so nothing counts as stale.
         val staleStart = state.partCreatedAtEpochSec > 0L && now - state.partCreatedAtEpochSec > 48L * 60L * 60L
@@ -218,7 +218,7 @@ class ApkDownloader(
                     resumeFrom = haveBytes
                 }
                 val newValidator = resp.header("ETag")
-                val now = clock()
+                val now = clock() / 1000L
                 // The validator is replaced on every 200 or 206 response. A missing ETag clears
                 // it.
                 config.update { PersistedOtaState.copy(it as PersistedOtaState, 0, 0, null, 0L, false, null, null, null, newValidator, now, null, null, null, null, null, 518143) }
