@@ -319,7 +319,7 @@ class UpdateManager(
      * Downloads, verifies and then installs [candidate] in the background. bypassBackoff or
      * userInitiated lets the download run during playback and on a metered network.
      */
-    fun launchUpdate(candidate: VerifiedUpdateCandidate, bypassBackoff: Boolean, userInitiated: Boolean) {
+    fun launchUpdate(candidate: VerifiedUpdateCandidate, bypassBackoff: Boolean, userInitiated: Boolean) = synchronized(this) {
         val currentJob = installJob
         // Only one download or install job runs at a time, and a second request is ignored.
         if (currentJob != null && currentJob.isActive) {
