@@ -483,6 +483,8 @@ class PlayerManager {
         media3Engine = null
         libVlcEngine = null
         activeEngine = null
+        currentUrl = null
+        isUserPaused = true
         // Clearing the context lets a later initialize() run again.
         context = null
     }
