@@ -11,7 +11,7 @@ data class PlayerState(
     val hasRenderedFirstFrame: Boolean = false,
     val currentPositionMs: Long = 0L,
     val durationMs: Long = 0L,
-    val playbackProgress: Float = 0.35f,
+    val playbackProgress: Float = 0f,
     val error: String? = null,
     val engineName: String = "Media3 (ExoPlayer)"
 )
