@@ -192,6 +192,7 @@ public final class ProviderHealthEngine {
         // subtracts only 5.
         double capped = Math.min(decay, currentScore); // never go below 0
         adjustScore(host, -capped);
+        hostStableStartMs.put(host, now);
         hashHost(host);
         Objects.toString(getState(host));
     }
