@@ -8,6 +8,7 @@ import android.os.Build
 import com.zenmedor.app.updates.InstallResultReceiver
 import java.io.File
 import java.security.MessageDigest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Stages APK into a [PackageInstaller] session and commits via [InstallResultReceiver].
@@ -126,6 +127,7 @@ class UpdateInstallJob(
             if (sessionId >= 0) {
                 runCatching { installer.abandonSession(sessionId) }
             }
+            if (throwable is CancellationException) throw throwable
             AbortedBeforeCommit("SESSION_COMMIT_ERROR", "Could not start Android package installer (${throwable.javaClass.simpleName}).",
             )
         } finally {
