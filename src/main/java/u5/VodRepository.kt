@@ -74,7 +74,7 @@ class VodRepository(
             s = s.replace(Regex("d\\+"), " ")
         }
         if (s.any { it.isDigit() }) {
-            s = s.replace(Regex("\\d"), " ").replace(Regex("\\s+"), " ")
+            s = s.replace(Regex("\\s+"), " ")
         }
         if (s.contains("  ")) {
             s = s.replace(Regex(" {2,}"), " ")
@@ -206,6 +206,7 @@ class VodRepository(
      * Merges a page into the current list, keeping the first occurrence of each id with existing
      * items first. It does nothing once the full catalog has loaded.
      */
+    @Synchronized
     private fun appendMovies(page: ArrayList<MovieItem>) {
         if (page.isEmpty() || moviesLoaded) return
         val current = moviesFlow.value
@@ -677,9 +678,9 @@ class VodRepository(
             val host = p.hostUrl.trim().trimEnd('/')
             val username = p.username.trim()
             val password = p.password.trim()
-            // The cache key is host and username only, so a changed password still reuses the
-            // cached catalog.
-            val key = "$host|$username"
+            // The cache key includes the password, because the cached stream URLs embed it, so a
+            // changed password loads a fresh catalog.
+            val key = "$host|$username|$password"
 
             if (!force && movieCacheFile().exists()) {
                 val restored = runCatching {
@@ -691,9 +692,11 @@ class VodRepository(
                     // and the load falls through to the network.
                     if (cache.playlistKey != key || cache.movies.isEmpty()) return@runCatching false
                     // Set before publishing so appendMovies ignores any later partial pages.
-                    moviesLoaded = true
-                    @Suppress("UNCHECKED_CAST")
-                    setMovies(cache.movies as List<MovieItem>)
+                    synchronized(this@VodRepository) {
+                        moviesLoaded = true
+                        @Suppress("UNCHECKED_CAST")
+                        setMovies(cache.movies as List<MovieItem>)
+                    }
                     @Suppress("UNCHECKED_CAST")
                     movieCategoriesFlow.value = normalizeCategories(cache.categories as List<VodCategory>)
                     // The same text is written back in the background when the store reports the
@@ -780,8 +783,10 @@ class VodRepository(
                             categories.add(VodCategory(id, "Category $id", "", count))
                         }
                     }
-                    moviesLoaded = true
-                    setMovies(movies)
+                    synchronized(this@VodRepository) {
+                        moviesLoaded = true
+                        setMovies(movies)
+                    }
                     movieCategoriesFlow.value = categories
                     moviesLoading.value = false
                     // Any earlier pending cache write is cancelled so an older catalog does not

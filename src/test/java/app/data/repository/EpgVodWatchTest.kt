@@ -68,7 +68,7 @@ class EpgVodWatchTest {
     private fun panel(liveStreams: String, epg: String): String {
         val file = File(app.cacheDir, "catalogue-${panels.size}.json")
         file.writeText(
-            """{"users":[{"username":"u","password":"p"}],
+            """{"users":[{"username":"u","password":"p"},{"username":"u","password":"p2"}],
                "live_categories":[{"category_id":"1","category_name":"News"}],
                "live_streams":[$liveStreams], "epg":[$epg],
                "vod_categories":[{"category_id":"10","category_name":"Drama"}],
@@ -181,6 +181,11 @@ class EpgVodWatchTest {
         assertEquals(listOf("ALL" to 2, "10" to 2), online.movieCategoriesFlow.value.map { it.id to it.count })
         online.scope.coroutineContext.job.children.forEach { it.join() }
         assertFalse(online.movieCacheFile().readText().contains("Ocean Life"))
+        // The same account with a new password: the cached stream URLs hold the old one, so the catalogue loads afresh.
+        channels().refreshPlaylist(base, "u", "p2", "Panel").getOrThrow()
+        val renewed = VodRepository(app, channels(), secureStore).also { it.loadMovies() }
+        assertEquals("$base/movie/u/p2/502.mkv", renewed.moviesFlow.value[1].streamUrl)
+        renewed.scope.coroutineContext.job.children.forEach { it.join() }
 
         panels.forEach { it.close() }
         val offline = VodRepository(app, channels(), secureStore).also { it.loadMovies() }
@@ -189,10 +194,10 @@ class EpgVodWatchTest {
     }
 
     @Test
-    fun titlesDropTheirDigitsAndKeepTheSpacesBetweenTheirWords() {
+    fun titlesKeepTheirDigitsAndTheSpacesBetweenTheirWords() {
         val vod = ApplicationModule(app).vodRepository.get() as VodRepository
-        assertEquals("The Long Road ( )", vod.cleanTitle("The Long Road (2018)"))
-        assertEquals("Season Stories", vod.cleanTitle("Season 2 Stories"))
+        assertEquals("The Long Road (2018)", vod.cleanTitle("The Long Road (2018)"))
+        assertEquals("Season 2 Stories", vod.cleanTitle("Season 2 Stories"))
         assertEquals("Mountain Echo", vod.cleanTitle("Mountain Echo"))
     }
 
