@@ -32,14 +32,14 @@ public abstract class SharedStatement {
         return new Statement(database.getOpenHelper().getWritableDatabase().real.compileStatement(createQuery()));
     }
 
-    /** SupportSQLiteStatement seen as the project's SqliteStatement; simpleQueryForLong is the insert's row id. */
+    /** SupportSQLiteStatement seen as the project's SqliteStatement. */
     private static final class Statement implements app.data.db.SqliteStatement {
         private final SupportSQLiteStatement real;
 
         Statement(SupportSQLiteStatement real) { this.real = real; }
 
         @Override public int executeUpdateDelete() { return real.executeUpdateDelete(); }
-        @Override public long simpleQueryForLong() { return real.executeInsert(); }
+        @Override public long executeInsert() { return real.executeInsert(); }
         @Override public void bindBlob(int index, byte[] value) { real.bindBlob(index, value); }
         @Override public void bindDouble(int index, double value) { real.bindDouble(index, value); }
         @Override public void bindLong(int index, long value) { real.bindLong(index, value); }

@@ -104,7 +104,7 @@ public final class EntityInsertionAdapter extends SharedStatement {
         try {
             for (Object entity : entities) {
                 bind(statement, entity);
-                statement.simpleQueryForLong();
+                statement.executeInsert();
             }
         } finally {
             // Released even when a bind or insert fails partway, so rows inserted before the

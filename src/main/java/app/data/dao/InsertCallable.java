@@ -67,7 +67,7 @@ public final class InsertCallable implements Callable {
                 // Single insert that returns the new row id.
                 ChannelDaoImpl impl4 = dao;
                 AppDatabase database4 = impl4.database;
-                // Unlike the list kinds, this one returns the boxed Long from simpleQueryForLong
+                // Unlike the list kinds, this one returns the boxed Long from executeInsert
                 // rather than UnitValue.UNIT.
                 database4.checkpoint();
                 Long result;
@@ -78,7 +78,7 @@ public final class InsertCallable implements Callable {
                     long rowId;
                     try {
                         adapter.bind(statement, playlist);
-                        rowId = statement.simpleQueryForLong();
+                        rowId = statement.executeInsert();
                     } finally {
                         // The shared statement goes back to the adapter before the transaction is
                         // closed, even if binding or execution throws.

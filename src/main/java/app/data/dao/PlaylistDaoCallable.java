@@ -111,7 +111,7 @@ public final class PlaylistDaoCallable implements Callable {
                     long rowId;
                     try {
                         adapter.bind(insert, playlist);
-                        rowId = insert.simpleQueryForLong();
+                        rowId = insert.executeInsert();
                     } finally {
                         adapter.release(insert);
                     }

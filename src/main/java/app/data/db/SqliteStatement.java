@@ -1,10 +1,10 @@
 package app.data.db;
 
 /**
- * Compiled statement with bound parameters, run as an update or a single-value query.
+ * Compiled statement with bound parameters, run as an update or delete, or as an insert that gives the new row id.
  */
 public interface SqliteStatement extends SqliteProgram {
     int executeUpdateDelete();
 
-    long simpleQueryForLong();
+    long executeInsert();
 }
