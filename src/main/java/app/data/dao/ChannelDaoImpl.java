@@ -45,12 +45,12 @@ public final class ChannelDaoImpl implements ChannelDao {
 
     public ChannelDaoImpl(AppDatabase_Impl __db) {
         this.database = __db;
-        // EntityInsertionAdapter kinds follow the order channel, epg, category, playlist. InsertCallable
-        // uses the same numbering below.
+        // EntityInsertionAdapter kinds follow its createQuery: channel, epg, playlist, then category.
+        // InsertCallable numbers its own kinds channel, epg, category list, single playlist.
         this.channelInsertAdapter = new EntityInsertionAdapter(__db, 0);
         this.epgInsertAdapter = new EntityInsertionAdapter(__db, 1);
-        this.categoryInsertAdapter = new EntityInsertionAdapter(__db, 2);
-        this.playlistInsertAdapter = new EntityInsertionAdapter(__db, 3);
+        this.categoryInsertAdapter = new EntityInsertionAdapter(__db, 3);
+        this.playlistInsertAdapter = new EntityInsertionAdapter(__db, 2);
         // CleanupStatement kinds do not follow field order. Kind 0 backs
         // channelUpdateAdapter, 1 to 4 the delete adapters, and 5 categoryUpdateAdapter.
         this.channelDeleteAdapter = new CleanupStatement(__db, 1);

@@ -57,7 +57,7 @@ public final class InsertCallable implements Callable {
                 AppDatabase database3 = impl3.database;
                 database3.checkpoint();
                 try {
-                    impl3.playlistInsertAdapter.insertAll((List) argument);
+                    impl3.categoryInsertAdapter.insertAll((List) argument);
                     database3.setTransactionSuccessful();
                 } finally {
                     database3.refreshUnderLock();
@@ -72,7 +72,7 @@ public final class InsertCallable implements Callable {
                 database4.checkpoint();
                 Long result;
                 try {
-                    EntityInsertionAdapter adapter = impl4.categoryInsertAdapter;
+                    EntityInsertionAdapter adapter = impl4.playlistInsertAdapter;
                     PlaylistEntity playlist = (PlaylistEntity) argument;
                     SqliteStatement statement = adapter.acquire();
                     long rowId;

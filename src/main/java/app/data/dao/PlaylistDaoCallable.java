@@ -106,7 +106,7 @@ public final class PlaylistDaoCallable implements Callable {
                 database.checkpoint();
                 try {
                     runUpdate(dao.epgDeleteAdapter);
-                    EntityInsertionAdapter adapter = dao.categoryInsertAdapter;
+                    EntityInsertionAdapter adapter = dao.playlistInsertAdapter;
                     SqliteStatement insert = adapter.acquire();
                     long rowId;
                     try {
