@@ -22,7 +22,7 @@ public final class PlaylistItemsContent extends c7.m_2 implements b7.g_2 {
 
     public final Map progressMap;
 
-    public final boolean selectionMode;
+    public final boolean isActive;
 
     public final boolean[] expanded;
 
@@ -44,7 +44,7 @@ public final class PlaylistItemsContent extends c7.m_2 implements b7.g_2 {
 
     public final w.u_2 emptyList;
 
-    public final g0.z0_2 selectedItemState;
+    public final g0.z0_2 selectedMovieState;
 
     public final g0.d1_2 counterState;
 
@@ -54,13 +54,13 @@ public final class PlaylistItemsContent extends c7.m_2 implements b7.g_2 {
 
     public final x0.o_2 hasNoData;
 
-    public PlaylistItemsContent(final List items, final List columns, final HashMap jobs, final Map progressMap, final boolean selectionMode, final boolean[] expanded, final int[] heights, final long[] ids, final List sections, final String keyWord, final n7.u_2 scope, final v.u_2 onTap, final HashMap loadingItemId, final boolean recursive, final w.u_2 emptyList, final g0.z0_2 selectedItemState, final g0.d1_2 counterState, final g0.d1_2 rowStartState, final x0.o_2 focusManager, final x0.o_2 hasNoData) {
+    public PlaylistItemsContent(final List items, final List columns, final HashMap jobs, final Map progressMap, final boolean isActive, final boolean[] expanded, final int[] heights, final long[] ids, final List sections, final String keyWord, final n7.u_2 scope, final v.u_2 onTap, final HashMap loadingItemId, final boolean recursive, final w.u_2 emptyList, final g0.z0_2 selectedMovieState, final g0.d1_2 counterState, final g0.d1_2 rowStartState, final x0.o_2 focusManager, final x0.o_2 hasNoData) {
         super(4);
         this.items = items;
         this.columns = columns;
         this.jobs = jobs;
         this.progressMap = progressMap;
-        this.selectionMode = selectionMode;
+        this.isActive = isActive;
         this.expanded = expanded;
         this.heights = heights;
         this.ids = ids;
@@ -71,7 +71,7 @@ public final class PlaylistItemsContent extends c7.m_2 implements b7.g_2 {
         this.loadingItemId = loadingItemId;
         this.recursive = recursive;
         this.emptyList = emptyList;
-        this.selectedItemState = selectedItemState;
+        this.selectedMovieState = selectedMovieState;
         this.counterState = counterState;
         this.rowStartState = rowStartState;
         this.focusManager = focusManager;
@@ -173,9 +173,9 @@ public final class PlaylistItemsContent extends c7.m_2 implements b7.g_2 {
             composer.p(false);
             g0.d_2.c(boxedId, function1, composer);
             final MovieWatchProgress progressEntity = (MovieWatchProgress)this.progressMap.get(id);
-            final boolean selectionMode = this.selectionMode;
-            final g0.z0_2 selectedItemState = this.selectedItemState;
-            final boolean isSelected = selectionMode && (MovieItem)selectedItemState.getValue() == null;
+            final boolean isActive = this.isActive;
+            final g0.z0_2 selectedMovieState = this.selectedMovieState;
+            final boolean enabled = isActive && selectedMovieState.getValue() == null;
             composer.U(-392909993);
             final boolean[] expanded = this.expanded;
             final boolean expandedChanged = composer.h(expanded);
@@ -264,13 +264,13 @@ public final class PlaylistItemsContent extends c7.m_2 implements b7.g_2 {
                     | composer.f(item) | composer.h(expanded);
             Object click = composer.K();
             if (clickChanged || click == empty) {
-                final ProgressUpdater itemClickAction = new ProgressUpdater(this.heights, index, this.ids, item, this.expanded, selectedItemState);
+                final ProgressUpdater itemClickAction = new ProgressUpdater(this.heights, index, this.ids, item, this.expanded, selectedMovieState);
                 composer.e0(itemClickAction);
                 click = itemClickAction;
             }
             final b7.a_2 onClick = (b7.a_2)click;
             composer.p(false);
-            CoreUtils.renderPlaylistItem(item, progressEntity, isSelected, jobHandle, onToggle, onSelect, onRowStart, onRowEnd, onTopRow, onNextRow, onClick, composer, 0);
+            CoreUtils.renderPlaylistItem(item, progressEntity, enabled, jobHandle, onToggle, onSelect, onRowStart, onRowEnd, onTopRow, onNextRow, onClick, composer, 0);
             composer.p(false);
         }
         return o6.z_2.a;
