@@ -1423,7 +1423,7 @@ public abstract class ComposeWidgets {
                                           Map seasonDetails,
                                           boolean loading, SeriesItem selectedSeries,
                                           int selectedEpisodeIndex, boolean stateRestoreError,
-                                          String vodLastError, String vodBusyReason,
+                                          String clockTime, String dateLabel,
                                           boolean buffering,
                                           b7.c_2 onCategorySelected,
                                           b7.c_2 onNavSelected,
@@ -1461,13 +1461,13 @@ public abstract class ComposeWidgets {
         // A group in dirty1 is checked again only when the caller left both of its bits clear.
         // When the caller already set either bit, that bit is kept as it came in.
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.f(vodLastError) ? 4 : 2);
+            dirty1 = changed1 | (composer.f(clockTime) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
 
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(vodBusyReason) ? 32 : 16;
+            dirty1 |= composer.f(dateLabel) ? 32 : 16;
         }
 
         if ((changed1 & 0x180) == 0) {
@@ -2037,9 +2037,8 @@ public abstract class ComposeWidgets {
                     ThemeHolder.textSecondary(), j1.c_2.H(12), a.a_2.l0(), null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
             composer.r();
-            // A null vodLastError or vodBusyReason prints as "null", because Java string
-            // concatenation turns null into that text.
-            y3.m_2.b(vodLastError + " \u2022 " + vodBusyReason, null, ThemeHolder.textSecondary(), j1.c_2.G(12.5),
+            // The clock and the date, as the view model's clockTime and dateLabel give them.
+            y3.m_2.b(clockTime + " \u2022 " + dateLabel, null, ThemeHolder.textSecondary(), j1.c_2.G(12.5),
                     a.a_2.j0(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.r();
             u.b_2.a(composer, androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding8));
@@ -2337,7 +2336,7 @@ public abstract class ComposeWidgets {
         if (scopeUpdate != null) {
             scopeUpdate.f(new SettingsScreenContent(categories, selectedCategory, seriesList, continueWatching,
                     watchSummaries, seasonDetails, loading, selectedSeries, selectedEpisodeIndex, stateRestoreError,
-                    vodLastError, vodBusyReason, buffering, onCategorySelected, onNavSelected, onRefresh, onRetry,
+                    clockTime, dateLabel, buffering, onCategorySelected, onNavSelected, onRefresh, onRetry,
                     onSeriesClick, onSeriesFocus, onPlayEpisode, onBackToLiveTv, modifierOut, changed, changed1));
         }
     }
