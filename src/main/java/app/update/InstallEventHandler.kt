@@ -17,8 +17,8 @@ internal class InstallEventHandler(private val installer: UpdateManager, private
         if (streamingRequested || !installer.running) return
         // Only a paused download is resumed; other states are left alone.
         val paused = installer.stateFlow.value as? Paused2 ?: return
-        // Resumes only with wifi-only set and an unmetered network.
-        if (!installer.wifiOnlyFlow.value || installer.isMeteredNetwork()) return
+        // Resumes only with auto-download set and an unmetered network.
+        if (!installer.autoDownloadState.value || installer.isMeteredNetwork()) return
         delay(2_500L)
         // uiState is checked again after the 2.5 s wait, so playback that starts during it cancels
         // the retry.

@@ -69,10 +69,10 @@ class UpdateManager(
     val autoDownloadFlow: q7.x0_2 = q7.x0_2.Impl(preferences.state.autoDownloadEnabled)
 
     @JvmField
-    val wifiOnlyView: q7.i0_2 = q7.i0_2(autoDownloadFlow)
+    val autoDownloadView: q7.i0_2 = q7.i0_2(autoDownloadFlow)
 
     @Suppress("UNCHECKED_CAST")
-    val wifiOnlyFlow: StateFlow<Boolean>
+    val autoDownloadState: StateFlow<Boolean>
         get() = (autoDownloadFlow as q7.x0_2.Impl).real as StateFlow<Boolean>
 
     @JvmField
@@ -191,7 +191,7 @@ class UpdateManager(
                     states.value = if (!candidate.isMandatory && !updateRequired) Available(candidate) else Required(candidate)
                     // Auto download needs the setting or a mandatory candidate, an idle user and
                     // an unmetered network.
-                    if ((wifiOnlyFlow.value || candidate.isMandatory) && !uiState.value && !isMeteredNetwork()) {
+                    if ((autoDownloadState.value || candidate.isMandatory) && !uiState.value && !isMeteredNetwork()) {
                         launchUpdate(candidate, bypassBackoff = false, userInitiated = false)
                     }
                 }
@@ -272,7 +272,7 @@ class UpdateManager(
             appScope.launch(Dispatchers.IO) {
                 // Turning the setting on starts a pending download. Mandatory candidates are
                 // handled by the busy collector.
-                wifiOnlyFlow.collect { autoDownload ->
+                autoDownloadState.collect { autoDownload ->
                     val candidate = pendingUpdate
                     if (autoDownload && candidate != null && !uiState.value && !isMeteredNetwork()) {
                         launchUpdate(candidate, bypassBackoff = false, userInitiated = false)

@@ -119,8 +119,8 @@ public final class SettingsItems implements b7.f_2 {
                     composer.P();
                 } else {
                     UpdateManager updateManager = this.updateManager;
-                    g0.z0_2 wifiOnlyState = n8.d_2.o(updateManager.wifiOnlyView, composer);
-                    boolean booleanValue = ((Boolean) wifiOnlyState.getValue()).booleanValue();
+                    g0.z0_2 autoDownloadEnabledState = n8.d_2.o(updateManager.autoDownloadView, composer);
+                    boolean booleanValue = ((Boolean) autoDownloadEnabledState.getValue()).booleanValue();
                     composer.U(-156800595);
                     boolean changed = composer.h(this.items) | composer.h(this.focusRequesters);
                     Object cached = composer.K();
@@ -134,10 +134,10 @@ public final class SettingsItems implements b7.f_2 {
                     composer.U(-156795596);
                     // A change in the Wi-Fi-only state rebuilds the toggle action, so it always
                     // captures the current holder.
-                    boolean changed2 = composer.f(wifiOnlyState) | composer.h(updateManager) | composer.h(this.scope);
+                    boolean changed2 = composer.f(autoDownloadEnabledState) | composer.h(updateManager) | composer.h(this.scope);
                     Object cached2 = composer.K();
                     if (changed2 || cached2 == empty) {
-                        cached2 = new AutoDownloadToggle(updateManager, wifiOnlyState, this.scope, this.statusMessage, this.statusVisible);
+                        cached2 = new AutoDownloadToggle(updateManager, autoDownloadEnabledState, this.scope, this.statusMessage, this.statusVisible);
                         composer.e0(cached2);
                     }
                     b7.a_2 onToggle = (b7.a_2) cached2;
