@@ -12,7 +12,7 @@ internal class ChannelListLoadLambda(
         0 -> {
             val loaded = app.data.repository.ChannelDbTask(viewModel.channelRepository).loadAllChannels()
             viewModel.channelsState.value = loaded
-            // If fetchChannels throws, the filtering flag stays set.
+            // If loadAllChannels throws, the filtering flag stays set.
             viewModel.isFilteringFlow.value = false
             Unit
         }

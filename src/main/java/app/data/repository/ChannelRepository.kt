@@ -258,7 +258,7 @@ class ChannelRepository(
             }
         }
 
-    suspend fun fetchChannels(
+    suspend fun fetchLiveCategories(
         apiService: IptvApiService,
         username: String,
         password: String,
@@ -301,7 +301,7 @@ class ChannelRepository(
         baseUrl: String,
         username: String,
         password: String
-    ): List<XtreamCategory> = fetchChannels(apiService, username, password, baseUrl)
+    ): List<XtreamCategory> = fetchLiveCategories(apiService, username, password, baseUrl)
 
     /** The channels page by page (ordered by display index), stream URLs decrypted as each page loads. */
     @Suppress("UNCHECKED_CAST")

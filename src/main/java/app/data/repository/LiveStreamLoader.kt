@@ -12,7 +12,7 @@ internal class LiveStreamLoader(
     private val repository: ChannelRepository
 ) {
 
-    suspend fun loadFromRepository() = repository.fetchChannels(service, username, password, category)
+    suspend fun loadFromRepository() = repository.fetchLiveCategories(service, username, password, category)
 
     /**
      * Takes categories with a non-blank id from the API. If there are none, or the call fails or

@@ -54,7 +54,7 @@ class PlaylistImportJob(
                 throw IllegalArgumentException("Please enter a valid IPTV server URL.")
             }
             val api = repository.getApiServiceInstance(host)
-            val xtreamCategories = repository.fetchChannels(api, username, password, playlistName)
+            val xtreamCategories = repository.fetchLiveCategories(api, username, password, playlistName)
             val xtreamCategoryMap = xtreamCategories.associateBy { it.categoryId.trim() }
             val xtreamStreams = api.getLiveStreams(username, password)
             if (xtreamStreams.isEmpty()) {
