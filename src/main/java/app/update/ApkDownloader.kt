@@ -86,7 +86,7 @@ class ApkDownloader(
         if (!stagingDir.exists()) return
         val now = clock() / 1000L
         val state = config.state
-        // A lastAttemptMillis of 0 means no attempt has been recorded, so nothing counts as stale.
+        // A partCreatedAtEpochSec of 0 means no part start has been recorded, so nothing counts as stale.
         val staleStart = state.partCreatedAtEpochSec > 0L && now - state.partCreatedAtEpochSec > 48L * 60L * 60L
         stagingDir.listFiles()?.forEach { f ->
             val name = f.name
