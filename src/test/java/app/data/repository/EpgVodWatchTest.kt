@@ -38,7 +38,7 @@ import standin.panel.PanelServer
 import u5.VodRepository
 
 /**
- * Issue 6's jobs behind the licence gate, with the repositories built as DI builds them and the IPTV panel
+ * The EPG, movie, series, cloud sync and watch-history jobs behind the licence gate, with the repositories built as DI builds them and the IPTV panel
  * stand-in on 127.0.0.1 serving a catalogue written here.
  */
 @RunWith(RobolectricTestRunner::class)

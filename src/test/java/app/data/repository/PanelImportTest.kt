@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import standin.panel.PanelServer
 
 /**
- * Issue 5's jobs behind the licence gate: the repositories are built as DI builds them (ComponentProvider cases 9,
+ * The login, playlist import, settings and channel paging jobs behind the licence gate: the repositories are built as DI builds them (ComponentProvider cases 9,
  * 29-31, 34, 35) and talk to the IPTV panel stand-in on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
