@@ -244,6 +244,7 @@ class VodRepository(
      * Series counterpart of appendMovies, with the same dedupe order and the same no-op after the
      * full load.
      */
+    @Synchronized
     fun appendSeries(page: ArrayList<SeriesItem>) {
         if (page.isEmpty() || seriesLoaded) return
         val current = seriesFlow.value
@@ -844,9 +845,11 @@ class VodRepository(
                     // Same key and emptiness rule as the movie cache. seriesLoaded is set before
                     // publishing so appendSeries ignores later pages.
                     if (cache.playlistKey != key || cache.series.isEmpty()) return@runCatching false
-                    seriesLoaded = true
-                    @Suppress("UNCHECKED_CAST")
-                    setSeries(cache.series as List<SeriesItem>)
+                    synchronized(this@VodRepository) {
+                        seriesLoaded = true
+                        @Suppress("UNCHECKED_CAST")
+                        setSeries(cache.series as List<SeriesItem>)
+                    }
                     @Suppress("UNCHECKED_CAST")
                     seriesCategoriesFlow.value = normalizeCategories(cache.categories as List<VodCategory>)
                     if (stale) {
@@ -929,8 +932,10 @@ class VodRepository(
                             categories.add(VodCategory(id, "Category $id", "", count))
                         }
                     }
-                    seriesLoaded = true
-                    setSeries(series)
+                    synchronized(this@VodRepository) {
+                        seriesLoaded = true
+                        setSeries(series)
+                    }
                     seriesCategoriesFlow.value = categories
                     seriesLoading.value = false
                     // Cancels any earlier pending series cache write before starting the new one.
