@@ -60,12 +60,7 @@ class ChannelRepository(
     /** The app settings the EPG loaders read (source mode, time offset, past days, 24-hour clock). */
     fun getPrefs(): SharedPreferences = cachePreferences.value
 
-    @Volatile
-    private var cachedApiService: IptvApiService? = null
-
-    @Volatile
-    private var cachedBaseUrl: String? = null
-
+    /** The one client kept, with the normalized base URL it was built for, read and replaced as a pair. */
     @Volatile
     private var cachedServiceEntry: Pair<String, IptvApiService>? = null
 
@@ -232,15 +227,11 @@ class ChannelRepository(
         // The unlocked check above is the fast path; it is repeated under the lock so two callers
         // with the same new URL build only one client.
         return synchronized(this) {
-            val cachedService = cachedApiService
-            if (cachedService != null && cachedBaseUrl == normalizedBaseUrl) {
-                cachedService
+            val lockedEntry = cachedServiceEntry
+            if (lockedEntry != null && lockedEntry.first == normalizedBaseUrl) {
+                lockedEntry.second
             } else {
-                IptvApiClient.create(normalizedBaseUrl).also {
-                    cachedBaseUrl = normalizedBaseUrl
-                    cachedApiService = it
-                    cachedServiceEntry = normalizedBaseUrl to it
-                }
+                IptvApiClient.create(normalizedBaseUrl).also { cachedServiceEntry = normalizedBaseUrl to it }
             }
         }
     }
@@ -283,7 +274,7 @@ class ChannelRepository(
         username: String,
         password: String
     ): List<XtreamCategory> = withContext(Dispatchers.IO) {
-        val baseUrl = cachedBaseUrl ?: return@withContext emptyList()
+        val baseUrl = cachedServiceEntry?.first ?: return@withContext emptyList()
         val url = "$baseUrl/player_api.php".toHttpUrl().newBuilder()
             .addQueryParameter("username", username)
             .addQueryParameter("password", password)

@@ -191,10 +191,11 @@ class PlaylistImportJob(
             dao.insertChannels(batch.map { repository.encryptChannelStreamUrl(it) })
         }
 
+        val enabledCategoryCount = categoryEntities.count { it.isEnabled }
         return SavePlaylistResponse(
             normalizedChannels.size,
-            categoryEntities.count { it.isEnabled },
-            "Playlist successfully saved: ${normalizedChannels.size} channels in ${categoryEntities.count { it.isEnabled }} categories.",
+            enabledCategoryCount,
+            "Playlist successfully saved: ${normalizedChannels.size} channels in $enabledCategoryCount categories.",
         )
     }
 }

@@ -4,7 +4,7 @@ package app.tv.ui;
  * Focus callback of one category row (CategoryPicker.CategoryChip's onFocusChange), built by
  * CategoryItemLambda with (focused-row count, kind 1): a row gaining focus raises the count of
  * focused rows, one losing it lowers the count, never below 0 (a disposed row and a disabled row
- * can both report the same loss). scrollToSelected reads the count to know its focus landed.
+ * can both report the same loss). CategoryPicker reads the count to know whether a row holds focus.
  */
 public final class StateUpdateCallback implements b7.c_2 {
     public final g0.d1_2 focusedCount;
